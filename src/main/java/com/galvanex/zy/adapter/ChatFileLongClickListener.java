@@ -1,0 +1,23 @@
+package com.galvanex.zy.adapter;
+
+import android.view.View;
+
+import com.aspsine.irecyclerview.c.b_2;
+
+/** MessageAdapter. */
+class ChatFileLongClickListener implements View.OnLongClickListener {
+  ChatFileLongClickListener(MessageAdapter that, b_2 holder) {
+    adapter = that;
+    this.holder = holder;
+  }
+  
+  final MessageAdapter adapter;
+  
+  final b_2 holder;
+
+  @Override
+  public boolean onLongClick(View view) {
+    adapter.showItemMenu(adapter.b(holder), "chat_file"); 
+    return true; 
+  }
+}

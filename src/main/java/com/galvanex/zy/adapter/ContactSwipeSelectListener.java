@@ -1,0 +1,30 @@
+package com.galvanex.zy.adapter;
+
+import android.view.View;
+
+import com.aspsine.irecyclerview.c.b_2;
+import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout;
+import com.galvanex.zy.R;
+
+/**
+ * Closes the swipe menu, stores the row position on the adapter and then favorites it.
+ * favoriteItem reads position, so the store must come first.
+ */
+class ContactSwipeSelectListener implements View.OnClickListener {
+
+    final CollectionAdapter adapter;
+    final b_2 holder;
+
+    ContactSwipeSelectListener(CollectionAdapter adapter, b_2 holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EasySwipeMenuLayout swipeMenuLayout = (EasySwipeMenuLayout) holder.getView(R.id.swipe_menu);
+        swipeMenuLayout.d();
+        adapter.position = adapter.b(holder);
+        adapter.favoriteItem();
+    }
+}

@@ -1,0 +1,21 @@
+package com.galvanex.zy.chat.presenter;
+
+import android.content.Context;
+
+import com.galvanex.zy.entity.common.UserResult;
+import com.ma32767.common.rx.ResultObserver;
+
+/**
+ * Delivers the updated user data to the view after an avatar change.
+ */
+class AvatarCommitCallback extends ResultObserver<UserResult.UserData> {
+    final ProfilePresenter presenter;
+    AvatarCommitCallback(ProfilePresenter presenter, boolean showloading, Context context, String str){
+        super(showloading,context,str);
+        this.presenter=presenter;
+    }
+    @Override
+    protected void onResult(UserResult.UserData entry) {
+        presenter.view.onAvatarUpdated(entry);
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvanex.zy.chat.presenter;
+
+import android.content.Context;
+
+import com.galvanex.zy.entity.common.UserResult;
+import com.ma32767.common.rx.ResultObserver;
+
+/**
+ * Delivers the updated user data to the view after a nickname change.
+ */
+class NicknameCommitCallback extends ResultObserver<UserResult.UserData> {
+    final ProfilePresenter presenter;
+    NicknameCommitCallback(ProfilePresenter presenter, boolean showloading, Context context, String str){
+        super(showloading,context,str);
+        this.presenter=presenter;
+    }
+
+    @Override
+    protected void onResult(UserResult.UserData entry) {
+        presenter.view.onNicknameUpdated(entry);
+    }
+}

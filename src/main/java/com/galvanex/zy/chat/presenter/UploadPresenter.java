@@ -1,0 +1,58 @@
+package com.galvanex.zy.chat.presenter;
+
+import com.galvanex.zy.R;
+import com.galvanex.zy.contract.UploadContract;
+import com.ma32767.common.rx.RxResultHelper;
+import com.ma32767.common.rx.RxSchedulers;
+
+import java.util.List;
+
+/**
+ * Presenter chaining compression, token request and upload, reporting results to its view.
+ */
+public class UploadPresenter extends UploadContract.Presenter {
+
+    @Override
+    public void uploadImages(List<String> paths) {
+
+        rxManager.add(model.uploadImages(context,paths)
+                .a(RxSchedulers.applySchedulers())
+                .a(new FileListCallback(this,false,context,context.getString(R.string.compressing))));
+    }
+
+    /**
+     * Both arguments are forwarded to getUploadToken as its name and files values.
+     */
+    public void encryptAndUpload(String path,String baseUrl) {
+
+        rxManager.add(model.getUploadToken(path,baseUrl)
+                .a(RxResultHelper.handleResult(false))
+                .a(new UploadResultCallback(this,false,context,context.getString(R.string.encrypting))));
+
+    }
+
+    @Override
+    public void requestUploadToken(String baseUrl) {
+        // A null first argument requests a token with no file name.
+        encryptAndUpload(null,baseUrl);
+    }
+
+    @Override
+    public void uploadFiles(List<String> paths, String baseUrl) {
+        // The loading indicator is hidden before upload starts; progress goes to the listener.
+        view.hideLoading();
+        model.uploadFiles(paths,baseUrl,new MultiUploadListenerImpl(this));
+    }
+
+    public void uploadFile(String path, String baseUrl,String token) {
+        view.hideLoading();
+        model.uploadFile(path,baseUrl,token,new SingleUploadListenerImpl(this));
+    }
+
+
+    @Override
+    public void uploadFile(String path, String baseUrl) {
+        // The second argument is passed as null and baseUrl becomes the token.
+        uploadFile(path,null,baseUrl);
+    }
+}

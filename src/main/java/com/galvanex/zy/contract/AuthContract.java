@@ -1,0 +1,58 @@
+package com.galvanex.zy.contract;
+
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.galvanex.zy.entity.common.CommonResult;
+import com.galvanex.zy.entity.fra3.AuthItem;
+import com.ma32767.common.base.BaseModel;
+import com.ma32767.common.base.BasePresenter;
+import com.ma32767.common.base.BaseView;
+import com.ma32767.common.basebean.BaseRespose;
+
+import h.na;
+
+import java.util.List;
+import java.util.Map;
+
+public interface AuthContract {
+    interface Model extends BaseModel{
+        na<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(
+                String authType
+        );
+
+        na<BaseRespose<CommonResult>> updateAuthStatus(
+                int authId,
+                Map params
+        );
+
+        na<BaseRespose<CommonResult>> submitAuth(
+                Map params
+        );
+    }
+
+    interface View extends BaseView {
+        void showLoading();
+
+        void hideLoading();
+
+        void showToast(String msg);
+
+        void showAuthItem(AuthItem authItem);
+
+        void showSubmitError(String error);
+
+        void showMessage(String message);
+    }
+
+    abstract class Presenter extends BasePresenter<Model,View> {
+
+        public abstract void loadAuthItems(String userId);
+
+        public abstract void submitAuth(
+                int isPublic,
+                String name,
+                String mobile,
+                String idCard,
+                List<String> photos
+        );
+    }
+}

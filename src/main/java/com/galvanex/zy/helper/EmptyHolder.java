@@ -1,0 +1,4 @@
+package com.galvanex.zy.helper;
+
+public class EmptyHolder {
+}

@@ -1,0 +1,33 @@
+package com.galvanex.zy.helper;
+
+import android.content.Context;
+
+/**
+ * 未读消息角标管理器
+ * Unread badge manager
+ */
+public class UnreadBadgeManager {
+    private static int unreadCount = 0;
+
+    public static void setUnreadCount(Context context, int count) {
+        Context appContext = context.getApplicationContext();
+        unreadCount = count;
+        d.a.a.e_2.a(appContext, unreadCount);
+    }
+
+    public static void incrementUnreadCount(Context context) {
+        Context appContext = context.getApplicationContext();
+        unreadCount++;
+        d.a.a.e_2.a(appContext, unreadCount);
+    }
+
+    public static void decrementUnreadCount(Context context, int count) {
+        Context appContext = context.getApplicationContext();
+        unreadCount -= count;
+        d.a.a.e_2.a(appContext, unreadCount);
+    }
+
+    public static int getUnreadCount() {
+        return unreadCount;
+    }
+}

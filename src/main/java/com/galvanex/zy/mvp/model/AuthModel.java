@@ -1,0 +1,34 @@
+package com.galvanex.zy.mvp.model;
+
+import com.galvanex.zy.api.ApiClient;
+import com.galvanex.zy.contract.AuthContract;
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.galvanex.zy.entity.common.CommonResult;
+import com.galvanex.zy.entity.fra3.AuthItem;
+import com.ma32767.common.basebean.BaseRespose;
+
+import h.na;
+
+import java.util.Map;
+
+/**
+ * Model for identity authentication records; every method returns the API observable unsubscribed,
+ * so nothing is sent until a caller subscribes.
+ */
+public class AuthModel implements AuthContract.Model {
+
+    @Override
+    public na<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(String uid) {
+        return ApiClient.getApiService().getAuthItems(uid);
+    }
+
+    @Override
+    public na<BaseRespose<CommonResult>> updateAuthStatus(int id, Map params) {
+        return ApiClient.getApiService().updateAuth(id, params);
+    }
+
+    @Override
+    public na<BaseRespose<CommonResult>> submitAuth(Map params) {
+        return ApiClient.getApiService().addAuth(params);
+    }
+}

@@ -1,0 +1,81 @@
+package com.galvanex.zy.mvp.model;
+
+import com.galvanex.zy.api.ApiClient;
+import com.galvanex.zy.app.AppApplication;
+import com.galvanex.zy.contract.ConversationContract;
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.galvanex.zy.entity.common.CommonResult;
+import com.galvanex.zy.entity.fra0.ConversationItem;
+import com.galvanex.zy.greendao.ConversationItemDao;
+import com.ma32767.common.basebean.BaseRespose;
+
+import h.na;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Conversation model combining remote API calls with the local conversation table.
+ */
+public class ConversationModel implements ConversationContract.Model {
+
+    ConversationItemDao dao;
+
+    public ConversationModel(){
+        dao=AppApplication.getDaoSession().getConversationItemDao();
+    }
+    @Override
+    public na<BaseRespose<CommonResult>> updateConversation(int id, Map<String, String> map) {
+        return ApiClient.getApiService().updateConversation(id,map);
+    }
+
+    @Override
+    public na<BaseRespose<CommonListResult<ConversationItem>>> fetchConversations(String uid, String tsn) {
+        // Integer.MAX_VALUE is passed as the first argument, so the request is not capped by a
+        // small page size.
+        return ApiClient.getApiService().getConversations(Integer.MAX_VALUE,uid,tsn);
+    }
+
+    @Override
+    public na<BaseRespose<CommonResult>> updateConversationStatus(int id, Map<String, String> map) {
+        return ApiClient.getApiService().updateConversationStatus(id,map);
+    }
+
+    @Override
+    public na<BaseRespose<CommonResult>> deleteConversation(int id) {
+        // The second argument is always 0 for deletes made from here.
+        return ApiClient.getApiService().deleteConversation(id,0);
+    }
+
+
+    @Override
+    public void markMessagesRead(long id) {
+        dao.c(id);
+    }
+
+    @Override
+    public void saveConversation(ConversationItem conversationItem) {
+        dao.h(conversationItem);
+    }
+
+    @Override
+    public List<ConversationItem> queryConversations(String UID,int type) {
+
+        // Filters by user and state, then orders by isSticky and then latestMsgId.
+        List<ConversationItem> conversationItems= dao.p()
+                .a(ConversationItemDao.Properties.uid.a(UID), ConversationItemDao.Properties.state.a(type))
+                .b(ConversationItemDao.Properties.isSticky,ConversationItemDao.Properties.latestMsgId)
+                .g();
+        return conversationItems;
+    }
+    @Override
+    public na<List<ConversationItem>> saveConversations(List<ConversationItem> items) {
+        // The merge and save run only when the returned observable is subscribed, on whatever
+        // scheduler the caller applies.
+        return na.a(new ConversationSync(this,items));
+    }
+    @Override
+    public void removeConversation(ConversationItem item) {
+        dao.n(item);
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvanex.zy.ui.other;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes clicks to onViewClicked.
+ */
+class FindPwdClickListener extends DebouncingOnClickListener {
+  final FindPwdActivity_ViewBinding binding;
+  final FindPwdActivity activity;
+
+  FindPwdClickListener(FindPwdActivity_ViewBinding binding, FindPwdActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

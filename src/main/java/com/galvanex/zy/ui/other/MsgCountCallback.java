@@ -1,0 +1,22 @@
+package com.galvanex.zy.ui.other;
+
+import h.d.b_2;
+
+class MsgCountCallback implements b_2<Integer> {
+
+    final MainActivity0 activity;
+
+    MsgCountCallback(MainActivity0 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Integer integer) {
+        // A count of zero hides the badge on the first tab; any other count is shown.
+        if (integer == 0) {
+            activity.tabLayout.hideMsg(0);
+        } else {
+            activity.tabLayout.showMsg(0, integer);
+        }
+    }
+}

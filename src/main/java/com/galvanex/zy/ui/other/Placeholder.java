@@ -1,0 +1,7 @@
+package com.galvanex.zy.ui.other;
+
+/**
+ * Declares no members.
+ */
+class Placeholder {
+}

@@ -1,0 +1,23 @@
+package com.galvanex.zy.ui.other;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes clicks to the activity's onViewClicked.
+ */
+class RegisterClickListener extends DebouncingOnClickListener {
+  final RegisterActivity_ViewBinding binding;
+  final RegisterActivity activity;
+
+  RegisterClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

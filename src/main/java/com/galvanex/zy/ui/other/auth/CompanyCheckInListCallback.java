@@ -1,0 +1,23 @@
+package com.galvanex.zy.ui.other.auth;
+
+import android.content.Context;
+
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.galvanex.zy.entity.fra5.CategoryItem;
+import com.ma32767.common.rx.ResultObserver;
+
+/**
+ * Stores the industry type list on CompanyCheckInActivity; the list is unset until this succeeds.
+ */
+class CompanyCheckInListCallback extends ResultObserver<CommonListResult<CategoryItem>> {
+    final CompanyCheckInActivity activity;
+    CompanyCheckInListCallback(CompanyCheckInActivity activity, boolean showDialog, Context context) {
+        super(showDialog, context);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onSuccess(CommonListResult<CategoryItem> result) {
+        activity.industryTypes = result.getList();
+    }
+}

@@ -1,0 +1,62 @@
+package com.galvanex.zy.ui.template0.fra0.chatSetting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galvanex.zy.R;
+import com.mcxtzhang.indexlib.IndexBar.widget.IndexBar;
+
+/**
+ * Binds the six views of AddMemberActivity, including the index bar and its hint label.
+ */
+public class AddMemberActivity_ViewBinding implements Unbinder {
+    private AddMemberActivity target;
+
+    @UiThread
+    public AddMemberActivity_ViewBinding(AddMemberActivity target) {
+        // The root is the decor view, so it must be called after the content view is set.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public AddMemberActivity_ViewBinding(AddMemberActivity target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tBar = Utils.findRequiredViewAsType(source, R.id.t_bar, "field 'tBar'", Toolbar.class);
+        target.svContent = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'svContent'", SearchView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.indexBar = Utils.findRequiredViewAsType(source, R.id.indexBar, "field 'indexBar'", IndexBar.class);
+        // A missing id throws at once, naming the field.
+        target.tvSideBarHint = Utils.findRequiredViewAsType(source, R.id.tv_side_bar_hint, "field 'tvSideBarHint'", TextView.class);
+    }
+
+    /**
+     * Nulls every bound field; calling it twice throws IllegalStateException.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        AddMemberActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tBar = null;
+        target.svContent = null;
+        target.rv = null;
+        target.indexBar = null;
+        target.tvSideBarHint = null;
+    }
+}

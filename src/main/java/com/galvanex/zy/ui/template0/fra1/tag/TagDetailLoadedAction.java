@@ -1,0 +1,25 @@
+package com.galvanex.zy.ui.template0.fra1.tag;
+
+import com.galvanex.zy.entity.fra1.ContactItem;
+
+import h.d.b_2;
+
+import java.util.List;
+
+/**
+ * Shows a loaded member list and its size on the detail screen.
+ */
+class TagDetailLoadedAction implements b_2<List<ContactItem>> {
+    final TagDetailActivity activity;
+
+    TagDetailLoadedAction(TagDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<ContactItem> list) {
+        this.activity.updateList(list);
+        // The count comes from the same list, so the header always matches the rows shown.
+        this.activity.showMemberCount(list.size());
+    }
+}

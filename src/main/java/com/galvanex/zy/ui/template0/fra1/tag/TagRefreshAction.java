@@ -1,0 +1,20 @@
+package com.galvanex.zy.ui.template0.fra1.tag;
+
+import h.d.b_2;
+
+/**
+ * Action run on a refresh signal; it reloads the tag list from the start.
+ */
+class TagRefreshAction implements b_2<Void> {
+    final TagActivity activity;
+
+    TagRefreshAction(TagActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Void v) {
+        // Both flags are passed as true to the listener's refresh.
+        this.activity.listener.refreshWith(true, true);
+    }
+}

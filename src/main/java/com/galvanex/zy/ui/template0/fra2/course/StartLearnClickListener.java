@@ -1,0 +1,25 @@
+package com.galvanex.zy.ui.template0.fra2.course;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the start-learning button; it forwards to onViewClicked.
+ */
+class StartLearnClickListener extends DebouncingOnClickListener {
+  final CourseDetailActivity_ViewBinding binding;
+
+  final CourseDetailActivity activity;
+
+  StartLearnClickListener(CourseDetailActivity_ViewBinding binding, CourseDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+
+}

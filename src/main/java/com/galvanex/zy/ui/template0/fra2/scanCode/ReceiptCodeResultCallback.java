@@ -1,0 +1,17 @@
+package com.galvanex.zy.ui.template0.fra2.scanCode;
+
+/**
+ * The result is passed to showAmount with the flag true.
+ */
+class ReceiptCodeResultCallback implements h.d.b_2<String> {
+    final ReceiptCodeActivity activity;
+
+    ReceiptCodeResultCallback(ReceiptCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String nonBlankBarCodeContents) {
+        activity.showAmount(nonBlankBarCodeContents, true);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galvanex.zy.ui.template0.fra3;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder for the code icon; clicks arriving too soon after one another are dropped by
+ * the base class.
+ */
+class CodeClickListener extends DebouncingOnClickListener {
+    final Fra3Fragment_ViewBinding binding;
+    final Fra3Fragment fragment;
+
+    CodeClickListener(Fra3Fragment_ViewBinding binding, Fra3Fragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

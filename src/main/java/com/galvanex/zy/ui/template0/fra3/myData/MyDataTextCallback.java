@@ -1,0 +1,17 @@
+package com.galvanex.zy.ui.template0.fra3.myData;
+
+/**
+ * Passes a received string on to the activity.
+ */
+class MyDataTextCallback implements h.d.b_2<String> {
+    final MyDataActivity activity;
+
+    MyDataTextCallback(MyDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s) {
+        activity.onTextReceived(s);
+    }
+}

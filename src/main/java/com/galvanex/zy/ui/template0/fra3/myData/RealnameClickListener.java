@@ -1,0 +1,23 @@
+package com.galvanex.zy.ui.template0.fra3.myData;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps on the identity row to the shared handler, with repeat taps debounced.
+ */
+class RealnameClickListener extends DebouncingOnClickListener {
+    final MyDataActivity_ViewBinding binding;
+    final MyDataActivity activity;
+
+    RealnameClickListener(MyDataActivity_ViewBinding myDataActivity_ViewBinding, MyDataActivity activity) {
+        this.binding = myDataActivity_ViewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.galvanex.zy.ui.template0.fra3.myLive;
+
+import com.galvanex.zy.chat.conversation.ImageUploadPanel;
+import com.ma32767.common.commonutils.ParamsUtils;
+
+/**
+ * Upload callback for the cover image; the string passed in is stored as the "cover" param before
+ * submitting.
+ */
+class ApplyAnchorCoverCallback extends ImageUploadPanel {
+
+  final ApplyAnchorActivity0 activity11;
+
+  ApplyAnchorCoverCallback(ApplyAnchorActivity0 activity11) {
+    this.activity11 = activity11;
+  }
+
+  @Override
+  public void showUploadError(String errorMsg) {
+    ParamsUtils.put(activity11.params, "cover", errorMsg);
+
+    // A null liveInfo means a new application; otherwise the existing live entry is edited.
+    if (activity11.liveInfo == null) {
+      // 信息提交
+      activity11.callbackApplyAnchor(activity11.params);
+    } else {
+      // 信息编辑
+      activity11.callbackEditLive(activity11.params);
+    }
+
+  }
+}

@@ -1,0 +1,24 @@
+package com.galvanex.zy.ui.template0.fra3.myLive;
+
+import com.ma32767.common.commonutils.ActivityUtil;
+
+import h.d.b_2;
+
+/**
+ * Success listener that closes the hosting screen once the awaited operation completes; the result
+ * value carries nothing, so only completion matters.
+ */
+class FinishOnSuccessListener implements b_2<Void> {
+    final MyLiveActivity activity;
+
+    FinishOnSuccessListener(MyLiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Void unused) {
+        // Finishes through the activity's own stored activity reference rather than the listener
+        // instance.
+        ActivityUtil.finish(this.activity.activity);
+    }
+}

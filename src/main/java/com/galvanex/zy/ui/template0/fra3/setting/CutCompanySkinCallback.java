@@ -1,0 +1,65 @@
+package com.galvanex.zy.ui.template0.fra3.setting;
+
+import com.galvanex.zy.R;
+import com.galvanex.zy.app.UserSession;
+import com.galvanex.zy.entity.common.UserResult;
+import com.galvanex.zy.helper.AppUtil;
+import com.galvanex.zy.ui.other.MainActivity0;
+import com.ma32767.common.base.BaseActivity;
+import com.ma32767.common.baseapp.AppExitManager;
+import com.ma32767.common.commonutils.ActivityUtil;
+import com.ma32767.common.commonutils.ChangeLogoUtil;
+import com.ma32767.common.commonutils.SkinManagerOnline;
+import com.ma32767.common.commonutils.ToastUitl;
+
+/**
+ * Runs after the company's skin is applied; writes the company id and name into the cached user.
+ */
+class CutCompanySkinCallback implements SkinManagerOnline.Callback {
+	final CutCompanySubmitCallback parent;
+
+	CutCompanySkinCallback(CutCompanySubmitCallback cutCompanySubmitCallback) {
+        parent = cutCompanySubmitCallback;
+    }
+
+    @Override
+    public void onError(Exception e) {
+        if (e != null) {
+            ToastUitl.showShort(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onSuccess() {
+        // 修改用户信息缓存
+        UserResult.UserData userData = UserSession.getUserData();
+        userData.setCompany_id(parent.activity.companyId);
+        userData.setScene_name(parent.activity.companyName);
+        // The cache is written before any screen closes so that reopened screens read the new
+        // company.
+        UserSession.updateUserData(userData);
+
+        //  更换logo
+        int currentStyle = com.zhy.changeskin.d_2.a().b().d(parent.activity.getString(R.string.skin_style));
+        // logo改变了才定义
+        if (parent.activity.skinStyle != currentStyle) {
+            ((BaseActivity) parent.activity).progressHelper.post("on_logo_changed", null);
+            ChangeLogoUtil.change(currentStyle);
+        }
+
+        int mode = com.zhy.changeskin.d_2.a().b().d(parent.activity.getString(R.string.skin_mode));
+        if (parent.activity.skinMode == mode) {
+            // 两次皮肤模式一样 销毁SettingActivity即可
+            ((BaseActivity) parent.activity).progressHelper.post("update_fra4", null);
+            ActivityUtil.finish(parent.activity.activity);
+            AppExitManager.getInstance().finishActivity(SettingActivity.class);
+        } else {
+            // 两次皮肤模式不一样 需要销毁SettingActivity和MainActivity0，然后重开MainActivity0
+            ActivityUtil.finish(parent.activity.activity);
+            AppExitManager.getInstance().finishActivity(SettingActivity.class);
+            // A mode change needs MainActivity0 rebuilt, so it is closed and then opened again.
+            AppExitManager.getInstance().finishActivity(MainActivity0.class);
+            AppUtil.openMainActivity(parent.activity.activity);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.galvanex.zy.ui.template0.fra3.setting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the protocol row, passed on to SettingActivity.onViewClicked.
+ */
+class ProtocolClickListener extends DebouncingOnClickListener {
+    final SettingActivity_ViewBinding binding;
+    final SettingActivity activity;
+
+    ProtocolClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,21 @@
+package com.galvanex.zy.ui.template0.fra3.setting;
+
+import com.galvanex.zy.entity.other.PunchCardEntity;
+
+import h.d.b_2;
+
+/**
+ * Passes each punch card result on to the activity, which moves to the next check-in step.
+ */
+class PunchCardCallback implements b_2<PunchCardEntity> {
+    final PunchCardActivity activity;
+
+    PunchCardCallback(PunchCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(PunchCardEntity punchCardEntity) {
+        activity.toNextCheckInActivity(punchCardEntity);
+    }
+}

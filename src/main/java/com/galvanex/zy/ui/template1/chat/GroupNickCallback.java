@@ -1,0 +1,16 @@
+package com.galvanex.zy.ui.template1.chat;
+
+/**
+ * Updates the nickname in the row and in the member adapter, so both stay in step.
+ */
+class GroupNickCallback implements h.d.b_2<String> {
+	final GroupChatSettingActivity activity;
+	GroupNickCallback(GroupChatSettingActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void a(String obj) {
+		activity.tvGroupNick.setText(obj);
+		activity.adapter.updateNick(obj);
+	}
+}

@@ -1,0 +1,17 @@
+package com.galvanex.zy.ui.template1.chat;
+
+import com.galvanex.zy.helper.AppUtil;
+
+/**
+ * Hides the manage row whenever it fires; the Void argument is ignored.
+ */
+class ManageVisibilityCallback implements h.d.b_2<Void> {
+	final GroupChatSettingActivity activity;
+	ManageVisibilityCallback(GroupChatSettingActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void a(Void obj) {
+		AppUtil.setVisibleOrGone(activity.relGroupManage, false);
+	}
+}

@@ -1,0 +1,20 @@
+package com.galvanex.zy.ui.template1.fra1;
+
+/**
+ * On "contact_top_update", refreshes only row 0, the pinned header row that ContactListCallback
+ * adds.
+ */
+class ContactTopUpdateListener implements h.d.b_2<Void> {
+
+    final
+    Fra1Fragment fragment;
+
+    ContactTopUpdateListener(Fra1Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Void aVoid) {
+        fragment.adapter.notifyItemChanged(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galvanex.zy.ui.template1.fra2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced forwarder for the book tile. onViewClicked picks the action by the clicked view's id.
+ */
+class BookClickListener extends DebouncingOnClickListener {
+
+    final
+    Fra2Fragment_ViewBinding binding;
+    final
+    Fra2Fragment fragment;
+
+    BookClickListener(Fra2Fragment_ViewBinding binding, Fra2Fragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

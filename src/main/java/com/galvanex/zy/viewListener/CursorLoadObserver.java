@@ -1,0 +1,105 @@
+package com.galvanex.zy.viewListener;
+
+import android.content.Context;
+
+import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.ma32767.common.c.MainScheduler;
+import com.ma32767.common.c.ResultObserver;
+
+import h.na;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 按游标(min_id)加载的结果处理
+ */
+class CursorLoadObserver extends ResultObserver {
+    /**
+     * Shared with the owning loader so results and errors write straight into its adapter, footer
+     * and item list.
+     */
+    final CursorListLoader loader;
+
+    CursorLoadObserver(CursorListLoader loader, boolean showLoading, boolean showError, Context context) {
+        super(showLoading, showError, context);
+        this.loader = loader;
+    }
+
+    // 加载页面得到
+    protected void handleResult(CommonListResult result) {
+        // The returned min_id is stored as the cursor before anything else, so the next loadMore
+        // request continues from this result.
+        loader.adapter.c().a(Integer.valueOf(result.getMin_id()));
+        // A first-page load replaces the list and ends the pull-to-refresh spinner; a later page
+        // is appended instead.
+        if (loader.adapter.c().h()) {
+            loader.recyclerView.setRefreshing(false);
+            loader.setRefreshing(false);
+            loader.adapter.a(result.getList());
+            // items holds the same list reference the adapter was given, so later addAll calls
+            // extend it in place.
+            loader.items = result.getList();
+            loader.loadingMore = false;
+            if (loader.callback != null) {
+                loader.callback.onLoaded();
+            }
+        } else {
+            loader.adapter.addAll(result.getList());
+            loader.items.addAll(result.getList());
+        }
+        // A full page (for example 10 of 10) means more may follow, so loading more is re-enabled
+        // and the footer hidden.
+        if (result.getList().size() >= loader.pageSize) {
+            loader.adapter.c().a(true);
+            loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        } else if (loader.adapter.getSize() == 0) {
+            loader.adapter.c().a(false);
+            loader.hasMore = false;
+            loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.NO_DATA);
+        } else if (loader.adapter.getSize() < loader.pageSize) {
+            loader.adapter.c().a(false);
+            loader.hasMore = false;
+            loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+            loader.requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS)
+                    .a(MainScheduler.a())
+                    .g(ignored -> loader.hideFooter()));
+        } else if (result.getList().size() == 0) {
+            loader.adapter.c().a(false);
+            loader.hasMore = false;
+            loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+            loader.requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS)
+                    .a(MainScheduler.a())
+                    .g(ignored -> loader.hideFooter()));
+        } else {
+            loader.adapter.c().a(false);
+            loader.hasMore = true;
+            loader.requestManager.a(na.s(500L, TimeUnit.MILLISECONDS)
+                    .a(MainScheduler.a())
+                    .g(ignored -> loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END)));
+        }
+    }
+
+    @Override
+    protected void d(Object result) {
+        handleResult((CommonListResult) result);
+    }
+
+    @Override
+    protected void a(String errCode, String desc) {
+        // The base error handling runs only when the view's b() check is false.
+        if (!loader.recyclerView.b()) {
+            super.a(errCode, desc);
+        }
+        if (loader.adapter.c().h()) {
+            loader.recyclerView.setRefreshing(false);
+            loader.setRefreshing(false);
+        }
+        loader.recyclerView.a(LoadMoreFooterView.Status.ERROR, errCode);
+        // Loading more is re-enabled after an error so the user can retry from the footer.
+        loader.adapter.c().a(true);
+        // After an error the item list is replaced with a new empty list, not kept from before.
+        loader.items = new ArrayList<>();
+    }
+}

@@ -1,0 +1,211 @@
+package com.galvanex.zy.viewListener;
+
+import android.content.Context;
+import android.view.View;
+
+import com.aspsine.irecyclerview.IRecyclerView;
+import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.ma32767.common.basebean.BaseRespose;
+import com.ma32767.common.commonutils.LogUtils;
+import com.ma32767.common.c.MainScheduler;
+import com.ma32767.common.c.ProgressHelper;
+import com.ma32767.common.c.RxSchedulers;
+
+import h.Ua;
+import h.na;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 分页列表加载
+ */
+public abstract class PageListLoader<T> implements com.aspsine.irecyclerview.i, com.aspsine.irecyclerview.g_2 {
+
+    public interface Callback {
+        void onLoaded();
+    }
+    IRecyclerView recyclerView;
+    c_2 adapter;
+    /**
+     * Subclasses build the request; it is called again for every refresh and every page, and reads
+     * its paging state and keyword from adapter.c().
+     */
+    protected abstract na<BaseRespose<CommonListResult<T>>> request();
+    int pageSize;
+    /**
+     * When true, the next observer is created with showError set; subscribeRequest clears it after
+     * one use.
+     */
+    private boolean resetOnLoad;
+    private boolean showLoading;
+    boolean hasMore = true;
+    /**
+     * Remembers whether the previous request was a reset load, which decides how that request is
+     * released before the next starts.
+     */
+    private boolean lastFirstPage;
+    private Context context;
+    ProgressHelper requestManager;
+    private Ua subscription;
+    List<T> items;
+    boolean loadingMore;
+    private com.scwang.smartrefresh.layout.a.h_2 refreshLayout;
+    Callback callback;
+
+    public PageListLoader(c_2 adapter, IRecyclerView recyclerView, ProgressHelper map, Context context, boolean resetWhenRefresh) {
+        // The default page size is 10.
+        this(adapter, recyclerView, map, context, 10, resetWhenRefresh, true);
+    }
+
+    public PageListLoader(c_2 adapter, IRecyclerView recyclerView, ProgressHelper map, Context context) {
+        this(adapter, recyclerView, map, context, 10, true, true);
+    }
+
+
+
+    public PageListLoader(c_2 adapter, IRecyclerView recyclerView, ProgressHelper map, Context context, boolean resetWhenRefresh, boolean showLoading) {
+        this(adapter, recyclerView, map, context, 10, resetWhenRefresh, showLoading);
+    }
+
+    public PageListLoader(c_2 adapter, IRecyclerView recyclerView, ProgressHelper map, Context context, int pageSize, boolean resetWhenRefresh, boolean showLoading) {
+        this.adapter = adapter;
+        this.recyclerView = recyclerView;
+        this.requestManager = map;
+        this.context = context;
+        this.pageSize = pageSize;
+        resetOnLoad = resetWhenRefresh;
+        this.showLoading = showLoading;
+    }
+
+    /**
+     * The previous subscription goes through c() after a reset load and b() otherwise, before the
+     * new request is registered.
+     */
+    private void subscribeRequest() {
+        if (lastFirstPage) {
+            requestManager.c(subscription);
+        } else {
+            requestManager.b(subscription);
+        }
+        subscription = request()
+                .a(RxSchedulers.a(false))
+                .a(new PageLoadObserver(this, showLoading, resetOnLoad, context));
+        requestManager.a(subscription);
+        // resetOnLoad applies to one request only: it is stored as lastFirstPage and then cleared.
+        lastFirstPage = resetOnLoad;
+        resetOnLoad = false;
+    }
+
+    public void refresh() {
+        adapter.c().b(true);
+        // Unlike the cursor loader, only refresh and refreshWith call a(null); the keyword
+        // refreshes and reload leave that value as it is.
+        adapter.c().a((Integer) null);
+        hideFooter();
+        subscribeRequest();
+    }
+
+    public void refreshWith(boolean showLoading, boolean resetOnLoad) {
+        adapter.c().b(true);
+        adapter.c().a((Integer) null);
+        hideFooter();
+        this.resetOnLoad = resetOnLoad;
+        this.showLoading = showLoading;
+        subscribeRequest();
+    }
+
+    public void refreshByKeyword(String keyword) {
+        adapter.c().b(true);
+        adapter.c().a(keyword);
+        hideFooter();
+        this.resetOnLoad = true;
+        this.showLoading = false;
+        subscribeRequest();
+    }
+
+    /**
+     * Unlike refreshByKeyword, the footer is left as it is.
+     */
+    public void refreshByKeywordAndState(String keyword, boolean resetOnLoad) {
+        adapter.c().b(true);
+        adapter.c().a(keyword);
+        this.resetOnLoad = resetOnLoad;
+        this.showLoading = false;
+        subscribeRequest();
+    }
+
+
+
+    public void reload(boolean resetOnLoad) {
+        adapter.c().b(true);
+        this.resetOnLoad = resetOnLoad;
+        this.showLoading = false;
+        subscribeRequest();
+    }
+
+    public void hideFooter() {
+        recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+    }
+
+    public void finishRefresh() {
+        recyclerView.d();
+    }
+
+    public boolean isLoadingMore() {
+        return loadingMore;
+    }
+
+    /**
+     * Only one page request runs at a time: the flag in adapter.c() is turned off here and turned
+     * back on only by a full page or an error.
+     */
+    public void loadMore() {
+        if (adapter.c().g()) {
+            adapter.c().a(false);
+            adapter.c().b(false);
+            recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
+            subscribeRequest();
+        } else if (recyclerView.getLoadMoreStatus() != LoadMoreFooterView.Status.LOADING && hasMore) {
+            LogUtils.logi("gone");
+            hasMore = false;
+            requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS).a(MainScheduler.a()).g(new HideFooterAction(this)));
+        }
+    }
+
+    final void setRefreshing(boolean refreshing) {
+        // Only finishing is forwarded to the refresh layout; setRefreshing(true) does nothing.
+        if (!refreshing && refreshLayout != null) {
+            refreshLayout.m();
+        }
+    }
+
+    public void setResetOnLoad(boolean resetOnLoad) {
+        this.resetOnLoad = resetOnLoad;
+    }
+
+    @Override // 下拉刷新
+    public void a() {
+        loadingMore = true;
+        refresh();
+    }
+
+    public List<T> getItems() {
+        return items;
+    }
+
+    @Override // 上拉加载
+    public void a(View loadMoreView) {
+        loadMore();
+    }
+
+    public void setRefreshLayout(com.scwang.smartrefresh.layout.a.h_2 refreshLayout) {
+        this.refreshLayout = refreshLayout;
+    }
+
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+}

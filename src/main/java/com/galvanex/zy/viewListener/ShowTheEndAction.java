@@ -1,0 +1,19 @@
+package com.galvanex.zy.viewListener;
+
+import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+
+import h.d.b_2;
+
+class ShowTheEndAction implements b_2<Object> {
+    final PageLoadObserver loader;
+
+    ShowTheEndAction(PageLoadObserver loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void a(Object result) {
+        // Fired 500 ms after a short non-empty page, so the footer then shows THE_END and stays.
+        loader.loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+    }
+}
