@@ -1,6 +1,6 @@
 package com.ma32767.common.crypto;
 
-import e.a.a.a.a.d_2;
+import org.apache.commons.codec.binary.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -28,7 +28,7 @@ public class AesCipher {
             Cipher cipher = Cipher.getInstance("AES/CBC/Iso10126Padding");
             IvParameterSpec iv1 = new IvParameterSpec(iv.getBytes("UTF-8"));
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv1);
-            byte[] encrypted1 = d_2.g(sSrc.getBytes("UTF-8"));//base64解码
+            byte[] encrypted1 = Base64.decodeBase64(sSrc.getBytes("UTF-8"));//base64解码
             try {
                 byte[] original = cipher.doFinal(encrypted1);
                 String originalString = new String(original, "UTF-8");
@@ -61,7 +61,7 @@ public class AesCipher {
         IvParameterSpec iv1 = new IvParameterSpec(iv.getBytes("UTF-8"));
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv1);
         byte[] encrypted = cipher.doFinal(sSrc.getBytes("UTF-8"));
-        String strs = new String(d_2.i(encrypted), "UTF-8");//base64编码
+        String strs = new String(Base64.encodeBase64(encrypted), "UTF-8");//base64编码
         return strs;
     }
 

@@ -1,6 +1,6 @@
 package com.ma32767.common.crypto;
 
-import e.a.a.a.a.l;
+import org.apache.commons.codec.binary.StringUtils;
 
 import java.security.SecureRandom;
 
@@ -72,7 +72,7 @@ public class DesCipher {
         byte[] bytes = fromBase64(src);
         try {
             byte[] b = decryptBytes(bytes, EMPTY_STRING.getBytes(CHARSET));
-            String decryptResult = l.f(b);
+            String decryptResult = StringUtils.newStringUtf8(b);
             return decryptResult;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.ma32767.common.crypto;
 
-import e.a.a.a.a.k;
+import org.apache.commons.codec.binary.Hex;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,7 +30,7 @@ public class DigestUtil {
             while ((length = fileInputStream.read(buffer)) != -1) {
                 messageDigest.update(buffer, 0, length);
             }
-            return new String(k.c(messageDigest.digest()));
+            return new String(Hex.encodeHex(messageDigest.digest()));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

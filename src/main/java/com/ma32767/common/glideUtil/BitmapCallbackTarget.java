@@ -3,9 +3,10 @@ package com.ma32767.common.glideUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b.b.a.h.b.j;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-final class BitmapCallbackTarget extends j<Bitmap> {
+final class BitmapCallbackTarget extends SimpleTarget<Bitmap> {
 
     /**
      * 回调接口
@@ -18,12 +19,12 @@ final class BitmapCallbackTarget extends j<Bitmap> {
     }
 
     @Override
-    public void a(Exception e, Drawable errorDrawable) {
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
         callback.onDrawableLoaded(errorDrawable);
     }
 
     @Override
-    public void a(Bitmap resource, b.b.a.h.a.e_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> transition) {
         callback.onBitmapLoaded(resource);
     }
 

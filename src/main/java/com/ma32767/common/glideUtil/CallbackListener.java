@@ -1,8 +1,10 @@
 package com.ma32767.common.glideUtil;
 
-import b.b.a.h.b.m;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-final class CallbackListener implements b.b.a.h.f_2<ImageUrl, b.b.a.d.d.d.b_2> {
+final class CallbackListener implements RequestListener<ImageUrl, GifDrawable> {
 
     final GlideLoader.Callback callback;
 
@@ -11,7 +13,7 @@ final class CallbackListener implements b.b.a.h.f_2<ImageUrl, b.b.a.d.d.d.b_2> {
     }
 
     @Override
-    public boolean a(Exception e, ImageUrl model, m<b.b.a.d.d.d.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, ImageUrl model, Target<GifDrawable> target, boolean isFirstResource) {
         if (callback != null) {
             callback.onFailure();
         }
@@ -20,7 +22,7 @@ final class CallbackListener implements b.b.a.h.f_2<ImageUrl, b.b.a.d.d.d.b_2> {
     }
 
     @Override
-    public boolean a(b.b.a.d.d.d.b_2 resource, ImageUrl model, m<b.b.a.d.d.d.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GifDrawable resource, ImageUrl model, Target<GifDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         if (callback != null) {
             callback.onSuccess();
         }

@@ -1,6 +1,6 @@
 package com.ma32767.common.glideUtil;
 
-import b.b.a.n;
+import com.bumptech.glide.Glide;
 
 import com.ma32767.common.baseapp.BaseApplication;
 
@@ -17,7 +17,7 @@ public class GlideCacheUtil {
      * */
 
     public static void clearMemory() {
-            n.a(BaseApplication.getAppContext()).a();
+            Glide.get(BaseApplication.getAppContext()).clearMemory();
     }
 
     /**
@@ -25,7 +25,7 @@ public class GlideCacheUtil {
      *
      * */
     public static void clearDiskCache() {
-        n.a(BaseApplication.getAppContext()).b();
+        Glide.get(BaseApplication.getAppContext()).clearDiskCache();
     }
 
     /**
@@ -33,7 +33,7 @@ public class GlideCacheUtil {
      *
      * */
     public static File getDiskCacheDir() {
-        return n.a(BaseApplication.getAppContext(), QiNiuModule.DISK_CACHE_NAME);
+        return Glide.getPhotoCacheDir(BaseApplication.getAppContext(), QiNiuModule.DISK_CACHE_NAME);
     }
 
 }

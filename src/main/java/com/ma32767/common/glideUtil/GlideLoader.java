@@ -5,7 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import b.b.a.n;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.ma32767.common.R;
 
@@ -53,26 +56,26 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
+        Glide.with(context)
 
                 //要加载的图片的url
-                .b(new ImageUrl(url))
+                .load(new ImageUrl(url))
 
-                .j()
+                .asGif()
 
                 //设置加载中的图片、加载错误的图片
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
 
-                .a(new CallbackListener(callback))
-                .a(b.b.a.d.b.c_2.SOURCE)
+                .listener(new CallbackListener(callback))
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
 
                 //将图像引入设置的控件
-                .a(imageView);
+                .into(imageView);
     }
 
-    public static b.b.a.f_2 getRequestBuilder(Context context, String url) {
-        return n.c(context).a(url).a(b.b.a.d.b.c_2.ALL);
+    public static DrawableRequestBuilder getRequestBuilder(Context context, String url) {
+        return Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -86,13 +89,13 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(bitmap)
-                .c()
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(bitmap)
+                .centerCrop()
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
+                .dontAnimate()
+                .into(imageView);
     }
 
     /**
@@ -106,13 +109,13 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(drawable)
-                .c()
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(drawable)
+                .centerCrop()
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
+                .dontAnimate()
+                .into(imageView);
     }
 
     /**
@@ -126,14 +129,14 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .i()
-                .a(b.b.a.d.a_2.PREFER_ARGB_8888)
-                .a(b.b.a.d.b.c_2.ALL)
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .asBitmap()
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
+                .into(imageView);
     }
 
     /**
@@ -147,11 +150,11 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .a(b.b.a.d.b.c_2.ALL)
-                .c()
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .into(imageView);
     }
 
     /**
@@ -165,17 +168,17 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(file)
-                .c()
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(file)
+                .centerCrop()
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
+                .dontAnimate()
+                .into(imageView);
     }
 
     /**
-     * 不缓存、使用CircleAvatarPlaceholder变换的图片加载
+     * 不缓存、使用CircleTransform变换的图片加载
      * @param context 上下文
      * @param imageView 目标ImageView
      * @param url 图片URL
@@ -185,12 +188,12 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(url)
-                .a(b.b.a.d.b.c_2.NONE)
-                .c()
-                .a(new CircleAvatarPlaceholder(context))
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+                .transform(new CircleTransform(context))
+                .into(imageView);
     }
 
     public static void loadRoundedAvatar(Context context, ImageView imageView, String url) {
@@ -202,13 +205,13 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .c(R.drawable.ic_error)
-                .c()
-                .a(new RoundedCornerTransformation(context,r_1))
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_error)
+                .centerCrop()
+                .transform(new RoundedCornerTransformation(context,r_1))
+                .into(imageView);
     }
 
 
@@ -217,13 +220,13 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .a(b.b.a.d.b.c_2.ALL)
-                .c(R.drawable.ic_error)
-                .c()
-                .a(new RoundedCornerTransformation(context, r_1))
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_error)
+                .centerCrop()
+                .transform(new RoundedCornerTransformation(context, r_1))
+                .into(imageView);
     }
 
     public static void loadResourceWithRadius(Context context, ImageView imageView, int resourceId) {
@@ -241,14 +244,14 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .c()
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .centerCrop()
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void loadWithError(Context context, ImageView imageView, String url) {
@@ -256,11 +259,11 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .c(R.drawable.ic_error)
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_error)
+                .into(imageView);
     }
 
     public static void loadWithPlaceholderSize(Context context, ImageView imageView, String url, int resourceId, int placeholderId  ) {
@@ -268,13 +271,13 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .e(resourceId)
-                .c(placeholderId)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(resourceId)
+                .error(placeholderId)
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void loadWithRadius(Context context, ImageView imageView, String url, int resourceId  ) {
@@ -282,13 +285,13 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .e(resourceId)
-                .c(resourceId)
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(resourceId)
+                .error(resourceId)
+                .dontAnimate()
+                .into(imageView);
     }
 
 
@@ -298,26 +301,26 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .a(b.b.a.d.b.c_2.ALL)
-                .c(R.mipmap.default_avatar)
-                .c()
-                .a(new CircleAvatarPlaceholder(context))
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.default_avatar)
+                .centerCrop()
+                .transform(new CircleTransform(context))
+                .into(imageView);
 
     }
 
 
 
     public static void loadCircleAvatar(Context context, ImageView imageView, String url) {
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .c(R.mipmap.default_avatar)
-                .c()
-                .a(new CircleAvatarPlaceholder(context))
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(R.mipmap.default_avatar)
+                .centerCrop()
+                .transform(new CircleTransform(context))
+                .into(imageView);
 
     }
 
@@ -326,14 +329,14 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL)
-                .e(R.mipmap.default_avatar)//设置加载过程中的图片
-                .c(R.mipmap.default_avatar)//设置加载失败后的图片
-                .a(new RoundedCornerTransformation(context, DEFAULT_RADIUS))
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.mipmap.default_avatar)//设置加载过程中的图片
+                .error(R.mipmap.default_avatar)//设置加载失败后的图片
+                .transform(new RoundedCornerTransformation(context, DEFAULT_RADIUS))
+                .dontAnimate()
+                .into(imageView);
     }
 
     public static void loadResourceUncached(Context context, ImageView imageView, int resourceId) {
@@ -341,11 +344,11 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .a(b.b.a.d.b.c_2.NONE)
-                .c()
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadResourceSkipCache(Context context, ImageView imageView, int resourceId) {
@@ -353,11 +356,11 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .a(b.b.a.d.b.c_2.NONE)
-                .c()
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadUrlNoCache(Context context, ImageView imageView, String url) {
@@ -365,11 +368,11 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(url)
-                .a(b.b.a.d.b.c_2.NONE)
-                .c()
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .centerCrop()
+                .into(imageView);
     }
 
     public static void loadResourceSimple(Context context, ImageView imageView, int resourceId) {
@@ -377,11 +380,11 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .c()
-                .b()
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .centerCrop()
+                .dontAnimate()
+                .into(imageView);
     }
 
 
@@ -391,14 +394,14 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .b(new ImageUrl(url))
-                .i()
-                .a(b.b.a.d.b.c_2.ALL)
-                .e(R.drawable.ic_loading)
-                .c(R.drawable.ic_error)
-                .b(0.5f)
-                .a(imageView);
+        Glide.with(context)
+                .load(new ImageUrl(url))
+                .asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_error)
+                .thumbnail(0.5f)
+                .into(imageView);
     }
 
     public static void loadResourceOriginal(Context context, ImageView imageView, int resourceId) {
@@ -406,12 +409,12 @@ public class GlideLoader {
             throw new IllegalArgumentException("argument error");
         }
 
-        n.c(context)
-                .a(resourceId)
-                .j()
-                .c(R.drawable.ic_error)
-                .a(b.b.a.d.b.c_2.SOURCE)
-                .a(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .asGif()
+                .error(R.drawable.ic_error)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(imageView);
     }
 
     public static void loadBitmapAsync(Context context, String url, CallbackForBitmap callback) {
@@ -420,19 +423,19 @@ public class GlideLoader {
 
     public static void loadBitmapWithError(Context context, String url, int error, CallbackForBitmap callback) {
 
-        n.c(context)
-                .a(url)
-                .i()
-                .c(error)
-                .a(b.b.a.d.b.c_2.ALL)
-                .b(new BitmapCallbackTarget(callback));
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .error(error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new BitmapCallbackTarget(callback));
     }
 
 
-    public static b.b.a.f_2 getCachedRequestBuilder(Context context, String url) {
-        return n.c(context)
-                .b(new ImageUrl(url))
-                .a(b.b.a.d.b.c_2.ALL);
+    public static DrawableRequestBuilder getCachedRequestBuilder(Context context, String url) {
+        return Glide.with(context)
+                .load(new ImageUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
 

@@ -19,10 +19,11 @@ public class ImageUrl {
     }
 
     public String getCleanUrl() {
-        if (url.contains("")) {
-            return url.substring(0, url.indexOf(""));
-        } else if (url.contains("")) {
-            return url.substring(0, url.indexOf(""));
+        // 去掉七牛私有链接的过期时间与签名，同一张图片的缓存 key 不随签名改变
+        if (url.contains("?e=")) {
+            return url.substring(0, url.indexOf("?e="));
+        } else if (url.contains("&e=")) {
+            return url.substring(0, url.indexOf("&e="));
         } else {
             //都不包含 则原样返回该URL
             return url;

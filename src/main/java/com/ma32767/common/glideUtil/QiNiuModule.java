@@ -2,16 +2,17 @@ package com.ma32767.common.glideUtil;
 
 import android.content.Context;
 
-import b.b.a.d.b.b.l;
-import b.b.a.n;
-import b.b.a.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.module.GlideModule;
 
 import java.io.InputStream;
 
 /**
  * Glide配置
  */
-public class QiNiuModule implements b.b.a.f.a_2 {
+public class QiNiuModule implements GlideModule {
 
     public static final String DISK_CACHE_NAME = "glide_cache";
     private static final int MAX_DISK_CACHE_SIZE = 100 * 1024 * 1024; // 100MB
@@ -21,9 +22,9 @@ public class QiNiuModule implements b.b.a.f.a_2 {
      * 设置Glide缓冲区为名为 DISK_CACHE_NAME 的缓存目录
      */
     @Override
-    public void a(Context context, p builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         // 设置磁盘缓存大小和目录
-        builder.a(new l(context, DISK_CACHE_NAME, MAX_DISK_CACHE_SIZE));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, DISK_CACHE_NAME, MAX_DISK_CACHE_SIZE));
     }
 
     /**
@@ -32,9 +33,9 @@ public class QiNiuModule implements b.b.a.f.a_2 {
      * 匹配效果:ImageUrl类型的传输参数,将采用UrlModelLoader.Factory,【由Factory来负责加载以及处理加载好的数据】
      */
     @Override
-    public void a(Context context, n registry) {
+    public void registerComponents(Context context, Glide registry) {
         //自定义ImageUrl 与 InputStream
-        registry.a(ImageUrl.class, InputStream.class,
+        registry.register(ImageUrl.class, InputStream.class,
                 new UrlModelLoader.Factory());
     }
 }

@@ -1,10 +1,13 @@
 package com.ma32767.common.glideUtil;
 
-class UrlFetcher extends b.b.a.d.a.h_2 {
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+
+class UrlFetcher extends HttpUrlFetcher {
     final UrlModelLoader loader;
     final ImageUrl url;
 
-    UrlFetcher(UrlModelLoader loader, b.b.a.d.c.e_2 glideUrl, ImageUrl url) {
+    UrlFetcher(UrlModelLoader loader, GlideUrl glideUrl, ImageUrl url) {
         super(glideUrl);
         this.loader = loader;
         this.url = url;

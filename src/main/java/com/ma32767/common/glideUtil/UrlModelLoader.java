@@ -2,8 +2,12 @@ package com.ma32767.common.glideUtil;
 
 import android.content.Context;
 
-import b.b.a.d.c.o;
-import b.b.a.d.c.p;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.StreamModelLoader;
 
 import java.io.InputStream;
 
@@ -11,23 +15,23 @@ import java.io.InputStream;
  * Url模型加载器
  * 负责【ImageUrl】与InputStream【内存流】之间的转换
  */
-public class UrlModelLoader implements b.b.a.d.c.b.f_2<ImageUrl> {
+public class UrlModelLoader implements StreamModelLoader<ImageUrl> {
 
     @Override
-    public b.b.a.d.a.c_2<InputStream> a(ImageUrl model, int width, int height) {
-        return new UrlFetcher(this, new b.b.a.d.c.e_2(model.getUrl()), model);
+    public DataFetcher<InputStream> getResourceFetcher(ImageUrl model, int width, int height) {
+        return new UrlFetcher(this, new GlideUrl(model.getUrl()), model);
     }
 
 
-    public static class Factory implements p<ImageUrl, InputStream> {
+    public static class Factory implements ModelLoaderFactory<ImageUrl, InputStream> {
 
         @Override
-        public o<ImageUrl, InputStream> a(Context context, b.b.a.d.c.d_2 multiFactory) {
+        public ModelLoader<ImageUrl, InputStream> build(Context context, GenericLoaderFactory multiFactory) {
             return new UrlModelLoader();
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // 不需要清理资源
         }
     }

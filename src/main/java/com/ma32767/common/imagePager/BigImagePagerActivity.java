@@ -22,6 +22,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ma32767.common.R;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.DialogHelp;
@@ -140,23 +142,23 @@ public class BigImagePagerActivity extends BaseActivity {
                 // ImageLoadListener. Everything else uses the plain request path and
                 // UrlImageLoadListener.
                 if (imgUrl.startsWith("http")) {
-                    b.b.a.f_2 requestBuilder = GlideLoader.getCachedRequestBuilder(context, imgUrl).b(0.1F);
+                    DrawableRequestBuilder requestBuilder = GlideLoader.getCachedRequestBuilder(context, imgUrl).thumbnail(0.1F);
                     if (circleMode) {
                         // Circle mode falls back to the default avatar when errorResId is 0,
                         // otherwise to the caller's resource.
-                        requestBuilder.a(new CircleTransform(context)).c(errorResId == 0 ? R.mipmap.default_avatar : errorResId);
+                        requestBuilder.transform(new CircleTransform(context)).error(errorResId == 0 ? R.mipmap.default_avatar : errorResId);
                     } else {
-                        requestBuilder.c(errorResId == 0 ? R.drawable.ic_error : errorResId);
+                        requestBuilder.error(errorResId == 0 ? R.drawable.ic_error : errorResId);
                     }
-                    requestBuilder.a(b.b.a.d.b.c_2.ALL).a(new ImageLoadListener(this, spinner)).a(imageView);
+                    requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).listener(new ImageLoadListener(this, spinner)).into(imageView);
                 } else {
-                    b.b.a.f_2 requestBuilder = GlideLoader.getRequestBuilder(context, imgUrl).b(0.1F);
+                    DrawableRequestBuilder requestBuilder = GlideLoader.getRequestBuilder(context, imgUrl).thumbnail(0.1F);
                     if (circleMode) {
-                        requestBuilder.a(new CircleTransform(context)).c(errorResId == 0 ? R.mipmap.default_avatar : errorResId);
+                        requestBuilder.transform(new CircleTransform(context)).error(errorResId == 0 ? R.mipmap.default_avatar : errorResId);
                     } else {
-                        requestBuilder.c(errorResId == 0 ? R.drawable.ic_error : errorResId);
+                        requestBuilder.error(errorResId == 0 ? R.drawable.ic_error : errorResId);
                     }
-                    requestBuilder.a(b.b.a.d.b.c_2.ALL).a(new UrlImageLoadListener(this, spinner)).a(imageView);
+                    requestBuilder.diskCacheStrategy(DiskCacheStrategy.ALL).listener(new UrlImageLoadListener(this, spinner)).into(imageView);
                 }
                 // Index 0 puts the page below any views already in the container.
                 container.addView(imageLayout, 0);

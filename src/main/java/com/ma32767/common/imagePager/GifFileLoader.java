@@ -1,9 +1,9 @@
 package com.ma32767.common.imagePager;
 
-import b.b.a.n;
+import com.bumptech.glide.Glide;
 
-import h.Ta;
-import h.na;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Downloads the GIF URL to a file through a blocking get(), so it has to run off the main thread.
  */
-final class GifFileLoader implements na.OnSubscribe<File> {
+final class GifFileLoader implements Observable.OnSubscribe<File> {
     final GifImagePagerActivity activity;
 
     GifFileLoader(GifImagePagerActivity activity) {
@@ -19,23 +19,23 @@ final class GifFileLoader implements na.OnSubscribe<File> {
     }
 
     @Override
-    public void a(Ta<? super File> subscriber) {
+    public void call(Subscriber<? super File> subscriber) {
         try {
             // Both dimensions are given as Integer.MIN_VALUE.
-            File file = n.a(activity.activity)
-                    .a(activity.imageUrl)
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            File file = Glide.with(activity.activity)
+                    .load(activity.imageUrl)
+                    .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
-            subscriber.c(file);
+            subscriber.onNext(file);
             // The file is emitted once and the stream completes. Both checked exceptions are
             // passed on as errors.
-            subscriber.r();
+            subscriber.onCompleted();
         } catch (InterruptedException e) {
             e.printStackTrace();
-            subscriber.b(e);
+            subscriber.onError(e);
         } catch (ExecutionException e) {
             e.printStackTrace();
-            subscriber.b(e);
+            subscriber.onError(e);
         }
     }
 }

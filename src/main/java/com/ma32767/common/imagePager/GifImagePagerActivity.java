@@ -21,7 +21,7 @@ import com.ma32767.common.glideUtil.GlideLoader;
 
 import java.io.File;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Single-image screen for a GIF. A tap or Back closes it, and a long press offers to save the
@@ -68,8 +68,8 @@ public class GifImagePagerActivity extends BaseActivity {
      */
     private void preInitHook() {
         GifFileSaveSubscriber imageSubscriber = new GifFileSaveSubscriber(this, true, activity);
-        na<File> http = na.a(new GifFileLoader(this));
-        progressHelper.addSubscription(http.a(RxUtil.<File>ioMain()).a(imageSubscriber));
+        Observable<File> http = Observable.create(new GifFileLoader(this));
+        progressHelper.add(http.compose(RxUtil.<File>ioMain()).subscribe(imageSubscriber));
     }
 
     private String[] longClickItems;

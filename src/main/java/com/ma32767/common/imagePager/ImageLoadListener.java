@@ -3,12 +3,16 @@ package com.ma32767.common.imagePager;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.ma32767.common.glideUtil.ImageUrl;
 
 /**
  * Hides the spinner for the http request path. The model type is ImageUrl.
  */
-final class ImageLoadListener implements b.b.a.h.f_2<ImageUrl, b.b.a.d.d.b.b_2> {
+final class ImageLoadListener implements RequestListener<ImageUrl, GlideDrawable> {
     final BigImagePagerActivity.ImageAdapter adapter;
     final ProgressBar progressBar;
 
@@ -18,7 +22,7 @@ final class ImageLoadListener implements b.b.a.h.f_2<ImageUrl, b.b.a.d.d.b.b_2> 
     }
 
     @Override
-    public boolean a(Exception e, ImageUrl model, b.b.a.h.b.m<b.b.a.d.d.b.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, ImageUrl model, Target<GlideDrawable> target, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         // Returning false lets the request continue its own handling, such as showing the error
         // image.
@@ -26,7 +30,7 @@ final class ImageLoadListener implements b.b.a.h.f_2<ImageUrl, b.b.a.d.d.b.b_2> 
     }
 
     @Override
-    public boolean a(b.b.a.d.d.b.b_2 resource, ImageUrl model, b.b.a.h.b.m<b.b.a.d.d.b.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, ImageUrl model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         // Returning false lets the resource be set on the target as usual.
         return false;

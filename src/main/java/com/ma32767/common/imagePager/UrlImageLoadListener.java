@@ -3,10 +3,14 @@ package com.ma32767.common.imagePager;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Hides the spinner for the non-http path, whose model is the raw string.
  */
-final class UrlImageLoadListener implements b.b.a.h.f_2<String, b.b.a.d.d.b.b_2> {
+final class UrlImageLoadListener implements RequestListener<String, GlideDrawable> {
     final BigImagePagerActivity.ImageAdapter adapter;
     final ProgressBar progressBar;
 
@@ -16,14 +20,14 @@ final class UrlImageLoadListener implements b.b.a.h.f_2<String, b.b.a.d.d.b.b_2>
     }
 
     @Override
-    public boolean a(Exception e, String model, b.b.a.h.b.m<b.b.a.d.d.b.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         // Returning false lets the error image set on the request still be shown.
         return false;
     }
 
     @Override
-    public boolean a(b.b.a.d.d.b.b_2 resource, String model, b.b.a.h.b.m<b.b.a.d.d.b.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         return false;
     }
