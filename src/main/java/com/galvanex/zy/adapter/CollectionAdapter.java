@@ -115,8 +115,8 @@ public class CollectionAdapter extends g_2<CollectionItem> {
     final void favoriteItem() {
         presenter.add(ApiClient.getApiService()
                 .deleteItem("favorite", get(position).getId())
-                .a(RxSchedulers.ioMain())
-                .a(new RefreshCallback2(this, a)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new RefreshCallback2(this, a)));
     }
 
     private void showLongClickDialog() {

@@ -84,8 +84,8 @@ public class MessageAdapter  extends g_2<MessageItem> {
      */
     final void favoriteMessage() {
         subscriptions.add(ApiClient.getApiService().postAction("favorite", selectedContent, get(selectedPosition).getId())
-                        .a(RxSchedulers.applySchedulers())
-                        .a(new SilentCommonCallback(this, a))
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new SilentCommonCallback(this, a))
         );
     }
 

@@ -21,7 +21,7 @@ public class MyWorkAdapter extends c_2<MyWorkItem> {
      */
     int position = -1;
     private com.ma32767.common.c.k presenter;
-    private androidx.appcompat.app.n dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
 
     public MyWorkAdapter(Context context, com.ma32767.common.c.k presenter) {
         super(context, R.layout.adapter_my_work);
@@ -36,8 +36,8 @@ public class MyWorkAdapter extends c_2<MyWorkItem> {
     final void deleteItem() {
         presenter.a(ApiClient.getApiService()
                 .deleteMyWork(get(position).getId())
-                .a(com.ma32767.common.c.i.a())
-                .a(new DeleteCallback(this, a)));
+                .compose(com.ma32767.common.c.i.a())
+                .subscribe(new DeleteCallback(this, a)));
     }
 
     final void showDeleteDialog() {

@@ -44,8 +44,8 @@ public class NewCardAdapter extends g_2<ContactItem> {
     ParamsUtils.put(params, "id", "" + item.getId()); 
     ParamsUtils.put(params, "state", "" + 1); 
     requester.add( 
-        ApiClient.getApiService().updateContactState(params).a(RxSchedulers.applySchedulers()) 
-            .a(new AcceptContactCallback(this, a, item, position))); 
+        ApiClient.getApiService().updateContactState(params).compose(RxSchedulers.applySchedulers()) 
+            .subscribe(new AcceptContactCallback(this, a, item, position))); 
   } 
 
   @Override

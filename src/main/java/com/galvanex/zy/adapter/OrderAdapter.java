@@ -48,14 +48,14 @@ public class OrderAdapter extends g_2<OrderItem> {
 
     final void buyAgain(int orderId){
         rxManager.add(ApiClient.getApiService().rebuyOrder(orderId)
-                .a(RxSchedulers.applySchedulers())
-                .a(new RebuyOrderCallback(this, a)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RebuyOrderCallback(this, a)));
     }
 
     final void changeOrderStatus(int orderStatus){
         rxManager.add(ApiClient.getApiService().updateOrderStatus(get(selectedPosition).getId(), orderStatus)
-                .a(RxSchedulers.applySchedulers())
-                .a(new OrderReloadCallback(this, a)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new OrderReloadCallback(this, a)));
     }
 
     @Override
@@ -141,8 +141,8 @@ public class OrderAdapter extends g_2<OrderItem> {
     final void deleteOrder(){
         rxManager.add(ApiClient.getApiService()
                 .deleteOrder(get(selectedPosition).getId())
-                .a(RxSchedulers.applySchedulers())
-                .a(new OrderRefreshCallback(this, a)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new OrderRefreshCallback(this, a)));
     }
 
     private void showCancelledState(b_2 holder, OrderItem item) {

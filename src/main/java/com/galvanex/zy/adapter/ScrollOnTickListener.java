@@ -1,9 +1,9 @@
 package com.galvanex.zy.adapter;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /** MomentAdapter. */
-class ScrollOnTickListener implements b_2<Long> {
+class ScrollOnTickListener implements Action1<Long> {
   ScrollOnTickListener(MomentScroller that, int offset) {
     scrollHolder = that;
     this.offset = offset;
@@ -14,7 +14,7 @@ class ScrollOnTickListener implements b_2<Long> {
   final int offset;
 
   @Override 
-  public void a(Long tick) {
+  public void call(Long tick) {
     int currentOffset = 
         scrollHolder.adapter.getScrollYDistance(scrollHolder.adapter.headerLayout); 
     scrollHolder.adapter.recyclerView.scrollBy(0, offset - currentOffset); 

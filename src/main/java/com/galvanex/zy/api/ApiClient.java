@@ -2,7 +2,7 @@ package com.galvanex.zy.api;
 
 import android.util.SparseArray;
 
-import androidx.annotation.H;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -11,8 +11,10 @@ import com.ma32767.common.baseapp.BaseApplication;
 import com.ma32767.common.commonutils.MultiLanguageUtil;
 import com.ma32767.common.commonutils.NetWorkUtils;
 
-import g.a.a.j;
-import g.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +55,7 @@ public class ApiClient {
     /**
      * Retrofit
      */
-    private x retrofit;
+    private Retrofit retrofit;
 
     /**
      * okhttpClient
@@ -107,14 +109,14 @@ public class ApiClient {
                 .create();
 
         //创建retrofit
-        retrofit = new x.Builder()
-                .a(okHttpClient)
-                .a(g.b.a.a_2.a(gson))
-                .a(j.a(h.i.c_2.d()))
-                .a(HostUrls.getHostUrl(env))
-                .a();
+        retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .baseUrl(HostUrls.getHostUrl(env))
+                .build();
         //创建接口服务实例
-        apiService = retrofit.a(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
 
 
@@ -153,7 +155,7 @@ public class ApiClient {
         return apiClient.okHttpClient;
     }
 
-    @H
+    @NonNull
     public static String getCacheControl() {
         return NetWorkUtils.isNetConnected(BaseApplication.getAppContext()) ? CACHE_MAX_AGE_ZERO : CACHE_ONLY_IF_CACHED;
     }

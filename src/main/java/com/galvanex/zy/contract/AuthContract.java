@@ -8,23 +8,23 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 public interface AuthContract {
     interface Model extends BaseModel{
-        na<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(
+        Observable<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(
                 String authType
         );
 
-        na<BaseRespose<CommonResult>> updateAuthStatus(
+        Observable<BaseRespose<CommonResult>> updateAuthStatus(
                 int authId,
                 Map params
         );
 
-        na<BaseRespose<CommonResult>> submitAuth(
+        Observable<BaseRespose<CommonResult>> submitAuth(
                 Map params
         );
     }

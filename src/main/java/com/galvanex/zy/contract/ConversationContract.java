@@ -8,7 +8,7 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,15 +17,15 @@ public interface ConversationContract {
 
     interface Model extends BaseModel {
 
-        na<BaseRespose<CommonResult>> deleteConversation(
+        Observable<BaseRespose<CommonResult>> deleteConversation(
                 int conversationId
         );
 
-        na<BaseRespose<CommonResult>> updateConversationStatus(
+        Observable<BaseRespose<CommonResult>> updateConversationStatus(
                 int conversationId,Map<String,String> params
         );
 
-        na<List<ConversationItem>> saveConversations(
+        Observable<List<ConversationItem>> saveConversations(
                 List<ConversationItem> conversationItems
         );
 
@@ -36,7 +36,7 @@ public interface ConversationContract {
 
         void saveConversation(ConversationItem conversationItem);
 
-        na<BaseRespose<CommonResult>> updateConversation(
+        Observable<BaseRespose<CommonResult>> updateConversation(
                 int id,Map<String, String> params
         );
 
@@ -44,7 +44,7 @@ public interface ConversationContract {
 
         void removeConversation(ConversationItem conversationItem);
 
-        na<BaseRespose<CommonListResult<ConversationItem>>> fetchConversations(
+        Observable<BaseRespose<CommonListResult<ConversationItem>>> fetchConversations(
                 String phone,
                 String pageNumber
         );

@@ -7,7 +7,7 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 /**
  * 字典选择页面契约抽象
@@ -20,7 +20,7 @@ public interface DictContract {
         /**
          * 加载字典数据
          */
-        na<BaseRespose<CommonListResult<DictItem>>> fetchDictItems(
+        Observable<BaseRespose<CommonListResult<DictItem>>> fetchDictItems(
                 String userId,
                 String dictType
         );

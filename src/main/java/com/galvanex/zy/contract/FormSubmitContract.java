@@ -7,7 +7,7 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface FormSubmitContract {
      * Model抽象
      */
     interface Model extends BaseModel{
-        na<BaseRespose<CommonResult>> submitForm(
+        Observable<BaseRespose<CommonResult>> submitForm(
                 Map params
         );
     }

@@ -7,7 +7,7 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +23,7 @@ public interface MessageContract {
          * @param pageSize
          * @param phone
          */
-        na<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(
+        Observable<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(
                 Integer pageNumber,
                 Integer pageSize,
                 String phone
@@ -35,7 +35,7 @@ public interface MessageContract {
          * @param pageNumber
          * @param pageSize
          */
-        na<CommonListResult<MessageItem>> fetchMessagesPaged(
+        Observable<CommonListResult<MessageItem>> fetchMessagesPaged(
                 Integer pageNumber,
                 Integer pageSize,
                 String keyword,
@@ -58,7 +58,7 @@ public interface MessageContract {
          */
         void saveMessage(MessageItem messageItem);
 
-        na<BaseRespose<MessageItem>> sendMessage(Map params);
+        Observable<BaseRespose<MessageItem>> sendMessage(Map params);
 
         /**
          * 删除消息

@@ -9,7 +9,7 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public interface UploadContract {
          * 多图上传
          * @param paths 图片路径列表
          */
-        na<List<String>> uploadImages(Context context, List<String> paths);
-        na<BaseRespose<QiNiuResult>> getUploadToken(String userId, String key);
+        Observable<List<String>> uploadImages(Context context, List<String> paths);
+        Observable<BaseRespose<QiNiuResult>> getUploadToken(String userId, String key);
         void uploadFile(String filePath, String fileKey, String token,
                         QiniuUploader.SingleUploadListener singleUploadListener);
         void uploadFiles(List<String> filePaths, String token,

@@ -6,7 +6,7 @@ import com.ma32767.common.base.BasePresenter;
 import com.ma32767.common.base.BaseView;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -22,12 +22,12 @@ public interface UserContract {
          * 更新用户数据
          * @param phone 手机号码
          */
-        na<BaseRespose<UserResult.UserData>> updateUserInfo(
+        Observable<BaseRespose<UserResult.UserData>> updateUserInfo(
                 String phone,
                 Map<String, String> params
         );
 
-        na<BaseRespose<UserResult>> login(
+        Observable<BaseRespose<UserResult>> login(
                 String phone,
                 String password
         );

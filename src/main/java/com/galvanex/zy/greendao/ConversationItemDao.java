@@ -5,13 +5,16 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.galvanex.zy.entity.fra0.ConversationItem;
 
-import e.b.a.d.c_2;
-import e.b.a.i_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "ims_conversation".
 */
-public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
+public class ConversationItemDao extends AbstractDao<ConversationItem, Long> {
 
     public static final String TABLENAME = "ims_conversation";
 
@@ -23,62 +26,62 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
          * Each ordinal must equal the column's position in createTable and the cursor offset used
          * by the readers; reordering one without the others shifts every later field.
          */
-        public final static  i_2 id = new i_2(0, long.class, "id", true, "_id");
-        public final static  i_2 sid = new i_2(1, int.class, "sid", false, "SID");
-        public final static  i_2 uid = new i_2(2, int.class, "uid", false, "UID");
-        public final static  i_2 ctime = new i_2(3, int.class, "ctime", false, "CTIME");
-        public final static  i_2 utime = new i_2(4, int.class, "utime", false, "UTIME");
-        public final static  i_2 state = new i_2(5, int.class, "state", false, "STATE");
-        public final static  i_2 type = new i_2(6, int.class, "type", false, "TYPE");
-        public final static  i_2 cardId = new i_2(7, int.class, "card_id", false, "CARD_ID");
-        public final static  i_2 singleId = new i_2(8, int.class, "single_id", false, "SINGLE_ID");
-        public final static  i_2 groupId = new i_2(9, int.class, "group_id", false, "GROUP_ID");
-        public final static  i_2 roomId = new i_2(10, int.class, "room_id", false, "ROOM_ID");
-        public final static  i_2 officialId = new i_2(11, int.class, "official_id", false, "OFFICIAL_ID");
-        public final static  i_2 nickname = new i_2(12, String.class, "nickname", false, "NICKNAME");
-        public final static  i_2 isSticky = new i_2(13, int.class, "is_sticky", false, "IS_STICKY");
-        public final static  i_2 isMute = new i_2(14, int.class, "is_mute", false, "IS_MUTE");
+        public final static  Property id = new Property(0, long.class, "id", true, "_id");
+        public final static  Property sid = new Property(1, int.class, "sid", false, "SID");
+        public final static  Property uid = new Property(2, int.class, "uid", false, "UID");
+        public final static  Property ctime = new Property(3, int.class, "ctime", false, "CTIME");
+        public final static  Property utime = new Property(4, int.class, "utime", false, "UTIME");
+        public final static  Property state = new Property(5, int.class, "state", false, "STATE");
+        public final static  Property type = new Property(6, int.class, "type", false, "TYPE");
+        public final static  Property cardId = new Property(7, int.class, "card_id", false, "CARD_ID");
+        public final static  Property singleId = new Property(8, int.class, "single_id", false, "SINGLE_ID");
+        public final static  Property groupId = new Property(9, int.class, "group_id", false, "GROUP_ID");
+        public final static  Property roomId = new Property(10, int.class, "room_id", false, "ROOM_ID");
+        public final static  Property officialId = new Property(11, int.class, "official_id", false, "OFFICIAL_ID");
+        public final static  Property nickname = new Property(12, String.class, "nickname", false, "NICKNAME");
+        public final static  Property isSticky = new Property(13, int.class, "is_sticky", false, "IS_STICKY");
+        public final static  Property isMute = new Property(14, int.class, "is_mute", false, "IS_MUTE");
         /**
          * last_time is the only non-key long field; the other numeric fields are int and are read
          * back with getInt.
          */
-        public final static  i_2 lastTime = new i_2(15, long.class, "last_time", false, "LAST_TIME");
-        public final static  i_2 lastShowTimeTimestamp = new i_2(16, int.class, "lastShowTimeTimestamp", false, "LAST_SHOW_TIME_TIMESTAMP");
-        public final static  i_2 latestMsgId = new i_2(17, int.class, "latest_msg_id", false, "LATEST_MSG_ID");
-        public final static  i_2 unreadCount = new i_2(18, int.class, "unread_count", false, "UNREAD_COUNT");
-        public final static  i_2 notice = new i_2(19, String.class, "notice", false, "NOTICE");
-        public final static  i_2 memberUid = new i_2(20, String.class, "member_uid", false, "MEMBER_UID");
-        public final static  i_2 memberName = new i_2(21, String.class, "member_name", false, "MEMBER_NAME");
-        public final static  i_2 memberAvatar = new i_2(22, String.class, "member_avatar", false, "MEMBER_AVATAR");
-        public final static  i_2 memberCount = new i_2(23, int.class, "member_count", false, "MEMBER_COUNT");
-        public final static  i_2 messageContent = new i_2(24, String.class, "message_content", false, "MESSAGE_CONTENT");
-        public final static  i_2 cover = new i_2(25, String.class, "cover", false, "COVER");
-        public final static  i_2 name = new i_2(26, String.class, "name", false, "NAME");
-        public final static  i_2 userAvatar = new i_2(27, String.class, "user_avatar", false, "USER_AVATAR");
-        public final static  i_2 userNickname = new i_2(28, String.class, "user_nickname", false, "USER_NICKNAME");
-        public final static  i_2 userCardname = new i_2(29, String.class, "user_cardname", false, "USER_CARDNAME");
-        public final static  i_2 code = new i_2(30, String.class, "code", false, "CODE");
+        public final static  Property lastTime = new Property(15, long.class, "last_time", false, "LAST_TIME");
+        public final static  Property lastShowTimeTimestamp = new Property(16, int.class, "lastShowTimeTimestamp", false, "LAST_SHOW_TIME_TIMESTAMP");
+        public final static  Property latestMsgId = new Property(17, int.class, "latest_msg_id", false, "LATEST_MSG_ID");
+        public final static  Property unreadCount = new Property(18, int.class, "unread_count", false, "UNREAD_COUNT");
+        public final static  Property notice = new Property(19, String.class, "notice", false, "NOTICE");
+        public final static  Property memberUid = new Property(20, String.class, "member_uid", false, "MEMBER_UID");
+        public final static  Property memberName = new Property(21, String.class, "member_name", false, "MEMBER_NAME");
+        public final static  Property memberAvatar = new Property(22, String.class, "member_avatar", false, "MEMBER_AVATAR");
+        public final static  Property memberCount = new Property(23, int.class, "member_count", false, "MEMBER_COUNT");
+        public final static  Property messageContent = new Property(24, String.class, "message_content", false, "MESSAGE_CONTENT");
+        public final static  Property cover = new Property(25, String.class, "cover", false, "COVER");
+        public final static  Property name = new Property(26, String.class, "name", false, "NAME");
+        public final static  Property userAvatar = new Property(27, String.class, "user_avatar", false, "USER_AVATAR");
+        public final static  Property userNickname = new Property(28, String.class, "user_nickname", false, "USER_NICKNAME");
+        public final static  Property userCardname = new Property(29, String.class, "user_cardname", false, "USER_CARDNAME");
+        public final static  Property code = new Property(30, String.class, "code", false, "CODE");
         /**
          * Stored as an INTEGER column holding 0 or 1.
          */
-        public final static  i_2 isAtMe = new i_2(31, boolean.class, "isAtMe", false, "IS_AT_ME");
+        public final static  Property isAtMe = new Property(31, boolean.class, "isAtMe", false, "IS_AT_ME");
     }
 
 
-    public ConversationItemDao(e.b.a.f.a_2 config) {
+    public ConversationItemDao(DaoConfig config) {
         super(config);
     }
     
-    public ConversationItemDao(e.b.a.f.a_2 config, DaoSession daoSession) {
+    public ConversationItemDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(e.b.a.d.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists set, running this against an existing table leaves it and its rows
         // untouched instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"ims_conversation\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"ims_conversation\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"SID\" INTEGER NOT NULL ," + // 1: sid
                 "\"UID\" INTEGER NOT NULL ," + // 2: uid
@@ -114,109 +117,109 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(e.b.a.d.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists set, dropping a table that is not there does not fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"ims_conversation\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's values to the statement. */
     @Override
-    protected final void a(c_2 stmt, ConversationItem entity) {
+    protected final void bindValues(DatabaseStatement stmt, ConversationItem entity) {
         // Bindings follow the same order, index mapping and null skipping as the SQLiteStatement
         // overload below; keep the two in step when a column changes.
-        stmt.b();
+        stmt.clearBindings();
  
         // Bind indices are 1-based, one above each property's ordinal: id (ordinal 0) binds at 1
         // and isAtMe (ordinal 31) at 32.
-        stmt.a(1, entity.getId());
-        stmt.a(2, entity.getSid());
-        stmt.a(3, entity.getUid());
-        stmt.a(4, entity.getCtime());
-        stmt.a(5, entity.getUtime());
-        stmt.a(6, entity.getState());
-        stmt.a(7, entity.getType());
-        stmt.a(8, entity.getCard_id());
-        stmt.a(9, entity.getSingle_id());
-        stmt.a(10, entity.getGroup_id());
-        stmt.a(11, entity.getRoom_id());
-        stmt.a(12, entity.getOfficial_id());
+        stmt.bindLong(1, entity.getId());
+        stmt.bindLong(2, entity.getSid());
+        stmt.bindLong(3, entity.getUid());
+        stmt.bindLong(4, entity.getCtime());
+        stmt.bindLong(5, entity.getUtime());
+        stmt.bindLong(6, entity.getState());
+        stmt.bindLong(7, entity.getType());
+        stmt.bindLong(8, entity.getCard_id());
+        stmt.bindLong(9, entity.getSingle_id());
+        stmt.bindLong(10, entity.getGroup_id());
+        stmt.bindLong(11, entity.getRoom_id());
+        stmt.bindLong(12, entity.getOfficial_id());
  
         // A null string leaves its parameter unbound, which stores NULL in a nullable TEXT column.
         String nickname = entity.getNickname();
         if (nickname != null) {
-            stmt.a(13, nickname);
+            stmt.bindString(13, nickname);
         }
-        stmt.a(14, entity.getIs_sticky());
-        stmt.a(15, entity.getIs_mute());
-        stmt.a(16, entity.getLast_time());
-        stmt.a(17, entity.getLastShowTimeTimestamp());
-        stmt.a(18, entity.getLatest_msg_id());
-        stmt.a(19, entity.getUnread_count());
+        stmt.bindLong(14, entity.getIs_sticky());
+        stmt.bindLong(15, entity.getIs_mute());
+        stmt.bindLong(16, entity.getLast_time());
+        stmt.bindLong(17, entity.getLastShowTimeTimestamp());
+        stmt.bindLong(18, entity.getLatest_msg_id());
+        stmt.bindLong(19, entity.getUnread_count());
  
         String notice = entity.getNotice();
         if (notice != null) {
-            stmt.a(20, notice);
+            stmt.bindString(20, notice);
         }
  
         String member_uid = entity.getMember_uid();
         if (member_uid != null) {
-            stmt.a(21, member_uid);
+            stmt.bindString(21, member_uid);
         }
  
         String member_name = entity.getMember_name();
         if (member_name != null) {
-            stmt.a(22, member_name);
+            stmt.bindString(22, member_name);
         }
  
         String member_avatar = entity.getMember_avatar();
         if (member_avatar != null) {
-            stmt.a(23, member_avatar);
+            stmt.bindString(23, member_avatar);
         }
-        stmt.a(24, entity.getMember_count());
+        stmt.bindLong(24, entity.getMember_count());
  
         String message_content = entity.getMessage_content();
         if (message_content != null) {
-            stmt.a(25, message_content);
+            stmt.bindString(25, message_content);
         }
  
         String cover = entity.getCover();
         if (cover != null) {
-            stmt.a(26, cover);
+            stmt.bindString(26, cover);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.a(27, name);
+            stmt.bindString(27, name);
         }
  
         String user_avatar = entity.getUser_avatar();
         if (user_avatar != null) {
-            stmt.a(28, user_avatar);
+            stmt.bindString(28, user_avatar);
         }
  
         String user_nickname = entity.getUser_nickname();
         if (user_nickname != null) {
-            stmt.a(29, user_nickname);
+            stmt.bindString(29, user_nickname);
         }
  
         String user_cardname = entity.getUser_cardname();
         if (user_cardname != null) {
-            stmt.a(30, user_cardname);
+            stmt.bindString(30, user_cardname);
         }
  
         String code = entity.getCode();
         if (code != null) {
-            stmt.a(31, code);
+            stmt.bindString(31, code);
         }
         // IS_AT_ME is NOT NULL, so the flag is always bound, as 1 for true and 0 for false; the
         // readers treat any nonzero value as true.
-        stmt.a(32, entity.getIsAtMe() ? 1L: 0L);
+        stmt.bindLong(32, entity.getIsAtMe() ? 1L: 0L);
     }
 
     /** Binds the entity's values to the SQLite statement. */
     @Override
-    protected final void a(SQLiteStatement stmt, ConversationItem entity) {
+    protected final void bindValues(SQLiteStatement stmt, ConversationItem entity) {
         // Null strings are skipped below rather than bound, so clearing first is what leaves those
         // parameters NULL; without it a reused statement would keep the previous entity's text in
         // those slots.
@@ -308,7 +311,7 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
 
     /** Reads the primary key from the cursor. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key column sits at the given offset, so with offset 5 the id is read from column 5
         // of the row.
         return cursor.getLong(offset + 0);
@@ -316,7 +319,7 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
 
     /** Creates an entity from the cursor row. */
     @Override
-    public ConversationItem a(Cursor cursor, int offset) {
+    public ConversationItem readEntity(Cursor cursor, int offset) {
         // Columns are read relative to offset, so the entity can be taken from a row where its
         // columns do not start at 0; column offset+k holds the field with ordinal k.
         ConversationItem entity = new ConversationItem( //
@@ -358,7 +361,7 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
      
     /** Fills an existing entity from the cursor row. */
     @Override
-    public void a(Cursor cursor, ConversationItem entity, int offset) {
+    public void readEntity(Cursor cursor, ConversationItem entity, int offset) {
         // Overwrites every field, including nulls for NULL text columns, so nothing from the
         // entity's earlier state survives.
         entity.setId(cursor.getLong(offset + 0));
@@ -397,7 +400,7 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
     
     /** Stores the row id as the entity's key after an insert. */
     @Override
-    protected final Long a(ConversationItem entity, long rowId) {
+    protected final Long updateKeyAfterInsert(ConversationItem entity, long rowId) {
         // The row id from the insert becomes the entity's id, so the entity and the stored row
         // share one key afterwards.
         entity.setId(rowId);
@@ -406,7 +409,7 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
     
     /** Returns the entity's key, or null for a null entity. */
     @Override
-    public Long e(ConversationItem entity) {
+    public Long getKey(ConversationItem entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -415,14 +418,14 @@ public class ConversationItemDao extends e.b.a.a_2<ConversationItem, Long> {
     }
 
     @Override
-    public boolean g(ConversationItem entity) {
+    public boolean hasKey(ConversationItem entity) {
         // Always throws, whatever the entity holds.
         throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
     }
 
     /** Entities of this DAO can be updated. */
     @Override
-    protected final boolean n() {
+    protected final boolean isEntityUpdateable() {
         // Always true for this DAO.
         return true;
     }

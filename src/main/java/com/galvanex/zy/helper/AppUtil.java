@@ -57,8 +57,8 @@ public class AppUtil {
      */
     static void requestUploadToken(final Activity activity, final ProgressHelper requestRunner, final List<String> files, final CallBack callBack) {
         requestRunner.add(ApiClient.getApiService().getQiNiuToken(null, ApiClient.getCacheControl(3600L))
-                .a(RxSchedulers.apply(false))
-                .a(new UploadTokenCallback(false, activity, activity.getString(R.string.encrypting), activity, files, callBack)));
+                .compose(RxSchedulers.apply(false))
+                .subscribe(new UploadTokenCallback(false, activity, activity.getString(R.string.encrypting), activity, files, callBack)));
     }
 
     /**
@@ -69,8 +69,8 @@ public class AppUtil {
     public static void compressAndUpload(final Activity activity, final ProgressHelper requestRunner, final List<String> files, final CallBack callBack) {
         requestRunner.add(ImageCompressor.with(activity)
                 .compress(files)
-                .a(RxTransformer.apply())
-                .a(new CompressCallback(false, activity, activity.getString(R.string.compressing), activity, requestRunner, callBack)));
+                .compose(RxTransformer.apply())
+                .subscribe(new CompressCallback(false, activity, activity.getString(R.string.compressing), activity, requestRunner, callBack)));
     }
 
     static void uploadImages(Activity activity, String token, List<String> files, CallBack callBack) {
@@ -204,8 +204,8 @@ public class AppUtil {
         }
         requestRunner.add(ApiClient.getApiService()
                 .isContact(uid, cardType, ApiClient.getCacheControl())
-                .a(RxSchedulers.apply(false))
-                .a(new ContactCheckCallback(context, context)));
+                .compose(RxSchedulers.apply(false))
+                .subscribe(new ContactCheckCallback(context, context)));
     }
 
     public static void showEditError(AppCompatEditText et, String error) {

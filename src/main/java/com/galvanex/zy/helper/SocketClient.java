@@ -1,6 +1,8 @@
 package com.galvanex.zy.helper;
 
-import c.a.b.L;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import com.ma32767.common.commonutils.LogUtils;
 
@@ -15,7 +17,7 @@ import org.json.JSONObject;
 
 public class SocketClient {
     private static SocketClient instance;
-    private L socket;
+    private Socket socket;
     public static final String LOG_TAG = "Socket.io===";
 
     private SocketClient() {}
@@ -33,7 +35,7 @@ public class SocketClient {
 
     public void initSocket() {
         try {
-            socket = c.a.b.b_2.a("http://ws.app-server.example:6001/");
+            socket = IO.socket("http://ws.app-server.example:6001/");
         } catch (URISyntaxException e) {
             LogUtils.loge(LOG_TAG + e.getMessage());
         }
@@ -46,19 +48,19 @@ public class SocketClient {
 
     public void connect() {
         if (isReady()) {
-            socket.f();
+            socket.connect();
         }
     }
 
     public void disconnect() {
         if (isReady()) {
-            socket.d();
+            socket.disconnect();
         }
     }
 
     public void emit(String event, Object... args) {
         if (isReady()) {
-            socket.a(event, args);
+            socket.emit(event, args);
         }
     }
 
@@ -76,7 +78,7 @@ public class SocketClient {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            socket.a("subscribe", data);
+            socket.emit("subscribe", data);
         }
     }
 
@@ -93,7 +95,7 @@ public class SocketClient {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            socket.a("unsubscribe", data);
+            socket.emit("unsubscribe", data);
         }
     }
 
@@ -103,15 +105,15 @@ public class SocketClient {
      * @param event    事件名
      * @param listener 监听器
      */
-    public void addListener(String event, c.a.c.a_2.Listener listener) {
+    public void addListener(String event, Emitter.Listener listener) {
         if (isReady()) {
-            socket.b(event, listener);
+            socket.on(event, listener);
         }
     }
 
-    public void removeListener(String chatMessageCreated, c.a.c.a_2.Listener listener) {
+    public void removeListener(String chatMessageCreated, Emitter.Listener listener) {
         if (isReady()) {
-            socket.a(chatMessageCreated, listener);
+            socket.off(chatMessageCreated, listener);
         }
     }
 

@@ -12,19 +12,19 @@ public class UnreadBadgeManager {
     public static void setUnreadCount(Context context, int count) {
         Context appContext = context.getApplicationContext();
         unreadCount = count;
-        d.a.a.e_2.a(appContext, unreadCount);
+        me.leolin.shortcutbadger.ShortcutBadger.applyCount(appContext, unreadCount);
     }
 
     public static void incrementUnreadCount(Context context) {
         Context appContext = context.getApplicationContext();
         unreadCount++;
-        d.a.a.e_2.a(appContext, unreadCount);
+        me.leolin.shortcutbadger.ShortcutBadger.applyCount(appContext, unreadCount);
     }
 
     public static void decrementUnreadCount(Context context, int count) {
         Context appContext = context.getApplicationContext();
         unreadCount -= count;
-        d.a.a.e_2.a(appContext, unreadCount);
+        me.leolin.shortcutbadger.ShortcutBadger.applyCount(appContext, unreadCount);
     }
 
     public static int getUnreadCount() {

@@ -3,13 +3,13 @@ package com.galvanex.zy.service;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-import h.d.b_2;
+import rx.functions.Action1;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
 /**
  * Resets ShortcutBadger's static cached badger so the next badge call looks it up again.
  */
-class BadgeResetListener implements b_2<Void> {
+class BadgeResetListener implements Action1<Void> {
     final NotificationAndBadgeService service;
 
     BadgeResetListener(NotificationAndBadgeService service) {
@@ -17,7 +17,7 @@ class BadgeResetListener implements b_2<Void> {
     }
 
     @Override
-    public void a(Void data) {
+    public void call(Void data) {
         // Needs the private no-arg constructor and the exact private field name. Any reflection
         // failure is printed and ignored.
         try {

@@ -10,7 +10,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 
-import androidx.annotation.I;
+import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.amap.api.location.AMapLocation;
@@ -27,7 +27,7 @@ import com.ma32767.common.commonutils.LogUtils;
 import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.rx.RxTransformer;
 
-import h.na;
+import rx.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +46,7 @@ public class BgDurableService extends BaseService {
         locationClient = new AMapLocationClient(BaseApplication.getInstance());
         clientOption = createLocationOption();
         locationClient.setLocationOption(clientOption);
-        locationClient.a(locationListener);
+        locationClient.setLocationListener(locationListener);
     }
 
     /**
@@ -55,7 +55,7 @@ public class BgDurableService extends BaseService {
      */
     private void stopLocation() {
         if (locationClient != null) {
-            locationClient.d();
+            locationClient.onDestroy();
             locationClient = null;
             clientOption = null;
         }
@@ -70,18 +70,18 @@ public class BgDurableService extends BaseService {
 
         // 高精度定位模式
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        option.b(false);
-        option.b(30 * 1000L);
-        option.c(2 * 1000L);
-        option.f(true);
-        option.h(true);
-        option.i(true);
+        option.setGpsFirst(false);
+        option.setHttpTimeOut(30 * 1000L);
+        option.setInterval(2 * 1000L);
+        option.setNeedAddress(true);
+        option.setOnceLocation(true);
+        option.setOnceLocationLatest(true);
         // This setter is static, so the protocol applies process-wide, not only to this option
         // instance.
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        option.k(false);
-        option.m(true);
-        option.d(true);
+        option.setSensorEnable(false);
+        option.setWifiScan(true);
+        option.setLocationCacheEnable(true);
         option.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
 
         return option;
@@ -121,20 +121,20 @@ public class BgDurableService extends BaseService {
         }
         Intent intent = new Intent(context, NotificationBroadcastReceiver0.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 291, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.a(pendingIntent)
-                .g(R.mipmap.logo_0)
-                .a(false);
+        notificationBuilder.setContentIntent(pendingIntent)
+                .setSmallIcon(R.mipmap.logo_0)
+                .setAutoCancel(false);
         // This posts the start text under id -1 first. startForeground reuses id -1, so later
         // results replace this notification instead of adding a second one.
         showPunchResult(context.getString(R.string.start_punch_card), null);
-        startForeground(-1, notificationBuilder.a());
+        startForeground(-1, notificationBuilder.build());
         // This must run before the timer is subscribed, because PunchTimerListener calls
         // locationClient on every tick.
         startLocation();
         // 每隔 interval 毫秒重新触发一次定位
-        progressHelper.add(na.b(0L, interval, TimeUnit.MILLISECONDS)
-                .a(RxTransformer.apply())
-                .g(new PunchTimerListener(this)));
+        progressHelper.add(Observable.interval(0L, interval, TimeUnit.MILLISECONDS)
+                .compose(RxTransformer.apply())
+                .subscribe(new PunchTimerListener(this)));
     }
 
     /**
@@ -145,8 +145,8 @@ public class BgDurableService extends BaseService {
         punchCard.setTitle(title);
         punchCard.setContent(content);
         progressHelper.post("punch_card_commit_result", punchCard);
-        notificationBuilder.d(title).c(content);
-        notificationManager.notify(-1, notificationBuilder.a());
+        notificationBuilder.setContentTitle(title).setContentText(content);
+        notificationManager.notify(-1, notificationBuilder.build());
     }
 
 
@@ -196,14 +196,14 @@ public class BgDurableService extends BaseService {
     }
 
     void handleLocationSuccess(AMapLocation aMapLocation) {
-        LogUtils.logi("BgDurableService===locationResultSuccess===" + aMapLocation.b());
+        LogUtils.logi("BgDurableService===locationResultSuccess===" + aMapLocation.getAddress());
         // Latitude and longitude are sent as decimal strings. The result is shown by
         // PunchCardCallback.
         progressHelper.addRequest("locationResultSuccess", false, ApiClient.getApiService()
-                .punchCard(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "", aMapLocation.b()
+                .punchCard(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "", aMapLocation.getAddress()
                 )
-                .a(RxSchedulers.apply(false))
-                .a(new PunchCardCallback(this, false, false, context, aMapLocation)));
+                .compose(RxSchedulers.apply(false))
+                .subscribe(new PunchCardCallback(this, false, false, context, aMapLocation)));
     }
 
     void handleLocationFailure(String msg) {
@@ -212,7 +212,7 @@ public class BgDurableService extends BaseService {
     }
 
     @Override
-    @I
+    @Nullable
     public IBinder onBind(Intent intent) {
         LogUtils.logi("BgDurableService===onBind");
         return binder;

@@ -85,8 +85,8 @@ public class ChapterUpdateService extends BaseService {
         HashMap imageList = (HashMap) intent.getSerializableExtra("content");
         progressHelper.addRequest("updateUserChapter", false, ApiClient.getApiService()
                 .updateUserChapter(imageList)
-                .a(RxSchedulers.apply(false))
-                .a(new ChapterUpdateCallback(this, false, false, context)))
+                .compose(RxSchedulers.apply(false))
+                .subscribe(new ChapterUpdateCallback(this, false, false, context)))
         ;
     }
 }

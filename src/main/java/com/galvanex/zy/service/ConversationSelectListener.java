@@ -2,9 +2,9 @@ package com.galvanex.zy.service;
 
 import com.galvanex.zy.entity.fra0.ConversationItem;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class ConversationSelectListener implements b_2<ConversationItem> {
+class ConversationSelectListener implements Action1<ConversationItem> {
     final TranspondService service;
 
     ConversationSelectListener(TranspondService service) {
@@ -12,7 +12,7 @@ class ConversationSelectListener implements b_2<ConversationItem> {
     }
 
     @Override
-    public void a(ConversationItem conversation) {
+    public void call(ConversationItem conversation) {
         service.sendToConversation(conversation);
     }
 }

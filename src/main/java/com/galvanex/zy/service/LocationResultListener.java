@@ -16,10 +16,10 @@ class LocationResultListener implements AMapLocationListener {
         // A null result reports "unknow". Otherwise, a non-zero code picks the GPS hint when
         // q().c() is 2, and the network hint for any other value.
         if (aMapLocation != null) {
-            if (aMapLocation.l() == 0) {
+            if (aMapLocation.getErrorCode() == 0) {
                 service.handleLocationSuccess(aMapLocation);
             } else {
-                service.handleLocationFailure(aMapLocation.q().c() == 2 ? service.getString(R.string.please_check_gps) : service.getString(R.string.please_check_network));
+                service.handleLocationFailure(aMapLocation.getLocationQualityReport().getGPSStatus() == 2 ? service.getString(R.string.please_check_gps) : service.getString(R.string.please_check_network));
             }
         } else {
             service.handleLocationFailure("unknow");

@@ -3,9 +3,9 @@ package com.galvanex.zy.service;
 import com.galvanex.zy.entity.fra0.ConversationItem;
 import com.galvanex.zy.helper.UnreadBadgeManager;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class MessageNewListener implements b_2<ConversationItem> {
+class MessageNewListener implements Action1<ConversationItem> {
     final NotificationAndBadgeService service;
 
     MessageNewListener(NotificationAndBadgeService service) {
@@ -13,7 +13,7 @@ class MessageNewListener implements b_2<ConversationItem> {
     }
 
     @Override
-    public void a(ConversationItem item) {
+    public void call(ConversationItem item) {
         service.loadAvatar(item);
         UnreadBadgeManager.incrementUnreadCount(service.context);
         service.progressHelper.post("un_read_red_dot", UnreadBadgeManager.getUnreadCount());

@@ -64,7 +64,7 @@ public class NotificationAndBadgeService extends BaseService {
         // One RemoteViews instance is shared by every notification. showNotification overwrites
         // its title, text and avatar each time.
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.notify_message);
-        builder.c(remoteViews);
+        builder.setCustomContentView(remoteViews);
         registerListeners();
     }
 
@@ -114,20 +114,20 @@ public class NotificationAndBadgeService extends BaseService {
         remoteViews.setTextViewText(R.id.tv_title, title);
         remoteViews.setTextViewText(R.id.tv_content, content);
         remoteViews.setImageViewBitmap(R.id.iv_avatar, bitmap);
-        builder.a(pendingIntentContent)
-                .b(pendingIntentDelete)
-                .f(content)
-                .f(0)
-                .a(true)
-                .e(false)
-                .c(1)
-                .g(ChangeLogoUtil.getCurrentLogoId());
+        builder.setContentIntent(pendingIntentContent)
+                .setDeleteIntent(pendingIntentDelete)
+                .setTicker(content)
+                .setDefaults(0)
+                .setAutoCancel(true)
+                .setOngoing(false)
+                .setPriority(1)
+                .setSmallIcon(ChangeLogoUtil.getCurrentLogoId());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            builder.b(remoteViews);
+            builder.setCustomBigContentView(remoteViews);
         }
         // The notification id is the conversation id, so a new message replaces that
         // conversation's notification. cancelNotification expects the same id.
-        notificationManager.notify(item.getMyId(), builder.a());
+        notificationManager.notify(item.getMyId(), builder.build());
     }
 
     void cancelNotification(int id) {

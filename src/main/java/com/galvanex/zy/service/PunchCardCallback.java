@@ -22,7 +22,7 @@ class PunchCardCallback extends ResultObserver<CommonResult> {
 
     @Override
     protected void onSuccess(CommonResult data) {
-        service.showPunchResult(service.context.getString(R.string.punch_card_ing), location.b());
+        service.showPunchResult(service.context.getString(R.string.punch_card_ing), location.getAddress());
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.galvanex.zy.service;
 import com.ma32767.common.commonutils.LogUtils;
 import com.ma32767.common.commonutils.ToastUitl;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Each timer tick triggers a location request, so locationClient must be non-null while the timer
  * is subscribed.
  */
-class PunchTimerListener implements b_2<Long> {
+class PunchTimerListener implements Action1<Long> {
     final BgDurableService service;
 
     PunchTimerListener(BgDurableService service) {
@@ -17,9 +17,9 @@ class PunchTimerListener implements b_2<Long> {
     }
 
     @Override
-    public void a(Long call) {
+    public void call(Long call) {
         LogUtils.logi("BgDurableService===call===" + call);
         ToastUitl.showShort("BgDurableService===call===" + call);
-        service.locationClient.f();
+        service.locationClient.startLocation();
     }
 }

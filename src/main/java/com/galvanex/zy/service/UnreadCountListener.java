@@ -1,8 +1,8 @@
 package com.galvanex.zy.service;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class UnreadCountListener implements b_2<Integer> {
+class UnreadCountListener implements Action1<Integer> {
     final NotificationAndBadgeService service;
 
     UnreadCountListener(NotificationAndBadgeService service) {
@@ -10,7 +10,7 @@ class UnreadCountListener implements b_2<Integer> {
     }
 
     @Override
-    public void a(Integer cancleId) {
+    public void call(Integer cancleId) {
         service.cancelNotification(cancleId);
     }
 }

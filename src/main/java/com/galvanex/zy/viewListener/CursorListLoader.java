@@ -13,8 +13,8 @@ import com.ma32767.common.c.MainScheduler;
 import com.ma32767.common.c.ProgressHelper;
 import com.ma32767.common.c.RxSchedulers;
 
-import h.Ua;
-import h.na;
+import rx.Subscription;
+import rx.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ public abstract class CursorListLoader<T> implements com.aspsine.irecyclerview.i
      * Subclasses build the request; it is called again for every refresh and every page, and reads
      * its cursor and keyword from adapter.c().
      */
-    protected abstract na<BaseRespose<CommonListResult<T>>> request();
+    protected abstract Observable<BaseRespose<CommonListResult<T>>> request();
     int pageSize;
     /**
      * When true, the next observer is created with showError set; subscribeRequest clears it after
@@ -51,7 +51,7 @@ public abstract class CursorListLoader<T> implements com.aspsine.irecyclerview.i
     private boolean lastFirstPage;
     private Context context;
     ProgressHelper requestManager;
-    private Ua subscription;
+    private Subscription subscription;
     List<T> items;
     boolean loadingMore;
     private com.scwang.smartrefresh.layout.a.h_2 refreshLayout;
@@ -93,8 +93,8 @@ public abstract class CursorListLoader<T> implements com.aspsine.irecyclerview.i
             requestManager.b(subscription);
         }
         subscription = request()
-                .a(RxSchedulers.a(false))
-                .a(new CursorLoadObserver(this, showLoading, resetOnLoad, context));
+                .compose(RxSchedulers.a(false))
+                .subscribe(new CursorLoadObserver(this, showLoading, resetOnLoad, context));
         requestManager.a(subscription);
         // resetOnLoad applies to one request only: it is stored as lastFirstPage and then cleared.
         lastFirstPage = resetOnLoad;
@@ -176,7 +176,7 @@ public abstract class CursorListLoader<T> implements com.aspsine.irecyclerview.i
         } else if (recyclerView.getLoadMoreStatus() != LoadMoreFooterView.Status.LOADING && hasMore) {
             LogUtils.logi("gone");
             hasMore = false;
-            requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS).a(MainScheduler.a()).g(new ListReloadConsumer(this)));
+            requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(MainScheduler.a()).subscribe(new ListReloadConsumer(this)));
         }
     }
 

@@ -7,7 +7,7 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.ma32767.common.c.MainScheduler;
 import com.ma32767.common.c.ResultObserver;
 
-import h.na;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -62,22 +62,22 @@ class CursorLoadObserver extends ResultObserver {
             loader.adapter.c().a(false);
             loader.hasMore = false;
             loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
-            loader.requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS)
-                    .a(MainScheduler.a())
-                    .g(ignored -> loader.hideFooter()));
+            loader.requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .compose(MainScheduler.a())
+                    .subscribe(ignored -> loader.hideFooter()));
         } else if (result.getList().size() == 0) {
             loader.adapter.c().a(false);
             loader.hasMore = false;
             loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
-            loader.requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS)
-                    .a(MainScheduler.a())
-                    .g(ignored -> loader.hideFooter()));
+            loader.requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .compose(MainScheduler.a())
+                    .subscribe(ignored -> loader.hideFooter()));
         } else {
             loader.adapter.c().a(false);
             loader.hasMore = true;
-            loader.requestManager.a(na.s(500L, TimeUnit.MILLISECONDS)
-                    .a(MainScheduler.a())
-                    .g(ignored -> loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END)));
+            loader.requestManager.a(Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    .compose(MainScheduler.a())
+                    .subscribe(ignored -> loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END)));
         }
     }
 

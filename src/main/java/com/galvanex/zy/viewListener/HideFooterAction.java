@@ -1,8 +1,8 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class HideFooterAction implements b_2<Object> {
+class HideFooterAction implements Action1<Object> {
     final PageListLoader loader;
 
     HideFooterAction(PageListLoader loader) {
@@ -10,7 +10,7 @@ class HideFooterAction implements b_2<Object> {
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         // Clears the load-more footer when the delayed timer fires.
         loader.hideFooter();
     }

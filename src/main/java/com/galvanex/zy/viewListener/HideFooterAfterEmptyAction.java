@@ -1,8 +1,8 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class HideFooterAfterEmptyAction implements b_2<Object> {
+class HideFooterAfterEmptyAction implements Action1<Object> {
     final PageLoadObserver loader;
 
     HideFooterAfterEmptyAction(PageLoadObserver loader) {
@@ -10,7 +10,7 @@ class HideFooterAfterEmptyAction implements b_2<Object> {
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         // Clears the THE_END footer after the 2000 ms delay that follows an empty page.
         loader.loader.hideFooter();
     }

@@ -1,8 +1,8 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class HideFooterAfterEndAction implements b_2<Object> {
+class HideFooterAfterEndAction implements Action1<Object> {
     final PageLoadObserver loader;
 
     HideFooterAfterEndAction(PageLoadObserver loader) {
@@ -10,7 +10,7 @@ class HideFooterAfterEndAction implements b_2<Object> {
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         // Clears the THE_END footer after the 2000 ms delay for a short final list.
         loader.loader.hideFooter();
     }

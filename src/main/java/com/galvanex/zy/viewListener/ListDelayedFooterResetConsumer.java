@@ -1,11 +1,11 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Runs 2000 ms after a short final page to hide the THE_END footer.
  */
-class ListDelayedFooterResetConsumer implements b_2<Object> {
+class ListDelayedFooterResetConsumer implements Action1<Object> {
   final ListLoadSubscriber subscriber;
 
   ListDelayedFooterResetConsumer(ListLoadSubscriber listLoadSubscriber) {
@@ -13,7 +13,7 @@ class ListDelayedFooterResetConsumer implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.subscriber.loader.resetFooter();
   }
 }

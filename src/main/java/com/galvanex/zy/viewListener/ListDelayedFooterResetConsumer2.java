@@ -1,11 +1,11 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Runs 2000 ms after an empty page to hide the THE_END footer.
  */
-class ListDelayedFooterResetConsumer2 implements b_2<Object> {
+class ListDelayedFooterResetConsumer2 implements Action1<Object> {
   final ListLoadSubscriber subscriber;
 
   ListDelayedFooterResetConsumer2(ListLoadSubscriber listLoadSubscriber) {
@@ -13,7 +13,7 @@ class ListDelayedFooterResetConsumer2 implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.subscriber.loader.resetFooter();
   }
 }

@@ -1,11 +1,11 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Delayed action that hides the footer again after loadMore finds nothing more to load.
  */
-class ListFooterResetConsumer implements b_2<Object> {
+class ListFooterResetConsumer implements Action1<Object> {
   final LoadMoreListController loader;
 
   ListFooterResetConsumer(LoadMoreListController loadMoreListController) {
@@ -13,7 +13,7 @@ class ListFooterResetConsumer implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.loader.resetFooter();
   }
 }

@@ -1,11 +1,11 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Delayed hideFooter action for CursorListLoader.
  */
-class ListReloadConsumer implements b_2<Object> {
+class ListReloadConsumer implements Action1<Object> {
   final CursorListLoader target;
 
   ListReloadConsumer(CursorListLoader cursorListLoader) {
@@ -13,7 +13,7 @@ class ListReloadConsumer implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.target.hideFooter();
   }
 }

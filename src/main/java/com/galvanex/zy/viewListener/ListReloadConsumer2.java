@@ -1,11 +1,11 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Delayed hideFooter action run through CursorLoadObserver's loader.
  */
-class ListReloadConsumer2 implements b_2<Object> {
+class ListReloadConsumer2 implements Action1<Object> {
   final CursorLoadObserver target;
 
   ListReloadConsumer2(CursorLoadObserver cursorLoadObserver) {
@@ -13,7 +13,7 @@ class ListReloadConsumer2 implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.target.loader.hideFooter();
   }
 }

@@ -1,11 +1,11 @@
 package com.galvanex.zy.viewListener;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Delayed hideFooter action run through CursorLoadObserver's loader.
  */
-class ListReloadConsumer3 implements b_2<Object> {
+class ListReloadConsumer3 implements Action1<Object> {
   final CursorLoadObserver target;
 
   ListReloadConsumer3(CursorLoadObserver cursorLoadObserver) {
@@ -13,7 +13,7 @@ class ListReloadConsumer3 implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.target.loader.hideFooter();
   }
 }

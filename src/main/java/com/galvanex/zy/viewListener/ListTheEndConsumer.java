@@ -2,12 +2,12 @@ package com.galvanex.zy.viewListener;
 
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView.Status;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Sets THE_END 500 ms after a page was received.
  */
-class ListTheEndConsumer implements b_2<Object> {
+class ListTheEndConsumer implements Action1<Object> {
   final ListLoadSubscriber subscriber;
 
   ListTheEndConsumer(ListLoadSubscriber listLoadSubscriber) {
@@ -15,7 +15,7 @@ class ListTheEndConsumer implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.subscriber.loader.recyclerView.setLoadMoreStatus(Status.THE_END);
   }
 }

@@ -2,12 +2,12 @@ package com.galvanex.zy.viewListener;
 
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView.Status;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Delayed action that sets the cursor list footer to THE_END.
  */
-class ListTheEndConsumer2 implements b_2<Object> {
+class ListTheEndConsumer2 implements Action1<Object> {
   final CursorLoadObserver target;
 
   ListTheEndConsumer2(CursorLoadObserver cursorLoadObserver) {
@@ -15,7 +15,7 @@ class ListTheEndConsumer2 implements b_2<Object> {
   }
 
   @Override
-  public void a(Object obj) {
+  public void call(Object obj) {
     this.target.loader.recyclerView.setLoadMoreStatus(Status.THE_END);
   }
 }

@@ -10,8 +10,8 @@ import com.ma32767.common.commonutils.LogUtils;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.rx.RxTransformers;
 
-import h.Ua;
-import h.na;
+import rx.Subscription;
+import rx.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,7 @@ public abstract class LoadMoreListController<T> implements com.aspsine.irecycler
     ProgressHelper rxManager;
     private com.scwang.smartrefresh.layout.a.h_2 refreshHeader;
     IRecyclerView recyclerView;
-    private Ua subscription;
+    private Subscription subscription;
     /**
      * Records whether the last subscription had load-more enabled, which decides between cancel
      * and remove on the next resubscribe.
@@ -48,7 +48,7 @@ public abstract class LoadMoreListController<T> implements com.aspsine.irecycler
         reloadData();
     }
 
-    protected abstract na<CommonListResult<T>> createObservable();
+    protected abstract Observable<CommonListResult<T>> createObservable();
 
     public LoadMoreListController(com.aspsine.irecyclerview.universaladapter.recyclerview.c_2 adapter, IRecyclerView recyclerView, ProgressHelper rxManager, Context context) {
         this(adapter, recyclerView, rxManager, context, true, true);
@@ -85,7 +85,7 @@ public abstract class LoadMoreListController<T> implements com.aspsine.irecycler
         }
         // Each request replaces the previous subscription, so only the latest response updates the
         // list.
-        this.subscription = createObservable().a(RxTransformers.create()).a(new ListLoadSubscriber(this, this.autoRefresh, this.enableLoadMore, this.context));
+        this.subscription = createObservable().compose(RxTransformers.create()).subscribe(new ListLoadSubscriber(this, this.autoRefresh, this.enableLoadMore, this.context));
         this.rxManager.add(this.subscription);
         this.wasLoadMore = this.enableLoadMore;
         // enableLoadMore is used for one subscription only; later loads pass false unless a setter
@@ -121,7 +121,7 @@ public abstract class LoadMoreListController<T> implements com.aspsine.irecycler
         } else if (this.recyclerView.getLoadMoreStatus() != Status.LOADING && this.canLoadMore) {
             LogUtils.logi("gone");
             this.canLoadMore = false;
-            this.rxManager.add(na.s(2000L, TimeUnit.MILLISECONDS).a(RxTransformers.create()).g(new ListFooterResetConsumer(this)));
+            this.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxTransformers.create()).subscribe(new ListFooterResetConsumer(this)));
         }
     }
 

@@ -13,8 +13,8 @@ import com.ma32767.common.c.MainScheduler;
 import com.ma32767.common.c.ProgressHelper;
 import com.ma32767.common.c.RxSchedulers;
 
-import h.Ua;
-import h.na;
+import rx.Subscription;
+import rx.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +33,7 @@ public abstract class PageListLoader<T> implements com.aspsine.irecyclerview.i, 
      * Subclasses build the request; it is called again for every refresh and every page, and reads
      * its paging state and keyword from adapter.c().
      */
-    protected abstract na<BaseRespose<CommonListResult<T>>> request();
+    protected abstract Observable<BaseRespose<CommonListResult<T>>> request();
     int pageSize;
     /**
      * When true, the next observer is created with showError set; subscribeRequest clears it after
@@ -49,7 +49,7 @@ public abstract class PageListLoader<T> implements com.aspsine.irecyclerview.i, 
     private boolean lastFirstPage;
     private Context context;
     ProgressHelper requestManager;
-    private Ua subscription;
+    private Subscription subscription;
     List<T> items;
     boolean loadingMore;
     private com.scwang.smartrefresh.layout.a.h_2 refreshLayout;
@@ -91,8 +91,8 @@ public abstract class PageListLoader<T> implements com.aspsine.irecyclerview.i, 
             requestManager.b(subscription);
         }
         subscription = request()
-                .a(RxSchedulers.a(false))
-                .a(new PageLoadObserver(this, showLoading, resetOnLoad, context));
+                .compose(RxSchedulers.a(false))
+                .subscribe(new PageLoadObserver(this, showLoading, resetOnLoad, context));
         requestManager.a(subscription);
         // resetOnLoad applies to one request only: it is stored as lastFirstPage and then cleared.
         lastFirstPage = resetOnLoad;
@@ -171,7 +171,7 @@ public abstract class PageListLoader<T> implements com.aspsine.irecyclerview.i, 
         } else if (recyclerView.getLoadMoreStatus() != LoadMoreFooterView.Status.LOADING && hasMore) {
             LogUtils.logi("gone");
             hasMore = false;
-            requestManager.a(na.s(2000L, TimeUnit.MILLISECONDS).a(MainScheduler.a()).g(new HideFooterAction(this)));
+            requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(MainScheduler.a()).subscribe(new HideFooterAction(this)));
         }
     }
 

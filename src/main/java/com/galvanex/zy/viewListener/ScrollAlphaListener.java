@@ -21,7 +21,7 @@ public class ScrollAlphaListener implements NestedScrollView.OnScrollChangeListe
     }
 
     @Override
-    public void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Alpha is scrollY / fadeEnd, so it jumps from 0 to fadeStart/fadeEnd at the start; with
         // 100 and 400, 250 px gives 0.625.
         if (scrollY <= fadeStart) {

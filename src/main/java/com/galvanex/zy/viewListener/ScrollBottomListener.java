@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 public abstract class ScrollBottomListener implements NestedScrollView.OnScrollChangeListener {
 
     @Override
-    public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         View view = (View)v.getChildAt(0);
         if(scrollY==(view.getMeasuredHeight() - v.getMeasuredHeight())){// 滚动到底部
             onReachBottom();

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ScrollToTopListener extends RecyclerView.OnScrollListener {
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         // The cast fails unless the RecyclerView uses a LinearLayoutManager.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         //找到第一个可见的itemposition
-        int topPosition = layoutManager.g();
+        int topPosition = layoutManager.findFirstVisibleItemPosition();
         // Fires only once scrolling has stopped with item 0 as the first visible item, not on
         // every frame while scrolling.
         if(newState == RecyclerView.SCROLL_STATE_IDLE && topPosition == 0){

@@ -2,9 +2,9 @@ package com.galvanex.zy.viewListener;
 
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class ShowTheEndAction implements b_2<Object> {
+class ShowTheEndAction implements Action1<Object> {
     final PageLoadObserver loader;
 
     ShowTheEndAction(PageLoadObserver loader) {
@@ -12,7 +12,7 @@ class ShowTheEndAction implements b_2<Object> {
     }
 
     @Override
-    public void a(Object result) {
+    public void call(Object result) {
         // Fired 500 ms after a short non-empty page, so the footer then shows THE_END and stays.
         loader.loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
     }

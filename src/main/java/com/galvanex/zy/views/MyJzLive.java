@@ -26,35 +26,35 @@ public class MyJzLive extends JzvdStd {
      * one.
      */
     public MyJzLive configure(){
-        Jzvd.t = 0;
-        Jzvd.u = 1;
-        wa.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Jzvd.s = false;
+        Jzvd.FULLSCREEN_ORIENTATION = 0;
+        Jzvd.NORMAL_ORIENTATION = 1;
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Jzvd.TOOL_BAR_EXIST = false;
         setVisibility(View.VISIBLE);
         return this;
     }
     public MyJzLive setUpLive(String url) {
-        a(url, null, 0, JZMediaIjkLive.class);
+        setUp(url, null, 0, JZMediaIjkLive.class);
         return this;
     }
 
     @Override
-    public void d() {
+    public void cancelProgressTimer() {
 
     }
 
     /**
-     * Hides the standard controls for live playback; only ua and Fa take the passed-in states.
+     * Hides the standard controls for live playback; only loadingProgressBar and mRetryLayout take the passed-in states.
      */
     @Override
-    public void a(int screen, int changeState, int currentState, int oldState, int newState, int urlState, int bottomContainerState) {
-        U.setVisibility(View.INVISIBLE);
-        V.setVisibility(View.INVISIBLE);
-        O.setVisibility(View.INVISIBLE);
-       ua.setVisibility(oldState);
-        wa.setVisibility(View.INVISIBLE);
-        ta.setVisibility(View.INVISIBLE);
-       Fa.setVisibility(bottomContainerState);
+    public void setAllControlsVisiblity(int screen, int changeState, int currentState, int oldState, int newState, int urlState, int bottomContainerState) {
+        topContainer.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(View.INVISIBLE);
+       loadingProgressBar.setVisibility(oldState);
+        posterImageView.setVisibility(View.INVISIBLE);
+        bottomProgressBar.setVisibility(View.INVISIBLE);
+       mRetryLayout.setVisibility(bottomContainerState);
 
 
     }
@@ -62,16 +62,16 @@ public class MyJzLive extends JzvdStd {
 
 
     @Override
-    public void T() {
+    public void startDismissControlViewTimer() {
     }
 
     @Override
-    public void F() {
+    public void cancelDismissControlViewTimer() {
 
     }
 
     @Override
-    public void D() {
+    public void startProgressTimer() {
 
     }
 

@@ -22,49 +22,49 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     /**
-     * Sets the shared Jzvd static fields, so this affects every player; va starts hidden and is
-     * shown again only by k().
+     * Sets the shared Jzvd static fields, so this affects every player; titleTextView starts hidden and is
+     * shown again only by gotoFullscreen().
      */
     public MyJzvdStd configure() {
-        Jzvd.t = 0;
-        Jzvd.u = 1;
-        wa.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        va.setVisibility(View.INVISIBLE);
-        Jzvd.s = false;
+        Jzvd.FULLSCREEN_ORIENTATION = 0;
+        Jzvd.NORMAL_ORIENTATION = 1;
+        posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        titleTextView.setVisibility(View.INVISIBLE);
+        Jzvd.TOOL_BAR_EXIST = false;
         setVisibility(View.VISIBLE);
         return this;
     }
 
     public MyJzvdStd setUpIjk(String url, String title) {
-        a(url, title, 0, JZMediaIjk.class);
+        setUp(url, title, 0, JZMediaIjk.class);
         return this;
     }
 
     @Override
-    public void k() {
-        super.k();
-        va.setVisibility(View.VISIBLE);
+    public void gotoFullscreen() {
+        super.gotoFullscreen();
+        titleTextView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void l() {
-        super.l();
-        va.setVisibility(View.INVISIBLE);
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
+        titleTextView.setVisibility(View.INVISIBLE);
     }
     /**
      * Forwards to the callback after the base handling; the callback is optional and may be null.
      */
     @Override
-    public void E() {
-        super.E();
+    public void startVideo() {
+        super.startVideo();
         if (callback != null) {
             callback.onExit();
         }
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (callback != null) {
             callback.onCompleted();
         }

@@ -35,9 +35,9 @@ public class RxTest {
     }
 
     /** Subscribes and waits on the main looper until the observer has an answer. */
-    private static List<String> run(BaseRespose<String> answer) throws InterruptedException {
+    private static List<String> run(Object answer) throws InterruptedException {
         List<String> got = new ArrayList<>();
-        Observable.just(answer).compose(RxSchedulers.<String>applySchedulers())
+        Observable.just(answer).compose(RxSchedulers.applySchedulers())
                 .subscribe(new ResultObserver<String>(RuntimeEnvironment.getApplication()) {
                     @Override
                     protected void onSuccess(String s) {
@@ -60,6 +60,8 @@ public class RxTest {
     public void successHandsOnTheDataAndAnErrorCodeTheServersMessage() throws Exception {
         assertEquals("ok:payload", run(respose(BaseRespose.SUCCESS, "", "payload")).get(0));
         assertEquals("error:1001:密码错误", run(respose("1001", "密码错误", null)).get(0));
+        // what is not an envelope (a timer's tick, compressed files) passes as it is
+        assertEquals("ok:plain", run("plain").get(0));
     }
 
     @Test

@@ -24,7 +24,7 @@ import com.ma32767.common.commonutils.ToastUitl;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.rx.RxSchedulers;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ public class ChatPanel implements MessageContract.View {
     // 事件与订阅管理
     private ProgressHelper eventBus;
     // 新消息事件监听
-    private c.a.c.a_2.Listener messageListener;
+    private io.socket.emitter.Emitter.Listener messageListener;
     private boolean muted;
     // 会话标识
     public String conversationKey;
@@ -239,7 +239,7 @@ public class ChatPanel implements MessageContract.View {
      * @return void
      */
     public void scheduleScroll() {
-        eventBus.add(na.s(200L, TimeUnit.MILLISECONDS).a(RxSchedulers.applySchedulers()).g(new ScrollToBottomCallback(this)));
+        eventBus.add(Observable.timer(200L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(new ScrollToBottomCallback(this)));
     }
 
     // ---------------------------------------------------------------------------

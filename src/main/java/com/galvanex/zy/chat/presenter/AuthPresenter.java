@@ -42,12 +42,12 @@ public class AuthPresenter extends AuthContract.Presenter {
         // An id of 0 creates a new record; any other id updates that record.
         if(id==0)
         rxManager.add(model.submitAuth(params)
-                .a(RxResultHelper.handleResult())
-                .a(new AuthSubmitCallback(this, false, context, context.getString(R.string.commiting))));
+                .compose(RxResultHelper.handleResult())
+                .subscribe(new AuthSubmitCallback(this, false, context, context.getString(R.string.commiting))));
         else
             rxManager.add(model.updateAuthStatus(id,params)
-                    .a(RxResultHelper.handleResult())
-                    .a(new AuthResubmitCallback(this, false, context, context.getString(R.string.commiting))));
+                    .compose(RxResultHelper.handleResult())
+                    .subscribe(new AuthResubmitCallback(this, false, context, context.getString(R.string.commiting))));
     }
 
     @Override
@@ -80,8 +80,8 @@ public class AuthPresenter extends AuthContract.Presenter {
     @Override
     public void loadAuthItems(String uid) {
         rxManager.add(model.fetchAuthItems(uid)
-                .a(RxResultHelper.handleResult(false))
-                .a(new AuthQueryCallback(this, true,context)));
+                .compose(RxResultHelper.handleResult(false))
+                .subscribe(new AuthQueryCallback(this, true,context)));
     }
 
 }

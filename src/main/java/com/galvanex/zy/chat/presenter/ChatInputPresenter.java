@@ -43,8 +43,8 @@ public class ChatInputPresenter extends FormSubmitContract.Presenter<SubmitModel
     public void submitForm(Map params) {
         progressHelper.addDisposable(
                 model.submitForm(params)
-                        .a(RxSchedulers.ioToMain())
-                        .a(new CommonResultCallback(this, context))
+                        .compose(RxSchedulers.ioToMain())
+                        .subscribe(new CommonResultCallback(this, context))
         );
     }
 }

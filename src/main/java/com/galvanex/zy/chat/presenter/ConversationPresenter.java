@@ -35,8 +35,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         }
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).fetchConversations(keyword, group_id)
-                        .a(RxSchedulers.ioToMain(false))
-                        .a(new ConversationListCallback(this, context))
+                        .compose(RxSchedulers.ioToMain(false))
+                        .subscribe(new ConversationListCallback(this, context))
         );
     }
 
@@ -49,8 +49,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         // The new state is stored on the view only after the server accepts it.
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).updateConversationStatus(cid, params)
-                        .a(RxSchedulers.ioToMain())
-                        .a(new StickyToggleCallback(this, context, state))
+                        .compose(RxSchedulers.ioToMain())
+                        .subscribe(new StickyToggleCallback(this, context, state))
         );
     }
 
@@ -62,8 +62,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         ParamsUtils.put(params, "is_mute", state + "");
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).updateConversationStatus(cid, params)
-                        .a(RxSchedulers.ioToMain())
-                        .a(new MuteToggleCallback(this, context, state))
+                        .compose(RxSchedulers.ioToMain())
+                        .subscribe(new MuteToggleCallback(this, context, state))
         );
     }
 
@@ -82,8 +82,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         ParamsUtils.put(params, key, title);
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).updateConversation(id, params)
-                        .a(RxSchedulers.ioToMain())
-                        .a(new ConversationNotifyCallback(this, context))
+                        .compose(RxSchedulers.ioToMain())
+                        .subscribe(new ConversationNotifyCallback(this, context))
         );
     }
 
@@ -92,8 +92,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         // Only state is sent to the model; id is kept only for the callback.
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).deleteConversation(state)
-                        .a(RxSchedulers.ioToMain())
-                        .a(new ConversationActionCallback(this, context, id))
+                        .compose(RxSchedulers.ioToMain())
+                        .subscribe(new ConversationActionCallback(this, context, id))
         );
     }
 
@@ -111,8 +111,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         ParamsUtils.put(params, key, name);
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).updateConversationStatus(id, params)
-                        .a(RxSchedulers.ioToMain())
-                        .a(new ConversationReloadCallback(this, context))
+                        .compose(RxSchedulers.ioToMain())
+                        .subscribe(new ConversationReloadCallback(this, context))
         );
     }
 
@@ -120,8 +120,8 @@ public class ConversationPresenter extends ConversationContract.Presenter {
     public void saveConversations(List<ConversationItem> list) {
         progressHelper.addDisposable(
                 ((ConversationContract.Model) model).saveConversations(list)
-                        .a(ListSchedulers.ioToMain())
-                        .a(new ConversationListLoadCallback(this, context))
+                        .compose(ListSchedulers.ioToMain())
+                        .subscribe(new ConversationListLoadCallback(this, context))
         );
     }
 

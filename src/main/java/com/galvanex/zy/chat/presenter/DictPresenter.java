@@ -14,8 +14,8 @@ public class DictPresenter extends DictContract.Presenter {
     public void loadDictItems(String id, String type) {
         progressHelper.addDisposable(
                 ((DictContract.Model) model).fetchDictItems(id, type)
-                        .a(RxSchedulers.ioToMain(false))
-                        .a(new DictListCallback(this, true, context))
+                        .compose(RxSchedulers.ioToMain(false))
+                        .subscribe(new DictListCallback(this, true, context))
         );
     }
 

@@ -50,8 +50,8 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
                         10,
                         view.getAdapter().getPaging().getMaxId(),
                         view.onMessagesCleared)
-                        .a(ListSchedulers.ioToMain())
-                        .a(new MessageListRefreshCallback(this, true, context))
+                        .compose(ListSchedulers.ioToMain())
+                        .subscribe(new MessageListRefreshCallback(this, true, context))
         );
     }
 
@@ -65,8 +65,8 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
                         10,
                         view.getAdapter().getPaging().getMaxId(),
                         view.onMessagesCleared)
-                        .a(ListSchedulers.ioToMain())
-                        .a(new MessageListLoadMoreCallback(this, context, false))
+                        .compose(ListSchedulers.ioToMain())
+                        .subscribe(new MessageListLoadMoreCallback(this, context, false))
         );
     }
 
@@ -150,8 +150,8 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
         ParamsUtils.put(params, "uuid", UUIDUtils.get32UUID());
         progressHelper.addDisposable(
                 model.sendMessage(params)
-                        .a(RxSchedulers.ioToMain(false))
-                        .a(new MessageItemCallback(this, context))
+                        .compose(RxSchedulers.ioToMain(false))
+                        .subscribe(new MessageItemCallback(this, context))
         );
     }
 

@@ -39,8 +39,8 @@ public class ProfilePresenter extends UserContract.Presenter {
         HashMap<String,String> map=new HashMap<>();
         ParamsUtils.put(map,"avatar", imageUrl);
         rxManager.add(model.updateUserInfo(uid,map)
-                .a(RxResultHelper.handleResult())
-                .a(new AvatarCommitCallback(this,false,context,context.getString(R.string.commiting))));
+                .compose(RxResultHelper.handleResult())
+                .subscribe(new AvatarCommitCallback(this,false,context,context.getString(R.string.commiting))));
     }
     @Override
     public void loadUserInfo(String filePath) {
@@ -67,8 +67,8 @@ public class ProfilePresenter extends UserContract.Presenter {
             HashMap<String,String> map=new HashMap<>();
             ParamsUtils.put(map,"nickname", nickname);
             rxManager.add(model.updateUserInfo(uid,map)
-                    .a(RxResultHelper.handleResult())
-                    .a(new NicknameCommitCallback(this,false,context,context.getString(R.string.commiting))));
+                    .compose(RxResultHelper.handleResult())
+                    .subscribe(new NicknameCommitCallback(this,false,context,context.getString(R.string.commiting))));
         }
     }
 
@@ -85,8 +85,8 @@ public class ProfilePresenter extends UserContract.Presenter {
             HashMap<String,String> map=new HashMap<>();
             ParamsUtils.put(map,"email", password);
             rxManager.add(model.updateUserInfo(uid,map)
-                    .a(RxResultHelper.handleResult())
-                    .a(new EmailCommitCallback(this,false,context,context.getString(R.string.commiting))));
+                    .compose(RxResultHelper.handleResult())
+                    .subscribe(new EmailCommitCallback(this,false,context,context.getString(R.string.commiting))));
         }
 
     }
@@ -95,7 +95,7 @@ public class ProfilePresenter extends UserContract.Presenter {
     public void login(String phone, String password) {
         // Shows a loading indicator while the request runs.
         rxManager.add(model.login(phone,password)
-                .a(RxResultHelper.handleResult(false))
-                .a(new UserInfoRefreshCallback(this,true,context)));
+                .compose(RxResultHelper.handleResult(false))
+                .subscribe(new UserInfoRefreshCallback(this,true,context)));
     }
 }

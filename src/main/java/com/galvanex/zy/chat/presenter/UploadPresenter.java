@@ -16,8 +16,8 @@ public class UploadPresenter extends UploadContract.Presenter {
     public void uploadImages(List<String> paths) {
 
         rxManager.add(model.uploadImages(context,paths)
-                .a(RxSchedulers.applySchedulers())
-                .a(new FileListCallback(this,false,context,context.getString(R.string.compressing))));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FileListCallback(this,false,context,context.getString(R.string.compressing))));
     }
 
     /**
@@ -26,8 +26,8 @@ public class UploadPresenter extends UploadContract.Presenter {
     public void encryptAndUpload(String path,String baseUrl) {
 
         rxManager.add(model.getUploadToken(path,baseUrl)
-                .a(RxResultHelper.handleResult(false))
-                .a(new UploadResultCallback(this,false,context,context.getString(R.string.encrypting))));
+                .compose(RxResultHelper.handleResult(false))
+                .subscribe(new UploadResultCallback(this,false,context,context.getString(R.string.encrypting))));
 
     }
 

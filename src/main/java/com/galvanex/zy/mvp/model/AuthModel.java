@@ -7,7 +7,7 @@ import com.galvanex.zy.entity.common.CommonResult;
 import com.galvanex.zy.entity.fra3.AuthItem;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -18,17 +18,17 @@ import java.util.Map;
 public class AuthModel implements AuthContract.Model {
 
     @Override
-    public na<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(String uid) {
+    public Observable<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(String uid) {
         return ApiClient.getApiService().getAuthItems(uid);
     }
 
     @Override
-    public na<BaseRespose<CommonResult>> updateAuthStatus(int id, Map params) {
+    public Observable<BaseRespose<CommonResult>> updateAuthStatus(int id, Map params) {
         return ApiClient.getApiService().updateAuth(id, params);
     }
 
     @Override
-    public na<BaseRespose<CommonResult>> submitAuth(Map params) {
+    public Observable<BaseRespose<CommonResult>> submitAuth(Map params) {
         return ApiClient.getApiService().addAuth(params);
     }
 }

@@ -9,7 +9,7 @@ import com.galvanex.zy.entity.fra0.ConversationItem;
 import com.galvanex.zy.greendao.ConversationItemDao;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,24 +25,24 @@ public class ConversationModel implements ConversationContract.Model {
         dao=AppApplication.getDaoSession().getConversationItemDao();
     }
     @Override
-    public na<BaseRespose<CommonResult>> updateConversation(int id, Map<String, String> map) {
+    public Observable<BaseRespose<CommonResult>> updateConversation(int id, Map<String, String> map) {
         return ApiClient.getApiService().updateConversation(id,map);
     }
 
     @Override
-    public na<BaseRespose<CommonListResult<ConversationItem>>> fetchConversations(String uid, String tsn) {
+    public Observable<BaseRespose<CommonListResult<ConversationItem>>> fetchConversations(String uid, String tsn) {
         // Integer.MAX_VALUE is passed as the first argument, so the request is not capped by a
         // small page size.
         return ApiClient.getApiService().getConversations(Integer.MAX_VALUE,uid,tsn);
     }
 
     @Override
-    public na<BaseRespose<CommonResult>> updateConversationStatus(int id, Map<String, String> map) {
+    public Observable<BaseRespose<CommonResult>> updateConversationStatus(int id, Map<String, String> map) {
         return ApiClient.getApiService().updateConversationStatus(id,map);
     }
 
     @Override
-    public na<BaseRespose<CommonResult>> deleteConversation(int id) {
+    public Observable<BaseRespose<CommonResult>> deleteConversation(int id) {
         // The second argument is always 0 for deletes made from here.
         return ApiClient.getApiService().deleteConversation(id,0);
     }
@@ -50,32 +50,32 @@ public class ConversationModel implements ConversationContract.Model {
 
     @Override
     public void markMessagesRead(long id) {
-        dao.c(id);
+        dao.deleteByKey(id);
     }
 
     @Override
     public void saveConversation(ConversationItem conversationItem) {
-        dao.h(conversationItem);
+        dao.insert(conversationItem);
     }
 
     @Override
     public List<ConversationItem> queryConversations(String UID,int type) {
 
         // Filters by user and state, then orders by isSticky and then latestMsgId.
-        List<ConversationItem> conversationItems= dao.p()
-                .a(ConversationItemDao.Properties.uid.a(UID), ConversationItemDao.Properties.state.a(type))
-                .b(ConversationItemDao.Properties.isSticky,ConversationItemDao.Properties.latestMsgId)
-                .g();
+        List<ConversationItem> conversationItems= dao.queryBuilder()
+                .where(ConversationItemDao.Properties.uid.eq(UID), ConversationItemDao.Properties.state.eq(type))
+                .orderDesc(ConversationItemDao.Properties.isSticky,ConversationItemDao.Properties.latestMsgId)
+                .list();
         return conversationItems;
     }
     @Override
-    public na<List<ConversationItem>> saveConversations(List<ConversationItem> items) {
+    public Observable<List<ConversationItem>> saveConversations(List<ConversationItem> items) {
         // The merge and save run only when the returned observable is subscribed, on whatever
         // scheduler the caller applies.
-        return na.a(new ConversationSync(this,items));
+        return Observable.create(new ConversationSync(this,items));
     }
     @Override
     public void removeConversation(ConversationItem item) {
-        dao.n(item);
+        dao.update(item);
     }
 }

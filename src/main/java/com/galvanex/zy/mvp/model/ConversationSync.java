@@ -4,8 +4,8 @@ import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.entity.fra0.ConversationItem;
 import com.galvanex.zy.greendao.ConversationItemDao;
 
-import h.Ta;
-import h.na;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Merges locally kept display fields into freshly fetched conversations, then replaces the user's
  * stored rows with the merged list.
  */
-class ConversationSync implements na.OnSubscribe<List<ConversationItem>> {
+class ConversationSync implements Observable.OnSubscribe<List<ConversationItem>> {
     final ConversationModel owner;
     final List items;
     ConversationSync(ConversationModel owner,List items){
@@ -21,14 +21,14 @@ class ConversationSync implements na.OnSubscribe<List<ConversationItem>> {
         this.items=items;
     }
     @Override
-    public void a(final Ta<? super List<ConversationItem>> subscriber) {
+    public void call(final Subscriber<? super List<ConversationItem>> subscriber) {
         //合并数据库数据，维护显示用数据字段
 
         for(Object object:items){
             ConversationItem conversationItem=(ConversationItem) object;
             // Looks up at most one stored row with the same id; conversations with no stored row
             // keep the values they arrived with.
-            List<ConversationItem> items= owner.dao.p().a(ConversationItemDao.Properties.id.a(conversationItem.getId())).a(1).g();
+            List<ConversationItem> items= owner.dao.queryBuilder().where(ConversationItemDao.Properties.id.eq(conversationItem.getId())).limit(1).list();
             if(items.size()==0) continue;
             ConversationItem item=items.get(0);
             conversationItem.setUnread_count(item.getUnread_count());
@@ -39,11 +39,11 @@ class ConversationSync implements na.OnSubscribe<List<ConversationItem>> {
         }
 
         //保存数据到数据库
-        owner.dao.p().a(ConversationItemDao.Properties.uid.a(UserSession.getCache().getUid())).d().b();
-        owner.dao.c(items);
+        owner.dao.queryBuilder().where(ConversationItemDao.Properties.uid.eq(UserSession.getCache().getUid())).buildDelete().executeDeleteWithoutDetachingEntities();
+        owner.dao.insertInTx(items);
 
         // The merged list is emitted once, then the stream completes.
-        subscriber.c(items);
-        subscriber.r();
+        subscriber.onNext(items);
+        subscriber.onCompleted();
     }
 }

@@ -6,7 +6,7 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.other.DictItem;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Model for dictionary lookups by code for a user.
@@ -14,7 +14,7 @@ import h.na;
 public class DictModel implements DictContract.Model {
 
     @Override
-    public na<BaseRespose<CommonListResult<DictItem>>> fetchDictItems(String code, String uid) {
+    public Observable<BaseRespose<CommonListResult<DictItem>>> fetchDictItems(String code, String uid) {
         return ApiClient.getApiService().getDictItems(code,uid);
     }
 }

@@ -4,8 +4,8 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra0.MessageItem;
 import com.galvanex.zy.greendao.MessageItemDao;
 
-import h.Ta;
-import h.na;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Builds one page of locally stored messages, newest first, using raw SQL with bound arguments.
  */
-class MessageListSync implements na.OnSubscribe<CommonListResult<MessageItem>> {
+class MessageListSync implements Observable.OnSubscribe<CommonListResult<MessageItem>> {
     final MessageModel owner;
     final Integer conversationId,userId,beforeId;
     final String keyword;
@@ -27,23 +27,23 @@ class MessageListSync implements na.OnSubscribe<CommonListResult<MessageItem>> {
         this.pageSize=pageSize;
     }
     @Override
-    public void a(final Ta<? super CommonListResult<MessageItem>> subscriber) {
+    public void call(final Subscriber<? super CommonListResult<MessageItem>> subscriber) {
         List<String> args=new ArrayList<>();
         StringBuffer sb=new StringBuffer();
         sb.append("WHERE ");
         // A conversation id takes precedence; with both ids null, userId.toString() throws.
         if(conversationId!=null){
             args.add(conversationId.toString());
-            sb.append(MessageItemDao.Properties.conversationId.e_3);
+            sb.append(MessageItemDao.Properties.conversationId.columnName);
             sb.append("=?");
         }else{
             args.add(userId.toString());
-            sb.append(MessageItemDao.Properties.userId.e_3);
+            sb.append(MessageItemDao.Properties.userId.columnName);
             sb.append("=?");
         }
         if(keyword!=null){
             sb.append(" AND ");
-            sb.append(MessageItemDao.Properties.messageContent.e_3);
+            sb.append(MessageItemDao.Properties.messageContent.columnName);
             sb.append(" LIKE ?");
             // The keyword is wrapped in % signs, so it matches anywhere in the content, e.g. "hi"
             // becomes "%hi%".
@@ -52,15 +52,15 @@ class MessageListSync implements na.OnSubscribe<CommonListResult<MessageItem>> {
         // Paging cursor: only ids strictly below beforeId are returned.
         if(beforeId!=null){
             sb.append(" AND ");
-            sb.append(MessageItemDao.Properties.id.e_3);
+            sb.append(MessageItemDao.Properties.id.columnName);
             sb.append("<?");
             args.add(beforeId.toString());
         }
-        sb.append(" ORDER BY ").append(MessageItemDao.Properties.id.e_3).append(" DESC");
+        sb.append(" ORDER BY ").append(MessageItemDao.Properties.id.columnName).append(" DESC");
         sb.append(" LIMIT ?");
         args.add(pageSize+"");
         // Argument order must follow the placeholder order appended above, with the limit last.
-        ArrayList<MessageItem> items=(ArrayList)owner.dao.a(sb.toString(),args.toArray(new String[args.size()]));
+        ArrayList<MessageItem> items=(ArrayList)owner.dao.queryRaw(sb.toString(),args.toArray(new String[args.size()]));
         CommonListResult<MessageItem> result=new CommonListResult<>();
         result.setList(items);
         // Results are sorted by id descending, so the last item holds the smallest id, which
@@ -69,7 +69,7 @@ class MessageListSync implements na.OnSubscribe<CommonListResult<MessageItem>> {
             MessageItem item=items.get(items.size()-1);
             result.setMin_id((int)item.getId());
         }
-        subscriber.c(result);
-        subscriber.r();
+        subscriber.onNext(result);
+        subscriber.onCompleted();
     }
 }

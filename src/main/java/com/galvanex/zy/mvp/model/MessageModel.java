@@ -8,7 +8,7 @@ import com.galvanex.zy.entity.fra0.MessageItem;
 import com.galvanex.zy.greendao.MessageItemDao;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,49 +25,49 @@ public class MessageModel implements MessageContract.Model {
     }
 
     @Override
-    public na<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(Integer conversationId, Integer beforeId, String keyword) {
+    public Observable<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(Integer conversationId, Integer beforeId, String keyword) {
         return ApiClient.getApiService().getMessages(conversationId,beforeId,keyword);
     }
 
     @Override
-    public na<BaseRespose<MessageItem>> sendMessage(Map params) {
+    public Observable<BaseRespose<MessageItem>> sendMessage(Map params) {
         return ApiClient.getApiService().sendMessage(params);
     }
 
     @Override
-    public na<CommonListResult<MessageItem>> fetchMessagesPaged(Integer userId, Integer conversationId, String keyword, int pageSize, Integer beforeId, String type) {
+    public Observable<CommonListResult<MessageItem>> fetchMessagesPaged(Integer userId, Integer conversationId, String keyword, int pageSize, Integer beforeId, String type) {
         // The userId, keyword, type and pageSize are handed on, but type is not used by the query.
-        return na.a(new MessageListSync(this,conversationId,userId,keyword,beforeId,pageSize));
+        return Observable.create(new MessageListSync(this,conversationId,userId,keyword,beforeId,pageSize));
     }
 
     @Override
     public void fetchMessageDetail(String uid) {
         // Deletes every stored message whose uid matches the given value.
-        dao.p().a(MessageItemDao.Properties.uid.a(uid)).d().b();
+        dao.queryBuilder().where(MessageItemDao.Properties.uid.eq(uid)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public void saveMessage(MessageItem item) {
-        dao.n(item);
+        dao.update(item);
     }
 
     @Override
     public void deleteMessage(MessageItem item) {
-        dao.h(item);
+        dao.insert(item);
     }
 
     @Override
     public void clearMessages(long conversationId) {
-        dao.c(conversationId);
+        dao.deleteByKey(conversationId);
     }
 
     @Override
     public int countUnread(String uid) {
         // Takes the first matching unread row after ordering by id, at most one row.
-        List<MessageItem>  items= dao.p()
-                .a(MessageItemDao.Properties.uid.a(uid),MessageItemDao.Properties.unread.a(true))
-                .b(MessageItemDao.Properties.id)
-                .a(1).a().e();
+        List<MessageItem>  items= dao.queryBuilder()
+                .where(MessageItemDao.Properties.uid.eq(uid),MessageItemDao.Properties.unread.eq(true))
+                .orderDesc(MessageItemDao.Properties.id)
+                .limit(1).build().list();
         if(items.size()>0){
             // Returns that row's ctime, not a count; 0 when no unread row exists.
             return items.get(0).getCtime();

@@ -5,7 +5,7 @@ import com.galvanex.zy.contract.FormSubmitContract;
 import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 public class SubmitModel implements FormSubmitContract.Model {
 
     @Override
-    public na<BaseRespose<CommonResult>> submitForm(Map params) {
+    public Observable<BaseRespose<CommonResult>> submitForm(Map params) {
         return ApiClient.getApiService().submitForm(params);
     }
 }

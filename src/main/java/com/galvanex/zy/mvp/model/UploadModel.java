@@ -9,7 +9,7 @@ import com.galvanex.zy.helper.QiniuUploader;
 import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.compress.ImageCompressor;
 
-import h.na;
+import rx.Observable;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class UploadModel implements UploadContract.Model {
     @Override
-    public na<List<String>> uploadImages(Context context, List<String> paths) {
+    public Observable<List<String>> uploadImages(Context context, List<String> paths) {
         // Compression runs when the returned observable is subscribed and yields the compressed
         // paths.
         return ImageCompressor.with(context)
@@ -26,7 +26,7 @@ public class UploadModel implements UploadContract.Model {
     }
 
     @Override
-    public na<BaseRespose<QiNiuResult>> getUploadToken(String name, String files) {
+    public Observable<BaseRespose<QiNiuResult>> getUploadToken(String name, String files) {
         return ApiClient.getApiService().getUploadToken(name,files);
     }
 

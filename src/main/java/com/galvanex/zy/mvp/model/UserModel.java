@@ -5,7 +5,7 @@ import com.galvanex.zy.contract.UserContract;
 import com.galvanex.zy.entity.common.UserResult;
 import com.ma32767.common.basebean.BaseRespose;
 
-import h.na;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public class UserModel implements UserContract.Model {
     @Override
-    public na<BaseRespose<UserResult.UserData>> updateUserInfo(String uid, Map<String, String> map) {
+    public Observable<BaseRespose<UserResult.UserData>> updateUserInfo(String uid, Map<String, String> map) {
         // The map holds only the fields being changed, keyed by the server field name.
         return ApiClient.getApiService().updateUserInfo(uid,map);
     }
     @Override
-    public na<BaseRespose<UserResult>> login(String phone, String password) {
+    public Observable<BaseRespose<UserResult>> login(String phone, String password) {
         return ApiClient.getApiService().login(phone,password);
     }}

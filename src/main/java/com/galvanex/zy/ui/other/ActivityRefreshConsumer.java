@@ -1,8 +1,8 @@
 package com.galvanex.zy.ui.other;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class ActivityRefreshConsumer implements b_2<Void> {
+class ActivityRefreshConsumer implements Action1<Void> {
 
     final MainActivity1 activity;
 
@@ -11,7 +11,7 @@ class ActivityRefreshConsumer implements b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.preInitHook();
     }
 }

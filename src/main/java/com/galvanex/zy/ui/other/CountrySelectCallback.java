@@ -3,12 +3,12 @@ package com.galvanex.zy.ui.other;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.other.CountryItem;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Copies the chosen country into the login form.
  */
-class CountrySelectCallback implements b_2<CountryItem> {
+class CountrySelectCallback implements Action1<CountryItem> {
 
     final LoginActivity activity;
 
@@ -17,7 +17,7 @@ class CountrySelectCallback implements b_2<CountryItem> {
     }
 
     @Override
-    public void a(CountryItem countryItem) {
+    public void call(CountryItem countryItem) {
         activity.tvCountryArea.setText(countryItem.getName());
         // The shown code gets a plus sign in front; the stored code below does not.
         activity.tvCountryCode.setText(activity.getString(R.string.plus_sign) + countryItem.getInt_code());

@@ -58,8 +58,8 @@ public class FindPwdActivity extends MyBaseActivity {
      */
     private void preInit() {
         super.progressHelper.add(ApiClient.getApiServiceByType(1).resetPassword(MultiLanguageUtil.lang, countryCode, phone, password, verifyCode, 2)
-                .a(RxSchedulers.applySchedulers())
-                .a(new FindPwdUserDataCallback(this, activity, true, true)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FindPwdUserDataCallback(this, activity, true, true)));
     }
 
     /**
@@ -68,8 +68,8 @@ public class FindPwdActivity extends MyBaseActivity {
      */
     private void preInitHook() {
         super.progressHelper.add(ApiClient.getApiService().sendVerifyCode(countryCode, phone, "findpwd")
-                .a(RxSchedulers.applySchedulers())
-                .a(new FindPwdCommonResultCallback(this, activity, false)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new FindPwdCommonResultCallback(this, activity, false)));
     }
 
     /**

@@ -3,9 +3,9 @@ package com.galvanex.zy.ui.other;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.other.CountryItem;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class FindPwdCountrySelectCallback implements b_2<CountryItem> {
+class FindPwdCountrySelectCallback implements Action1<CountryItem> {
     final FindPwdActivity activity;
 
     FindPwdCountrySelectCallback(FindPwdActivity activity) {
@@ -13,7 +13,7 @@ class FindPwdCountrySelectCallback implements b_2<CountryItem> {
     }
 
     @Override
-    public void a(CountryItem item) {
+    public void call(CountryItem item) {
         activity.tvCountryArea.setText(item.getName());
         // Displays the code after a plus sign and stores the raw value separately for the request.
         activity.tvCountryCode.setText(activity.getString(R.string.plus_sign) + item.getInt_code());

@@ -52,8 +52,8 @@ public class LoginActivity extends MyBaseActivity {
      */
     private void preInit() {
         super.progressHelper.add(ApiClient.getApiService().login(countryCode, phone, password, 2)
-                .a(RxSchedulers.applySchedulers())
-                .a(new LoginUserCallback(this, activity, getString(R.string.loading), true, true, false, true)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new LoginUserCallback(this, activity, getString(R.string.loading), true, true, false, true)));
     }
 
     /**

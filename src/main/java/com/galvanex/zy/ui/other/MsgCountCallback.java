@@ -1,8 +1,8 @@
 package com.galvanex.zy.ui.other;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class MsgCountCallback implements b_2<Integer> {
+class MsgCountCallback implements Action1<Integer> {
 
     final MainActivity0 activity;
 
@@ -11,7 +11,7 @@ class MsgCountCallback implements b_2<Integer> {
     }
 
     @Override
-    public void a(Integer integer) {
+    public void call(Integer integer) {
         // A count of zero hides the badge on the first tab; any other count is shown.
         if (integer == 0) {
             activity.tabLayout.hideMsg(0);

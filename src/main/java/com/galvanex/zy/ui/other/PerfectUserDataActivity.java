@@ -118,8 +118,8 @@ public class PerfectUserDataActivity extends MyBaseActivity {
         // Sends user id and token from the cached session together with the form values put in
         // params.
         rxManager.add(ApiClient.getApiService().updateUserData(UserSession.getCache().getUserId(), UserSession.getCache().getToken(), params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new PerfectUserDataSubscriber(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PerfectUserDataSubscriber(this, activity)));
     }
 
     /**
@@ -128,8 +128,8 @@ public class PerfectUserDataActivity extends MyBaseActivity {
     private void preInitHook() {
         // Uses a cache control of 0, so the list is fetched again each time the screen opens.
         rxManager.add(ApiClient.getApiService().getDictList("enroll_type", ApiClient.getCacheControl(0L))
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new IdentityListSubscriber(this, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new IdentityListSubscriber(this, activity)));
     }
 
     /**

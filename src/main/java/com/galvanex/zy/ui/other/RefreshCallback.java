@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.other;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Reruns the activity's pre-init hook when notified.
  */
-class RefreshCallback implements b_2<Void> {
+class RefreshCallback implements Action1<Void> {
 
     final MainActivity0 activity;
 
@@ -14,7 +14,7 @@ class RefreshCallback implements b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.preInitHook();
     }
 }

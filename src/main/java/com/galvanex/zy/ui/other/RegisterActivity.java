@@ -63,8 +63,8 @@ public class RegisterActivity extends MyBaseActivity {
     private void preInit() {
         // "register" is the purpose sent to the SMS endpoint along with code and phone.
         rxManager.add(ApiClient.getApiService().sendSmsCode(countryCode, phone, "register")
-                .a(RxSchedulers.applySchedulers())
-                .a(new SendCodeSubscriber(this, activity, false)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SendCodeSubscriber(this, activity, false)));
     }
 
     /**
@@ -73,8 +73,8 @@ public class RegisterActivity extends MyBaseActivity {
     private void preInitHook() {
         // The fixed 2 is passed through to the register call as given.
         rxManager.add(ApiClient.getApiService().register(countryCode, phone, pwd, verifyCode, 2)
-                .a(RxSchedulers.applySchedulers())
-                .a(new RegisterSubscriber(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RegisterSubscriber(this, activity)));
     }
 
     /**

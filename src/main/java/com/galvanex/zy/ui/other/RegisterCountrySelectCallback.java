@@ -3,9 +3,9 @@ package com.galvanex.zy.ui.other;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.other.CountryItem;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class RegisterCountrySelectCallback implements b_2<CountryItem> {
+class RegisterCountrySelectCallback implements Action1<CountryItem> {
     final RegisterActivity activity;
 
     RegisterCountrySelectCallback(RegisterActivity activity) {
@@ -13,7 +13,7 @@ class RegisterCountrySelectCallback implements b_2<CountryItem> {
     }
 
     @Override
-    public void a(CountryItem item) {
+    public void call(CountryItem item) {
         activity.tvCountryArea.setText(item.getName());
         // The shown code prefixes the plus sign and also stores the raw code, which is kept
         // separate from the displayed text.

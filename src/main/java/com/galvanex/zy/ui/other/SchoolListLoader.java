@@ -7,7 +7,7 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.PageListLoader;
 import com.ma32767.common.request.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Pages the school list for the select screen.
@@ -24,7 +24,7 @@ class SchoolListLoader extends PageListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Reads its arguments from the adapter on every call, so a refresh uses whatever changed
         // since the last request.
         return ApiClient.getApiService().getSchoolList(activity.adapter.c().d(), 1, 10,

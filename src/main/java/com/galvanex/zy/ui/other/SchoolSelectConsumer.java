@@ -2,9 +2,9 @@ package com.galvanex.zy.ui.other;
 
 import com.galvanex.zy.entity.other.SchoolItem;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class SchoolSelectConsumer implements b_2<SchoolItem> {
+class SchoolSelectConsumer implements Action1<SchoolItem> {
 
     final PerfectUserDataActivity activity;
 
@@ -13,7 +13,7 @@ class SchoolSelectConsumer implements b_2<SchoolItem> {
     }
 
     @Override
-    public void a(SchoolItem schoolItem) {
+    public void call(SchoolItem schoolItem) {
         activity.tvSchool.setText(schoolItem.getName());
         // The id is stored as a string by concatenating it with "".
         activity.schoolId = "" + schoolItem.getId();

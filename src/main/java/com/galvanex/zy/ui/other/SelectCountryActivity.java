@@ -96,7 +96,7 @@ public class SelectCountryActivity extends MyBaseActivity {
         suspensionDecoration.b(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
                 .f(DisplayUtil.dip2px(20.0F))
                 .d(DisplayUtil.dip2px(14.0F))
-                .a(androidx.core.content.b_2.a(activity, R.color.bg_01));
+                .a(androidx.core.content.ContextCompat.getColor(activity, R.color.bg_01));
         rv.addItemDecoration(suspensionDecoration);
         rv.addItemDecoration(new com.aspsine.irecyclerview.universaladapter.recyclerview.e_2(activity, OrientationHelper.VERTICAL,
                 DisplayUtil.dip2px(14.0F), DisplayUtil.dip2px(30.0F)));
@@ -110,8 +110,8 @@ public class SelectCountryActivity extends MyBaseActivity {
         // Maximum int max-age: the country list may be served from cache for as long as it is
         // kept.
         rxManager.add(ApiClient.getApiService().getCountryList(ApiClient.getCacheControl(2147483647L))
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new SelectCountryListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new SelectCountryListCallback(this, true, activity)));
     }
 
     private void initToolbar() {

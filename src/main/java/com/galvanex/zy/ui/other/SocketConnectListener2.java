@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.other;
 
-import c.a.c.a_2;
+import io.socket.emitter.Emitter;
 
 /**
  * Moves the connect event onto the UI thread before any activity state is touched.
  */
-class SocketConnectListener2 implements a_2.Listener {
+class SocketConnectListener2 implements Emitter.Listener {
 
     final MainActivity0 activity;
 
@@ -14,7 +14,7 @@ class SocketConnectListener2 implements a_2.Listener {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         activity.activity.runOnUiThread(new SocketConnectRunnable2(this));
     }
 }

@@ -1,8 +1,8 @@
 package com.galvanex.zy.ui.other;
 
-import c.a.c.a_2;
+import io.socket.emitter.Emitter;
 
-class SocketDisconnectListener implements a_2.Listener {
+class SocketDisconnectListener implements Emitter.Listener {
 
     final MainActivity1 activity;
 
@@ -11,7 +11,7 @@ class SocketDisconnectListener implements a_2.Listener {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         activity.activity.runOnUiThread(new SocketDisconnectRunnable(SocketDisconnectListener.this));
     }
 }

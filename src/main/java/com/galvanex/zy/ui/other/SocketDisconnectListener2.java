@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.other;
 
-import c.a.c.a_2;
+import io.socket.emitter.Emitter;
 
 /**
  * Moves the disconnect event onto the UI thread before any activity state is touched.
  */
-class SocketDisconnectListener2 implements a_2.Listener {
+class SocketDisconnectListener2 implements Emitter.Listener {
 
     final MainActivity0 activity;
 
@@ -14,7 +14,7 @@ class SocketDisconnectListener2 implements a_2.Listener {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         activity.activity.runOnUiThread(new SocketDisconnectRunnable2(this));
     }
 }

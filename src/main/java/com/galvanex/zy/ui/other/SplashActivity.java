@@ -16,7 +16,7 @@ import com.ma32767.common.rx.RxSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-@f.a.j
+@permissions.dispatcher.RuntimePermissions
 public class SplashActivity extends MyBaseActivity {
 
     @BindView(R.id.iv_logo)
@@ -39,8 +39,8 @@ public class SplashActivity extends MyBaseActivity {
 
     // Continues after a short delay; tagged "_next" so a back press can cancel it
     private void navigateToMain() {
-        progressHelper.add("_next", false, h.na.s(1400L, TimeUnit.MILLISECONDS).a(RxSchedulers.applySchedulers())
-                .g(new SplashDelayCallback(this)));
+        progressHelper.add("_next", false, rx.Observable.timer(1400L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers())
+                .subscribe(new SplashDelayCallback(this)));
     }
 
     @Override
@@ -59,27 +59,27 @@ public class SplashActivity extends MyBaseActivity {
      * The granted, denied and rationale handlers all call navigateToMain, so the splash continues
      * whatever the storage permission outcome is.
      */
-    @f.a.e_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @permissions.dispatcher.OnPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE)
     void preInit() {
         navigateToMain();
     }
 
-    @f.a.d_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @permissions.dispatcher.OnNeverAskAgain(Manifest.permission.READ_EXTERNAL_STORAGE)
     void preInitHook() {
         navigateToMain();
     }
 
-    @f.a.c_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @permissions.dispatcher.NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     void onStoragePermissionRationale() {
         navigateToMain();
     }
 
 
-    @f.a.f_2(Manifest.permission.READ_EXTERNAL_STORAGE)
-    void requestStoragePermission(f.a.g_2 request) {
+    @permissions.dispatcher.OnShowRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+    void requestStoragePermission(permissions.dispatcher.PermissionRequest request) {
         // Goes ahead with the permission request at once when a rationale would be shown, instead
         // of waiting for input.
-        request.b();
+        request.proceed();
     }
 
 

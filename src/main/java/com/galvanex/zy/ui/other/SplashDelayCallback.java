@@ -4,12 +4,12 @@ import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.helper.AppUtil;
 import com.ma32767.common.commonutils.ActivityUtil;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Runs when the splash delay ends and picks the next screen.
  */
-class SplashDelayCallback implements b_2<Long> {
+class SplashDelayCallback implements Action1<Long> {
 
     final SplashActivity activity;
 
@@ -18,7 +18,7 @@ class SplashDelayCallback implements b_2<Long> {
     }
 
     @Override
-    public void a(Long aLong) {
+    public void call(Long aLong) {
         // A complete session goes straight to the main screen.
         if (UserSession.hasCompleteSession()) {
             AppUtil.openMainActivity(activity.activity);

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
-import f.a.g_2;
-import f.a.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -28,11 +28,11 @@ final class SplashPermissionHelper {
 
     static void requestStoragePermission(SplashActivity activity) {
         // The Context overload checks the granted state, the Activity overload whether to show a rationale
-        if (h_2.a((Context) activity, storagePermissions)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, storagePermissions)) {
             // This branch calls the same activity method that a passing check on the grant results
             // calls.
             activity.onStoragePermissionRationale();
-        } else if (h_2.a(activity, storagePermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, storagePermissions)) {
             // The activity gets a callback that can ask again or go on without the permission.
             activity.requestStoragePermission(new NextPermissionRequest(activity));
         } else {
@@ -45,9 +45,9 @@ final class SplashPermissionHelper {
         // Results for any other request code are ignored.
         switch (requestCode) {
             case SplashPermissionHelper.requestCode:
-                if (h_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.onStoragePermissionRationale();
-                } else if (!h_2.a(activity, storagePermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, storagePermissions)) {
                     // Each of the three outcomes calls a different activity method.
                     activity.preInitHook();
                 } else {
@@ -60,7 +60,7 @@ final class SplashPermissionHelper {
     /**
      * Holds the activity weakly, so a callback that outlives the activity does not keep it alive.
      */
-    private static final class NextPermissionRequest implements g_2 {
+    private static final class NextPermissionRequest implements PermissionRequest {
 
         private final WeakReference<SplashActivity> activityRef;
 
@@ -69,7 +69,7 @@ final class SplashPermissionHelper {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             SplashActivity activity = activityRef.get();
             // Once the activity is gone, nothing is requested.
             if (activity == null) {

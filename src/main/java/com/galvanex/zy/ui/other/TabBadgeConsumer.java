@@ -1,8 +1,8 @@
 package com.galvanex.zy.ui.other;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class TabBadgeConsumer implements b_2<Integer> {
+class TabBadgeConsumer implements Action1<Integer> {
 
     final MainActivity1 activity;
 
@@ -11,7 +11,7 @@ class TabBadgeConsumer implements b_2<Integer> {
     }
 
     @Override
-    public void a(Integer unReadNum) {
+    public void call(Integer unReadNum) {
         // Zero hides the badge on tab 0; any other count, including a negative one, is shown as
         // is.
         if (unReadNum == 0) {

@@ -96,7 +96,7 @@ public class CompanyCheckInActivity extends MyBaseActivity {
      * run after the photo upload has finished.
      */
     final void preInit() {
-        super.progressHelper.add(ApiClient.getService().companyCheckIn(params).a(RxSchedulers.applySchedulers()).a(new CompanyCheckInResultCallback(this, activity)));
+        super.progressHelper.add(ApiClient.getService().companyCheckIn(params).compose(RxSchedulers.applySchedulers()).subscribe(new CompanyCheckInResultCallback(this, activity)));
     }
 
     /**
@@ -104,12 +104,12 @@ public class CompanyCheckInActivity extends MyBaseActivity {
      * wheel dialogs read these lists, so they must have arrived before a dialog is opened.
      */
     private void preInitHook() {
-        super.progressHelper.add(ApiClient.getService().getCategories(2001, ApiClient.getCommonParam()).a(RxSchedulers.applySchedulers(false)).a(new CompanyCheckInListCallback(this, true, activity)));
-        super.progressHelper.add(ApiClient.getService().getCategories(2002, ApiClient.getCommonParam()).a(RxSchedulers.applySchedulers(false)).a(new CompanyCheckInSecondListCallback(this, true, activity)));
+        super.progressHelper.add(ApiClient.getService().getCategories(2001, ApiClient.getCommonParam()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInListCallback(this, true, activity)));
+        super.progressHelper.add(ApiClient.getService().getCategories(2002, ApiClient.getCommonParam()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInSecondListCallback(this, true, activity)));
     }
 
     final void loadCompanyStatus() {
-        super.progressHelper.add(ApiClient.getService().getUserInfo(UserSession.getCache().getUserId(), ApiClient.getCommonParam()).a(RxSchedulers.applySchedulers(false)).a(new CompanyCheckInUserCallback(this, activity)));
+        super.progressHelper.add(ApiClient.getService().getUserInfo(UserSession.getCache().getUserId(), ApiClient.getCommonParam()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInUserCallback(this, activity)));
     }
 
     /**

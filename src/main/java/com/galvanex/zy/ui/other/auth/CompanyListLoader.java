@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.PageListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Pages the company list. Each request sends the keyword and the paging cursor taken from the
@@ -24,7 +24,7 @@ class CompanyListLoader extends PageListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Written into the shared params map on every request, so a keyword change takes effect on
         // the next page load.
         ParamsUtils.put(activity.params, "sk", activity.adapter.c().d());

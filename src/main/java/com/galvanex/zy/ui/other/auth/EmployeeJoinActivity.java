@@ -73,12 +73,12 @@ public class EmployeeJoinActivity extends MyBaseActivity {
      */
     private void preInit() {
         super.progressHelper.add(ApiClient.getApiService().employeeJoin(params)
-                .a(RxSchedulers.applySchedulers()).a(new EmployeeJoinRefreshCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers()).subscribe(new EmployeeJoinRefreshCallback(this, activity)));
     }
 
     final void preInitHook() {
         super.progressHelper.add(ApiClient.getApiService().getUserInfo(UserSession.getCache().getUserId(), ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulersWith(false)).a(new UserSaveCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulersWith(false)).subscribe(new UserSaveCallback(this, activity)));
     }
 
     /**

@@ -3,8 +3,8 @@ package com.galvanex.zy.ui.other.auth;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.X;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
@@ -26,7 +26,7 @@ public class EmployeeJoinActivity_ViewBinding implements Unbinder {
     private View viewBtCommit;
     private View viewRelEntryTime;
 
-    @X
+    @UiThread
     public EmployeeJoinActivity_ViewBinding(EmployeeJoinActivity target) {
         // Binds against the window's decor view, so the layout must already be set when this runs.
         this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class EmployeeJoinActivity_ViewBinding implements Unbinder {
      * Each required view lookup throws if its id is missing from the layout, naming the field or
      * method in the message.
      */
-    @X
+    @UiThread
     public EmployeeJoinActivity_ViewBinding(final EmployeeJoinActivity target, View source) {
         this.target = target;
 
@@ -61,7 +61,7 @@ public class EmployeeJoinActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         EmployeeJoinActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

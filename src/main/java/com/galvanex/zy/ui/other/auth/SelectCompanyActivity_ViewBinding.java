@@ -3,8 +3,8 @@ package com.galvanex.zy.ui.other.auth;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.X;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
@@ -20,12 +20,12 @@ import com.galvanex.zy.R;
  */
 public class SelectCompanyActivity_ViewBinding implements Unbinder {
     private SelectCompanyActivity target;
-    @X
+    @UiThread
     public SelectCompanyActivity_ViewBinding(SelectCompanyActivity target) {
         // Uses the decor view, so it must run after the content view is set.
         this(target, target.getWindow().getDecorView());
     }
-    @X
+    @UiThread
     public SelectCompanyActivity_ViewBinding(SelectCompanyActivity target, View source) {
         this.target = target;
 
@@ -36,7 +36,7 @@ public class SelectCompanyActivity_ViewBinding implements Unbinder {
         target.irv = Utils.findRequiredViewAsType(source, R.id.irv, "field 'irv'", IRecyclerView.class);
     }
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         SelectCompanyActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra0;
 /**
  * Each conversation list update reloads the list, clearing the old items.
  */
-class ConversationUpdateCallback implements h.d.b_2<Void> {
+class ConversationUpdateCallback implements rx.functions.Action1<Void> {
     final Fra0Fragment fragment;
 
     ConversationUpdateCallback(Fra0Fragment fragment) {
@@ -11,7 +11,7 @@ class ConversationUpdateCallback implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         fragment.loadConversations(true);
     }
 }

@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra1;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Event handler that forces a contact reload, skipping the hourly limit.
  */
-class ContactListUpdateListener implements b_2<Void> {
+class ContactListUpdateListener implements Action1<Void> {
 
     final Fra1Fragment fragment;
 
@@ -14,7 +14,7 @@ class ContactListUpdateListener implements b_2<Void> {
     }
 
     @Override
-    public void a(Void result) {
+    public void call(Void result) {
         fragment.loadContacts(true);
     }
 }

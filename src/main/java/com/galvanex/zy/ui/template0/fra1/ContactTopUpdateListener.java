@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra1;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Redraws only row 0, the pinned top entry added by ContactListLoadCallback.
  */
-class ContactTopUpdateListener implements b_2<Void> {
+class ContactTopUpdateListener implements Action1<Void> {
 
     final Fra1Fragment fragment;
 
@@ -14,7 +14,7 @@ class ContactTopUpdateListener implements b_2<Void> {
     }
 
     @Override
-    public void a(Void result) {
+    public void call(Void result) {
         fragment.adapter.notifyItemChanged(0);
     }
 }

@@ -189,8 +189,8 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
             return;
         //请求数据
         eventBus.add(ApiClient.getApiService().getContactList("name_zhPY-asc", 500, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new ContactListLoadCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new ContactListLoadCallback(this, activity)));
     }
 
     /**

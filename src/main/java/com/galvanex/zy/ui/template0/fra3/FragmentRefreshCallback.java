@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra3;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Bridges the user-data update event to a header refresh on the held fragment.
  */
-class FragmentRefreshCallback implements b_2<Void> {
+class FragmentRefreshCallback implements Action1<Void> {
     final Fra3Fragment fragment;
 
     FragmentRefreshCallback(Fra3Fragment fragment) {
@@ -13,7 +13,7 @@ class FragmentRefreshCallback implements b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         fragment.refreshUserInfo();
     }
 }

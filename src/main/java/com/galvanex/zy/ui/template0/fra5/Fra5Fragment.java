@@ -160,8 +160,8 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
         super.rxManager.add("getBanner", true,
                 ApiClient.getApiService()
                         .getBannerList("company", ApiClient.getCacheControl())
-                        .a(RxSchedulers.ioMain(false))
-                        .a(new BannerLoadCallback(this, true, activity)));
+                        .compose(RxSchedulers.ioMain(false))
+                        .subscribe(new BannerLoadCallback(this, true, activity)));
     }
 
     private void loadServices() {
@@ -171,8 +171,8 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
         super.rxManager.add("getService", true,
                 ApiClient.getApiService()
                         .getServiceList(params, ApiClient.getCacheControl())
-                        .a(RxSchedulers.ioMain(false))
-                        .a(new ServiceLoadCallback(this, true, activity)));
+                        .compose(RxSchedulers.ioMain(false))
+                        .subscribe(new ServiceLoadCallback(this, true, activity)));
     }
 
     @Override
@@ -209,8 +209,8 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
         super.rxManager.add("getCategory", true,
                 ApiClient.getApiService()
                         .getCategoryList(1663, 100, ApiClient.getCacheControl())
-                        .a(RxSchedulers.ioMain(false))
-                        .a(new CategoryLoadCallback(this, true, activity)));
+                        .compose(RxSchedulers.ioMain(false))
+                        .subscribe(new CategoryLoadCallback(this, true, activity)));
         loadServices();
     }
 

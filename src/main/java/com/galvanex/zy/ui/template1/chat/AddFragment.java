@@ -15,7 +15,7 @@ import com.ma32767.common.commonutils.ToastUitl;
 /**
  * Storage permission callbacks below are routed through the generated dispatcher class.
  */
-@f.a.j
+@permissions.dispatcher.RuntimePermissions
 public class AddFragment extends BaseButterKnifeFragment {
 
     public final int photoRequestCode = 291;
@@ -28,26 +28,26 @@ public class AddFragment extends BaseButterKnifeFragment {
     /**
      * Rationale handler: it proceeds with the request right away without showing any explanation.
      */
-    @f.a.f_2(Manifest.permission.READ_EXTERNAL_STORAGE)
-    void showReadStoragePermissionRationale(f.a.g_2 request) {
-        request.b();
+    @permissions.dispatcher.OnShowRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+    void showReadStoragePermissionRationale(permissions.dispatcher.PermissionRequest request) {
+        request.proceed();
     }
 
-    @f.a.e_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @permissions.dispatcher.OnPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE)
     void onReadStoragePermissionDenied() {
         // The deny message reuses the write-storage string even though the checked permission is
         // read storage.
         ToastUitl.showShort(R.string.write_external_storage_permission_deny);
     }
 
-    @f.a.c_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @permissions.dispatcher.NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     void openFilePicker() {
         // Only reached once read storage access is granted; results come back under
         // fileRequestCode.
         AppUtil.pickFileDocument(activity, fileRequestCode);
     }
 
-    @f.a.d_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @permissions.dispatcher.OnNeverAskAgain(Manifest.permission.READ_EXTERNAL_STORAGE)
     void onReadStoragePermissionNeverAskAgain() {
         ToastUitl.showShort(R.string.write_external_storage_permission_deny);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives the loaded group members and inserts them into the member grid.
  */
-class GroupChatMembersConsumer implements h.d.b_2<List<ContactItem>> {
+class GroupChatMembersConsumer implements rx.functions.Action1<List<ContactItem>> {
 
     final GroupChatSettingActivity activity;
 
@@ -16,7 +16,7 @@ class GroupChatMembersConsumer implements h.d.b_2<List<ContactItem>> {
     }
 
     @Override
-    public void a(List<ContactItem> contactItems) {
+    public void call(List<ContactItem> contactItems) {
         // Inserts before the last cell, so the last adapter item stays a trailing non-member cell.
         activity.memberAdapter.a(activity.memberAdapter.getSize() - 1, contactItems);
         // The count excludes that trailing cell; for example, 5 adapter items give 4 members.

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template1.chat;
 /**
  * Reacts to a signal with no payload by refreshing the settings screen.
  */
-class GroupChatRefreshConsumer implements h.d.b_2<Void> {
+class GroupChatRefreshConsumer implements rx.functions.Action1<Void> {
 
     final GroupChatSettingActivity activity;
 
@@ -12,7 +12,7 @@ class GroupChatRefreshConsumer implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.refresh();
     }
 }

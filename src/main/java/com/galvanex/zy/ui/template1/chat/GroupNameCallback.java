@@ -3,13 +3,13 @@ package com.galvanex.zy.ui.template1.chat;
 /**
  * Shows the received group name in the name row.
  */
-class GroupNameCallback implements h.d.b_2<String> {
+class GroupNameCallback implements rx.functions.Action1<String> {
 	final GroupChatSettingActivity activity;
 	GroupNameCallback(GroupChatSettingActivity activity) {
 		this.activity = activity;
 	}
 	@Override
-	public void a(String obj) {
+	public void call(String obj) {
 		activity.tvGroupName.setText(obj);
 	}
 }

@@ -5,13 +5,13 @@ import com.galvanex.zy.helper.AppUtil;
 /**
  * Hides the manage row whenever it fires; the Void argument is ignored.
  */
-class ManageVisibilityCallback implements h.d.b_2<Void> {
+class ManageVisibilityCallback implements rx.functions.Action1<Void> {
 	final GroupChatSettingActivity activity;
 	ManageVisibilityCallback(GroupChatSettingActivity activity) {
 		this.activity = activity;
 	}
 	@Override
-	public void a(Void obj) {
+	public void call(Void obj) {
 		AppUtil.setVisibleOrGone(activity.relGroupManage, false);
 	}
 }

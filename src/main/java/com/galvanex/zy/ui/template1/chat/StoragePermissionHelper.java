@@ -21,7 +21,7 @@ final class StoragePermissionHelper {
   private StoragePermissionHelper() {}
 
   private static final class NeedsStoragePermissionRequest
-          implements f.a.g_2 {
+          implements permissions.dispatcher.PermissionRequest {
 
     /**
      * The fragment is held weakly so a pending rationale prompt does not keep a destroyed fragment
@@ -34,7 +34,7 @@ final class StoragePermissionHelper {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       AddFragment fragment = fragmentRef.get();
       if (fragment == null) { return; }
       fragment.requestPermissions(
@@ -58,9 +58,9 @@ final class StoragePermissionHelper {
   static void requestStoragePermission(AddFragment fragment) {
     Context activity = fragment.getActivity();
     // Verify that all required permissions have been granted.
-    if (f.a.h_2.a(activity, storagePermissions)) {
+    if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, storagePermissions)) {
       fragment.openFilePicker();
-    } else if (f.a.h_2.a(
+    } else if (permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(
             fragment, storagePermissions)){
       fragment.showReadStoragePermissionRationale(
               new NeedsStoragePermissionRequest(fragment));
@@ -77,10 +77,10 @@ final class StoragePermissionHelper {
      if (requestCode != StoragePermissionHelper.requestCode) { return; }
         // Any grant opens the picker; a refusal with no rationale due counts as never ask again,
         // and otherwise as a plain denial.
-        if (f.a.h_2.a(grantResults)) {
+        if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
       // Permission Granted
       fragment.openFilePicker();
-    } else if (!f.a.h_2.a(
+    } else if (!permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(
             fragment, storagePermissions)) {
       // If we weren't granted the permissions and should not show
       // rationale, then the permission was denied with 'never

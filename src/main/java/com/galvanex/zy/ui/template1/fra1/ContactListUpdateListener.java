@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template1.fra1;
 /**
  * On a "contact_list_update" event, reloads the contacts and ignores the one-hour age.
  */
-class ContactListUpdateListener implements h.d.b_2<Void> {
+class ContactListUpdateListener implements rx.functions.Action1<Void> {
 
     final
     Fra1Fragment fragment;
@@ -13,7 +13,7 @@ class ContactListUpdateListener implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         fragment.loadContacts(true);
     }
 }

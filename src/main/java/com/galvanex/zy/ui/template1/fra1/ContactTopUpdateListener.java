@@ -4,7 +4,7 @@ package com.galvanex.zy.ui.template1.fra1;
  * On "contact_top_update", refreshes only row 0, the pinned header row that ContactListCallback
  * adds.
  */
-class ContactTopUpdateListener implements h.d.b_2<Void> {
+class ContactTopUpdateListener implements rx.functions.Action1<Void> {
 
     final
     Fra1Fragment fragment;
@@ -14,7 +14,7 @@ class ContactTopUpdateListener implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         fragment.adapter.notifyItemChanged(0);
     }
 }

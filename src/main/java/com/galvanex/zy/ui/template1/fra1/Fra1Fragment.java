@@ -215,8 +215,8 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
         // Requests up to 500 contacts sorted ascending by pinyin name. ContactListCallback stores
         // them and saves the update time.
         rxManager.add(ApiClient.getApiService().getContacts("name_zhPY-asc",500, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioMain(false))
-                .a(new ContactListCallback(this,activity)));
+                .compose(RxSchedulers.ioMain(false))
+                .subscribe(new ContactListCallback(this,activity)));
     }
 
     /**

@@ -4,7 +4,7 @@ package com.galvanex.zy.ui.template1.fra3;
  * Event callback that redraws the user info whenever "onUserDataUpdate" fires; the payload is
  * unused.
  */
-class UserDataUpdateListener implements h.d.b_2<Void> {
+class UserDataUpdateListener implements rx.functions.Action1<Void> {
     final Fra3Fragment fragment;
 
     UserDataUpdateListener(Fra3Fragment fragment) {
@@ -12,7 +12,7 @@ class UserDataUpdateListener implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void event) {
+    public void call(Void event) {
         fragment.refreshUserInfo();
     }
 }

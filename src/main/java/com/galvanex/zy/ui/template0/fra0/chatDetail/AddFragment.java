@@ -12,18 +12,18 @@ import com.ma32767.common.commonutils.ToastUitl;
 
 import androidx.annotation.NonNull;
 
-import f.a.c_2;
-import f.a.d_2;
-import f.a.e_2;
-import f.a.f_2;
-import f.a.g_2;
-import f.a.j;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * The annotation pairs with the permission callbacks below; the request flow itself runs through
  * AddFragmentStoragePermission.
  */
-@j
+@RuntimePermissions
 public class AddFragment extends BaseButterKnifeFragment {
 
     /**
@@ -68,15 +68,15 @@ public class AddFragment extends BaseButterKnifeFragment {
      * The rationale step here shows nothing and goes straight on to the request, so the user never
      * sees an explanation first.
      */
-    @f_2(Manifest.permission.READ_EXTERNAL_STORAGE)
-    void onStorageRationale(g_2 request) {
-        request.b();
+    @OnShowRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+    void onStorageRationale(PermissionRequest request) {
+        request.proceed();
     }
 
     /**
      * Denied and never-ask-again show the same toast, so the user cannot tell the two cases apart.
      */
-    @e_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @OnPermissionDenied(Manifest.permission.READ_EXTERNAL_STORAGE)
     void onStoragePermissionDenied() {
         ToastUitl.showShort(R.string.write_external_storage_permission_deny);
     }
@@ -84,12 +84,12 @@ public class AddFragment extends BaseButterKnifeFragment {
     /**
      * Called only once READ_EXTERNAL_STORAGE is held, either at once or after a granted result.
      */
-    @c_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
     void openFileChooser() {
         AppUtil.pickFileDocument(activity, fileRequestCode);
     }
 
-    @d_2(Manifest.permission.READ_EXTERNAL_STORAGE)
+    @OnNeverAskAgain(Manifest.permission.READ_EXTERNAL_STORAGE)
     void onStorageNeverAskAgain() {
         ToastUitl.showShort(R.string.write_external_storage_permission_deny);
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import f.a.g_2;
-import f.a.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the READ_EXTERNAL_STORAGE flow for AddFragment and sends each outcome to one of its
@@ -27,10 +27,10 @@ final class AddFragmentStoragePermission {
     static void requestStoragePermission(AddFragment target) {
         // The check runs against the host activity, so the fragment must be attached at this
         // point.
-        if (h_2.a((Context) target.getActivity(), STORAGE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) target.getActivity(), STORAGE_PERMISSIONS)) {
             target.openFileChooser();
         } else {
-            if (h_2.a(target, STORAGE_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
                 target.onStorageRationale(new NeedsStoragePermissionRequest(target));
             } else {
                 // The fragment's own requestPermissions is used, so the result comes back to
@@ -45,9 +45,9 @@ final class AddFragmentStoragePermission {
      */
     static void onStoragePermissionResult(AddFragment target, int requestCode, int[] grantResults) {
         if (requestCode == STORAGE_REQUEST_CODE) {
-            if (h_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 target.openFileChooser();
-            } else if (!h_2.a(target, STORAGE_PERMISSIONS)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
                 target.onStorageNeverAskAgain();
             } else {
                 target.onStoragePermissionDenied();
@@ -58,7 +58,7 @@ final class AddFragmentStoragePermission {
     /**
      * Keeps the fragment weakly, so a pending rationale does not keep a detached fragment alive.
      */
-    private static final class NeedsStoragePermissionRequest implements g_2 {
+    private static final class NeedsStoragePermissionRequest implements PermissionRequest {
         private final WeakReference<AddFragment> fragmentRef;
 
         private NeedsStoragePermissionRequest(AddFragment target) {
@@ -66,7 +66,7 @@ final class AddFragmentStoragePermission {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             AddFragment target = fragmentRef.get();
             // If the fragment has been collected, the pending request is quietly dropped.
             if (target == null) return;

@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import f.a.g_2;
-import f.a.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the microphone permission flow for group chat, mirroring the single chat version with its
@@ -33,10 +33,10 @@ final class GroupChatRecordPermission {
      * comes next.
      */
     static void requestRecordAudio(GroupChatDetailActivity activity) {
-        if (h_2.a((Context) activity, GROUP_RECORD_AUDIO_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, GROUP_RECORD_AUDIO_PERMISSIONS)) {
             activity.preInit();
         } else {
-            if (h_2.a(activity, GROUP_RECORD_AUDIO_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, GROUP_RECORD_AUDIO_PERMISSIONS)) {
                 activity.showRecordAudioRationale(new NeedsRecordPermissionRequest(activity));
             } else {
                 ActivityCompat.requestPermissions(activity, GROUP_RECORD_AUDIO_PERMISSIONS, GROUP_RECORD_AUDIO_REQUEST_CODE);
@@ -49,9 +49,9 @@ final class GroupChatRecordPermission {
      */
     static void onRecordAudioPermissionResult(GroupChatDetailActivity activity, int requestCode, int[] grantResults) {
         if (requestCode == GROUP_RECORD_AUDIO_REQUEST_CODE) {
-            if (h_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.preInit();
-            } else if (!h_2.a(activity, GROUP_RECORD_AUDIO_PERMISSIONS)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, GROUP_RECORD_AUDIO_PERMISSIONS)) {
                 // This branch goes to preInitHook rather than preInit.
                 activity.preInitHook();
             } else {
@@ -63,7 +63,7 @@ final class GroupChatRecordPermission {
     /**
      * The weak reference lets a closed activity be collected while a rationale is still pending.
      */
-    private static final class NeedsRecordPermissionRequest implements g_2 {
+    private static final class NeedsRecordPermissionRequest implements PermissionRequest {
         private final WeakReference<GroupChatDetailActivity> activityRef;
 
         private NeedsRecordPermissionRequest(GroupChatDetailActivity activity) {
@@ -71,7 +71,7 @@ final class GroupChatRecordPermission {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             GroupChatDetailActivity activity = activityRef.get();
             // If the activity has been collected, the request is dropped.
             if (activity == null) return;

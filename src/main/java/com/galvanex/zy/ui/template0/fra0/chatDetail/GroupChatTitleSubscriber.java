@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra0.chatDetail;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Puts each emitted string into the group chat's title view.
  */
-class GroupChatTitleSubscriber implements b_2<String> {
+class GroupChatTitleSubscriber implements Action1<String> {
     final GroupChatDetailActivity activity;
 
     GroupChatTitleSubscriber(GroupChatDetailActivity activity) {
@@ -13,7 +13,7 @@ class GroupChatTitleSubscriber implements b_2<String> {
     }
 
     @Override
-    public void a(String title) {
+    public void call(String title) {
         // Reads the activity's field directly, so it must not run after the binding has been
         // cleared.
         activity.tvTitle.setText(title);

@@ -41,8 +41,8 @@ public class SelectAtMemberActivity extends MyBaseActivity {
         progressHelper.add(ApiClient
                 .getApiService()
                 .getGroupMembers(targetId, ApiClient.getCacheControl())
-                .a(RxHelper.handleResult(false))
-                .a(new AtMemberListCallback(this, true, activity)));
+                .compose(RxHelper.handleResult(false))
+                .subscribe(new AtMemberListCallback(this, true, activity)));
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
-import f.a.g_2;
-import f.a.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Runs the microphone permission flow for the single chat screen and sends each outcome to the
@@ -31,10 +31,10 @@ final class SingleChatRecordPermission {
      * system prompt.
      */
     static void requestRecordAudio(SingleChatDetailActivity activity) {
-        if (h_2.a((Context) activity, RECORD_AUDIO_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, RECORD_AUDIO_PERMISSIONS)) {
             activity.preInit();
         } else {
-            if (h_2.a(activity, RECORD_AUDIO_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, RECORD_AUDIO_PERMISSIONS)) {
                 activity.showRecordAudioRationale(new NeedsRecordPermissionRequest(activity));
             } else {
                 ActivityCompat.requestPermissions(activity, RECORD_AUDIO_PERMISSIONS, RECORD_AUDIO_REQUEST_CODE);
@@ -47,9 +47,9 @@ final class SingleChatRecordPermission {
      */
     static void onRecordAudioPermissionResult(SingleChatDetailActivity activity, int requestCode, int[] grantResults) {
         if (requestCode == RECORD_AUDIO_REQUEST_CODE) {
-            if (h_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.preInit();
-            } else if (!h_2.a(activity, RECORD_AUDIO_PERMISSIONS)) {
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, RECORD_AUDIO_PERMISSIONS)) {
                 // This branch calls preInitHook, not preInit, so the screen sets up without the
                 // granted path.
                 activity.preInitHook();
@@ -62,7 +62,7 @@ final class SingleChatRecordPermission {
     /**
      * Holds the activity weakly, so a pending rationale does not keep a closed screen alive.
      */
-    private static final class NeedsRecordPermissionRequest implements g_2 {
+    private static final class NeedsRecordPermissionRequest implements PermissionRequest {
         private final WeakReference<SingleChatDetailActivity> activityRef;
 
         private NeedsRecordPermissionRequest(SingleChatDetailActivity activity) {
@@ -70,7 +70,7 @@ final class SingleChatRecordPermission {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             SingleChatDetailActivity activity = activityRef.get();
             // If the activity is already gone, the request is dropped without doing anything.
             if (activity == null) return;

@@ -44,8 +44,8 @@ public class GroupCodeActivity extends MyBaseActivity {
         ParamsUtils.put(map,"group_id",conversationItem.getGroup_id());
         progressHelper.addDisposable(ApiClient.getApiService()
                 .getGroupCode(map, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new GroupCodeCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new GroupCodeCallback(this, true, activity)));
     }
 
     /**

@@ -54,8 +54,8 @@ public class GroupMemberActivity extends MyBaseActivity {
     final void preInit() {
         super.progressHelper.addDisposable(ApiClient.getApiService()
                 .deleteMember(this.memberId, selectedIds)
-                .a(RxSchedulers.applySchedulers())
-                .a(new GroupMemberDeleteCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new GroupMemberDeleteCallback(this, activity)));
     }
 
     /**
@@ -64,8 +64,8 @@ public class GroupMemberActivity extends MyBaseActivity {
     private void preInitHook() {
         super.progressHelper.addDisposable(ApiClient.getApiService()
                 .getMemberList(groupId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new GroupMemberCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new GroupMemberCallback(this, true, activity)));
     }
 
     private void showUserInfo() {

@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows the returned group name in the settings screen.
  */
-class GroupNameCallback implements b_2<String> {
+class GroupNameCallback implements Action1<String> {
 
     final GroupChatSettingActivity activity;
 
@@ -14,7 +14,7 @@ class GroupNameCallback implements b_2<String> {
     }
 
     @Override
-    public void a(String name) {
+    public void call(String name) {
         activity.tvGroupName.setText(name);
     }
 }

@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows the new group nickname and also passes it on to the nick helper, so the two stay in step.
  */
-class GroupNickCallback implements b_2<String> {
+class GroupNickCallback implements Action1<String> {
 
     final GroupChatSettingActivity activity;
 
@@ -14,7 +14,7 @@ class GroupNickCallback implements b_2<String> {
     }
 
     @Override
-    public void a(String nick) {
+    public void call(String nick) {
         activity.tvGroupNick.setText(nick);
         activity.nickHelper.update(nick);
     }

@@ -116,8 +116,8 @@ public class GroupServiceActivity extends MyBaseActivity {
 		// The id is taken from the adapter at call time, so position must still be valid in its
 		// current list.
 		progressHelper.add(ApiClient.getApiService().deleteGroupService(adapter.get(position).getId())
-				.a(RxSchedulers.defaultTransformer())
-				.a(new GroupServiceDeleteCallback(this, activity, position)));
+				.compose(RxSchedulers.defaultTransformer())
+				.subscribe(new GroupServiceDeleteCallback(this, activity, position)));
 	}
 
 	private void showServices(List<ServiceItem> items) {

@@ -7,7 +7,7 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.PageListLoader;
 import com.ma32767.common.rx.ProgressHelper;
-import h.na;
+import rx.Observable;
 
 /**
  * Paged loader for group services. Page size is fixed at 10, with the page state read from the
@@ -23,7 +23,7 @@ class GroupServiceDataSource extends PageListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // The first and last arguments come from adapter.c(); changing the page size here changes
         // how many rows each load returns.
         return ApiClient.getApiService().getGroupServices(activity.adapter.c().d(),activity.serviceId, 10, activity.adapter.c().a(), ApiClient.getCacheControl());

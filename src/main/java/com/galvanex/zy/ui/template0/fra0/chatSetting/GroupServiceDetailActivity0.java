@@ -60,8 +60,8 @@ public class GroupServiceDetailActivity0 extends MyBaseActivity implements OnBan
 	private void preInit() {
 		// Needs serviceId, so it must run after preInitHook.
 		progressHelper.add(ApiClient.getApiService().getGroupServiceDetail(serviceId, ApiClient.getCacheControl())
-				.a(RxSchedulers.transformer(false))
-				.a(new GroupServiceDetailLoadCallback(this, true, activity)));
+				.compose(RxSchedulers.transformer(false))
+				.subscribe(new GroupServiceDetailLoadCallback(this, true, activity)));
 	}
 
 	private void preInitHook() {

@@ -60,8 +60,8 @@ public class GroupServiceDetailActivity1 extends MyBaseActivity implements OnBan
 	private void preInit() {
 		// Needs serviceId, so it must run after preInitHook.
 		progressHelper.add(ApiClient.getApiService().getGroupServiceDetail(serviceId, ApiClient.getCacheControl())
-				.a(RxSchedulers.transformer(false))
-				.a(new ServiceDetailLoadCallback(this, true, activity)));
+				.compose(RxSchedulers.transformer(false))
+				.subscribe(new ServiceDetailLoadCallback(this, true, activity)));
 	}
 
 	private void preInitHook() {

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra0.chatSetting;
 /**
  * Refresh trigger for the group-service list; it reloads from the first page.
  */
-class GroupServiceRefreshCallback implements h.d.b_2<Void> {
+class GroupServiceRefreshCallback implements rx.functions.Action1<Void> {
 
     final GroupServiceActivity activity;
 
@@ -12,7 +12,7 @@ class GroupServiceRefreshCallback implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.pageLoader.refresh();
     }
 }

@@ -2,12 +2,12 @@ package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
 import com.galvanex.zy.helper.AppUtil;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Hides the group-manage row, so that entry no longer takes up space in the settings list.
  */
-class HideGroupManageCallback implements b_2<Void> {
+class HideGroupManageCallback implements Action1<Void> {
 
     final GroupChatSettingActivity activity;
 
@@ -16,7 +16,7 @@ class HideGroupManageCallback implements b_2<Void> {
     }
 
     @Override
-    public void a(Void v) {
+    public void call(Void v) {
         AppUtil.setVisibleOrGone(activity.relGroupManage,false);
     }
 }

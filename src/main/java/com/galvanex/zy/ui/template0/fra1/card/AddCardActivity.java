@@ -51,8 +51,8 @@ public class AddCardActivity extends MyBaseActivity {
      */
     final void search(String content) {
         progressHelper.add(ApiClient.getApiService().searchCard(content,
-                ApiClient.getCacheControl(60L)).a(RxSchedulers.applySchedulers(false))
-                .a(new AddCardSearchCallback(this, activity, true, true)));
+                ApiClient.getCacheControl(60L)).compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new AddCardSearchCallback(this, activity, true, true)));
     }
 
     private void preInit() {

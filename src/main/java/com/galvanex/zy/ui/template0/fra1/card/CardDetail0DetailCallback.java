@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Receives the edited remark map for the first card detail screen.
  */
-class CardDetail0DetailCallback implements h.d.b_2<HashMap<String, String>> {
+class CardDetail0DetailCallback implements rx.functions.Action1<HashMap<String, String>> {
     final CardDetailActivity0 activity;
 
     CardDetail0DetailCallback(CardDetailActivity0 activity) {
@@ -13,7 +13,7 @@ class CardDetail0DetailCallback implements h.d.b_2<HashMap<String, String>> {
     }
 
     @Override
-    public void a(HashMap<String, String> hashMap) {
+    public void call(HashMap<String, String> hashMap) {
         // A map with no "name" key gives null, so the name text ends up empty.
         this.activity.tvName.setText(hashMap.get("name"));
         // Keeps the whole map so a later remark edit starts from these values.

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Receives the edited remark map for the second card detail screen.
  */
-class CardDetail1DetailCallback implements h.d.b_2<HashMap<String, String>> {
+class CardDetail1DetailCallback implements rx.functions.Action1<HashMap<String, String>> {
     final CardDetailActivity1 activity;
 
     CardDetail1DetailCallback(CardDetailActivity1 cardDetailActivity1) {
@@ -13,7 +13,7 @@ class CardDetail1DetailCallback implements h.d.b_2<HashMap<String, String>> {
     }
 
     @Override
-    public void a(HashMap<String, String> hashMap) {
+    public void call(HashMap<String, String> hashMap) {
         // A missing "name" key gives null and clears the name. The map is kept so later edits
         // start from it.
         this.activity.tvName.setText(hashMap.get("name"));

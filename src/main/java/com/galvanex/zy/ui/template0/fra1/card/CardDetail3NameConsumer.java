@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Shows the updated name and replaces the activity's params with the new map.
  */
-class CardDetail3NameConsumer implements h.d.b_2<HashMap<String, String>> {
+class CardDetail3NameConsumer implements rx.functions.Action1<HashMap<String, String>> {
   final CardDetailActivity3 activity;
 
   CardDetail3NameConsumer(CardDetailActivity3 activity) {
@@ -13,7 +13,7 @@ class CardDetail3NameConsumer implements h.d.b_2<HashMap<String, String>> {
   }
 
   @Override
-  public void a(HashMap<String, String> newData) {
+  public void call(HashMap<String, String> newData) {
     activity.tvName.setText(newData.get("name"));
     activity.params = newData;
   }

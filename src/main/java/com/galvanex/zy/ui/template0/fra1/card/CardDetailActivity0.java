@@ -108,8 +108,8 @@ public class CardDetailActivity0 extends MyBaseActivity {
         ParamsUtils.put(remarkParams, "hide_circle", forbidCircle + "");
         ParamsUtils.put(remarkParams, "tcid", searchResult.getTcid() + "");
         progressHelper.add(ApiClient.getApiService().addCard(remarkParams)
-                .a(RxSchedulers.applySchedulers())
-                .a(new CardDetail0DeleteCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CardDetail0DeleteCallback(this, activity)));
     }
 
     private void preInitHook() {

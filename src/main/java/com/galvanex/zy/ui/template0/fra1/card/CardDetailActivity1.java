@@ -91,8 +91,8 @@ public class CardDetailActivity1 extends MyBaseActivity {
 
     private void loadCardDetail() {
         progressHelper.add(ApiClient.getApiService().getCardDetail(cardId + "", ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new CardDetail1DataCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new CardDetail1DataCallback(this, true, activity)));
     }
 
     private void observeRemarkUpdate() {
@@ -117,14 +117,14 @@ public class CardDetailActivity1 extends MyBaseActivity {
         // through as given.
         progressHelper.add(ApiClient.getApiService().createChat(
                 cardId + "", "1", null
-        ).a(RxSchedulers.applySchedulers(false))
-                .a(new CardDetailGroupCallback(this, activity)));
+        ).compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new CardDetailGroupCallback(this, activity)));
     }
 
     private void preInitHook() {
         progressHelper.add(ApiClient.getApiService().deleteCard(cardId)
-                .a(RxSchedulers.applySchedulers())
-                .a(new CardDetailSuccessCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CardDetailSuccessCallback(this, activity)));
     }
 
     @OnClick({R.id.bt_message_contact, R.id.line_set_remark, R.id.rel_complaint, R.id.line_colleage, R.id.line_grade, R.id.bt_delete_card})
@@ -158,8 +158,8 @@ public class CardDetailActivity1 extends MyBaseActivity {
     final void setForbidCircle(int value) {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "forbid_circle", value + "");
-        progressHelper.add(ApiClient.getApiService().updateCard(cardId + "", params).a(RxSchedulers.applySchedulers())
-                .a(new MyCircleSwitchCallback(this, activity, value)));
+        progressHelper.add(ApiClient.getApiService().updateCard(cardId + "", params).compose(RxSchedulers.applySchedulers())
+                .subscribe(new MyCircleSwitchCallback(this, activity, value)));
     }
 
     /**
@@ -168,14 +168,14 @@ public class CardDetailActivity1 extends MyBaseActivity {
     final void setHideCircle(int value) {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "hide_circle", value + "");
-        progressHelper.add(ApiClient.getApiService().updateCard(cardId + "", params).a(RxSchedulers.applySchedulers())
-                .a(new OtherCircleSwitchCallback(this, activity, value)));
+        progressHelper.add(ApiClient.getApiService().updateCard(cardId + "", params).compose(RxSchedulers.applySchedulers())
+                .subscribe(new OtherCircleSwitchCallback(this, activity, value)));
     }
 
     final void requestChat(int chatId) {
         progressHelper.add(ApiClient.getApiService().getChat(chatId,
-                ApiClient.getCacheControl()).a(RxSchedulers.applySchedulers(false))
-                .a(new ConversationDetailCallback(this, true, activity)));
+                ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new ConversationDetailCallback(this, true, activity)));
     }
 
     /**

@@ -112,8 +112,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         // setting and state updates below, which use plain ioMain.
         progressHelper.add(ApiClient.getApiService()
                 .getCardDetail("" + cardId, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioMainWithFlag(false))
-                .a(new CardDetailLoadCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMainWithFlag(false))
+                .subscribe(new CardDetailLoadCallback(this, true, activity)));
     }
 
     private void bindSwitchListeners() {
@@ -136,8 +136,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         ParamsUtils.put(params, "state", "1");
         progressHelper.add(ApiClient.getApiService()
                 .updateCardState(params)
-                .a(RxSchedulers.ioMain())
-                .a(new FinishAndHideSuccessCallback(this, activity)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new FinishAndHideSuccessCallback(this, activity)));
     }
 
     // 拒绝：state=2
@@ -148,8 +148,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         ParamsUtils.put(params, "state", "2");
         progressHelper.add(ApiClient.getApiService()
                 .updateCardState(params)
-                .a(RxSchedulers.ioMain())
-                .a(new FinishAndHideResultCallback(this, activity)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new FinishAndHideResultCallback(this, activity)));
     }
 
     private void bindData(CardDetailResult.DataBean bean) {
@@ -193,8 +193,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         ParamsUtils.put(params, "hide_circle", "" + flag);
         progressHelper.add(ApiClient.getApiService()
                 .updateCardSetting("" + cardId, params)
-                .a(RxSchedulers.ioMain())
-                .a(new OtherCircleSaveCallback(this, activity, flag)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new OtherCircleSaveCallback(this, activity, flag)));
     }
 
     /**
@@ -206,8 +206,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         ParamsUtils.put(params, "forbid_circle", "" + flag);
         progressHelper.add(ApiClient.getApiService()
                 .updateCardSetting("" + cardId, params)
-                .a(RxSchedulers.ioMain())
-                .a(new MyCircleSaveCallback(this, activity, flag)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new MyCircleSaveCallback(this, activity, flag)));
 
     }
 

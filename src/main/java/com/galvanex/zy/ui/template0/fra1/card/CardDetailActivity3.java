@@ -96,8 +96,8 @@ public class CardDetailActivity3 extends MyBaseActivity {
     private void preInitHook() {
         progressHelper.add(ApiClient.getApiService()
                 .getUserCard(userId, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioMainWithFlag(false))
-                .a(new CardDetail3UserCardCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMainWithFlag(false))
+                .subscribe(new CardDetail3UserCardCallback(this, true, activity)));
     }
 
     private void bindSwitchListeners() {
@@ -131,8 +131,8 @@ public class CardDetailActivity3 extends MyBaseActivity {
 
         progressHelper.add(ApiClient.getApiService()
                 .addCard(params)
-                .a(RxSchedulers.ioMain())
-                .a(new CardDetail3SaveCallback(this, activity)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new CardDetail3SaveCallback(this, activity)));
     }
 
     UserCardData cardData;

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra1.card;
 import java.util.HashMap;
 
 // 加载名字 备注
-class CardInfoCallback implements h.d.b_2<HashMap<String, String>> {
+class CardInfoCallback implements rx.functions.Action1<HashMap<String, String>> {
 
     final CardDetailActivity2 activity;
 
@@ -16,7 +16,7 @@ class CardInfoCallback implements h.d.b_2<HashMap<String, String>> {
      * shows empty text.
      */
     @Override
-    public void a(HashMap<String, String> params) {
+    public void call(HashMap<String, String> params) {
         activity.tvName.setText(params.get("name"));
         activity.remarkParams = params;
     }

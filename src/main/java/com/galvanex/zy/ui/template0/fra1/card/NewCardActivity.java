@@ -69,8 +69,8 @@ public class NewCardActivity extends MyBaseActivity {
     private void preInit() {
         // Asks for all approved contacts in one page; the request is tracked by progressHelper.
         progressHelper.add(ApiClient.getApiService().getContactList("approve", Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new NewCardContactsCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new NewCardContactsCallback(this, true, activity)));
     }
 
     private void preInitHook() {

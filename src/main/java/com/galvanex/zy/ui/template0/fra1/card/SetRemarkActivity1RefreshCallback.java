@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra1.card;
 /**
  * On an incoming refresh signal, re-runs preInit so the second remark screen reloads its data.
  */
-class SetRemarkActivity1RefreshCallback implements h.d.b_2<Void> {
+class SetRemarkActivity1RefreshCallback implements rx.functions.Action1<Void> {
     final SetRemarkAndTagActivity1 activity;
 
     SetRemarkActivity1RefreshCallback(SetRemarkAndTagActivity1 activity) {
@@ -11,7 +11,7 @@ class SetRemarkActivity1RefreshCallback implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void data) {
+    public void call(Void data) {
         this.activity.preInit();
     }
 }

@@ -71,8 +71,8 @@ public class SetRemarkAndTagActivity1 extends MyBaseActivity {
         ParamsUtils.put(map, "card_id", cardId + "");
         progressHelper.add(ApiClient.getApiService()
                 .getTagList(map, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulersWith(false))
-                .a(new SetRemarkActivity1TagListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulersWith(false))
+                .subscribe(new SetRemarkActivity1TagListCallback(this, true, activity)));
     }
 
     private void preInitHook() {
@@ -140,8 +140,8 @@ public class SetRemarkAndTagActivity1 extends MyBaseActivity {
 
         progressHelper.add(ApiClient.getApiService()
                 .updateCard(cardId + "", content)
-                .a(RxSchedulers.applySchedulers())
-                .a(new RemarkUpdateCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new RemarkUpdateCallback(this, activity)));
     }
 
     private String name;

@@ -57,8 +57,8 @@ public class SetTagActivity1 extends MyBaseActivity {
         ParamsUtils.put(map, "card_id", cardId + "");
         progressHelper.add(ApiClient.getApiService()
                 .getTagList(map, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulersWith(false))
-                .a(new SetTagActivity1TagListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulersWith(false))
+                .subscribe(new SetTagActivity1TagListCallback(this, true, activity)));
     }
 
     /**
@@ -110,8 +110,8 @@ public class SetTagActivity1 extends MyBaseActivity {
         ParamsUtils.put(map, "tag_id", selectedAdapter.joinTagIds());
         ParamsUtils.put(map, "tag_name", selectedAdapter.joinNewTagNames());
         progressHelper.add(ApiClient.getApiService().setCardTag(map)
-                .a(RxSchedulers.applySchedulers())
-                .a(new SetTagSuccessCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new SetTagSuccessCallback(this, activity)));
     }
 
     /**

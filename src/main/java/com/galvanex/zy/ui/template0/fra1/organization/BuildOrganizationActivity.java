@@ -76,17 +76,17 @@ public class BuildOrganizationActivity extends MyBaseActivity {
     final void preInit() {
         //用所选名片创建组织
         progressHelper.add(ApiClient.getApiService().buildGroup(selectedId, "2", null)
-                .a(RxSchedulers.applySchedulers()
-                ).a(new BuildOrgCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers()
+                ).subscribe(new BuildOrgCallback(this, activity)));
     }
 
     private void preInitHook() {
         //请求接口部分
         progressHelper.add(ApiClient.getApiService()
                         .getContactList("name_zhPY-asc", 500, ApiClient.getCacheControlWithAge(0L))
-                        .a(RxSchedulers.applySchedulersWithOption(false))
+                        .compose(RxSchedulers.applySchedulersWithOption(false))
                         //请求结果部分
-                        .a(new BuildOrgContactsCallback(this, true, activity))
+                        .subscribe(new BuildOrgContactsCallback(this, true, activity))
         );
     }
 

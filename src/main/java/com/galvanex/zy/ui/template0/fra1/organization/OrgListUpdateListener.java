@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra1.organization;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Event listener that reloads the organization list from the first page without a keyword.
  */
-class OrgListUpdateListener implements b_2<Void> {
+class OrgListUpdateListener implements Action1<Void> {
     final OrganizationActivity activity;
 
     OrgListUpdateListener(OrganizationActivity activity) {
@@ -13,7 +13,7 @@ class OrgListUpdateListener implements b_2<Void> {
     }
 
     @Override
-    public void a(Void result) {
+    public void call(Void result) {
         //不带搜索关键字刷新列表
         activity.listHelper.refreshByKeyword(null);
     }

@@ -8,7 +8,7 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.PageListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Pager for the organization list; each request asks for 10 groups of type "2".
@@ -26,7 +26,7 @@ class OrgPagingLoader extends PageListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // The page position and keyword both come from the adapter's paging state, so
         // refreshByKeyword must update that state before calling request.
         return ApiClient.getApiService().getGroupList("2",

@@ -50,8 +50,8 @@ public class AddMemberActivity extends MyBaseActivity {
         // Requests up to 500 contacts sorted by pinyin name, with a cache age of 0. The index bar
         // and section headers expect the list in this sorted order.
         progressHelper.add(ApiClient.getApiService().getContactList("name_zhPY-asc", 500, ApiClient.getCacheControl(0L))
-                .a(RxSchedulers.ioMain(false))
-                .a(new AddMemberCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMain(false))
+                .subscribe(new AddMemberCallback(this, true, activity)));
     }
 
     /**

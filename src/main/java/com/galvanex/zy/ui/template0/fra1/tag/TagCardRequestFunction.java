@@ -5,15 +5,15 @@ import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.d.A;
-import h.na;
+import rx.functions.Func1;
+import rx.Observable;
 
 import java.util.HashMap;
 
 /**
  * Chained step that turns a finished request into one that attaches the selected cards to the tag.
  */
-class TagCardRequestFunction implements A<CommonResult, na<BaseRespose<CommonResult>>> {
+class TagCardRequestFunction implements Func1<CommonResult, Observable<BaseRespose<CommonResult>>> {
     final TagDetailActivity activity;
     final int tagId;
 
@@ -26,7 +26,7 @@ class TagCardRequestFunction implements A<CommonResult, na<BaseRespose<CommonRes
     }
 
     @Override
-    public na<BaseRespose<CommonResult>> a(CommonResult result) {
+    public Observable<BaseRespose<CommonResult>> call(CommonResult result) {
         HashMap map = new HashMap();
         ParamsUtils.put(map, "tag_id", tagId + "");
         // The selection is read when this step runs, not when the step is built.

@@ -64,8 +64,8 @@ public class TagDetailActivity extends MyBaseActivity {
         ParamsUtils.put(params, "type", "card");
         ParamsUtils.put(params, "name", tagName);
         progressHelper.add(ApiClient.getApiService().addTag(params)
-                .a(RxSchedulers.ioMain())
-                .a(new AddTagCallback(this, activity)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new AddTagCallback(this, activity)));
     }
 
     // A tag id of 0 means a new tag is created; otherwise the existing one is updated.
@@ -85,8 +85,8 @@ public class TagDetailActivity extends MyBaseActivity {
         // The id is sent as a string, for example 12 becomes "12".
         ParamsUtils.put(params, "tag_id", tagId + "");
         progressHelper.add(ApiClient.getApiService().getTagMembers(params)
-                .a(RxSchedulers.ioMain(false))
-                .a(new CardTagLoadCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMain(false))
+                .subscribe(new CardTagLoadCallback(this, true, activity)));
     }
 
     private void registerMemberAddListener(){
@@ -177,10 +177,10 @@ public class TagDetailActivity extends MyBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "name", tagName);
         progressHelper.add(ApiClient.getApiService().updateTag(tag, params)
-                .a(RxSchedulers.ioMain())
-                .m(new TagCardRequestFunction(this, tag))
-                .a(RxSchedulers.ioMain())
-                .a(new TagUpdateCallback(this, activity)));
+                .compose(RxSchedulers.ioMain())
+                .flatMap(new TagCardRequestFunction(this, tag))
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new TagUpdateCallback(this, activity)));
     }
 
     /**

@@ -2,14 +2,14 @@ package com.galvanex.zy.ui.template0.fra1.tag;
 
 import com.galvanex.zy.entity.fra1.ContactItem;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 import java.util.List;
 
 /**
  * Shows a loaded member list and its size on the detail screen.
  */
-class TagDetailLoadedAction implements b_2<List<ContactItem>> {
+class TagDetailLoadedAction implements Action1<List<ContactItem>> {
     final TagDetailActivity activity;
 
     TagDetailLoadedAction(TagDetailActivity activity) {
@@ -17,7 +17,7 @@ class TagDetailLoadedAction implements b_2<List<ContactItem>> {
     }
 
     @Override
-    public void a(List<ContactItem> list) {
+    public void call(List<ContactItem> list) {
         this.activity.updateList(list);
         // The count comes from the same list, so the header always matches the rows shown.
         this.activity.showMemberCount(list.size());

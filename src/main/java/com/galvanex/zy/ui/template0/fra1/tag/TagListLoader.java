@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads tags page by page, ten at a time, continuing from the smallest id already shown.
@@ -23,7 +23,7 @@ class TagListLoader extends CursorListLoader {
     }
 
     @Override
-    protected na createRequest() {
+    protected Observable createRequest() {
         // These parameters are written into the activity's shared params map, so they persist
         // across requests.
         ParamsUtils.put(this.activity.params, "type", "card");

@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra1.tag;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Action run on a refresh signal; it reloads the tag list from the start.
  */
-class TagRefreshAction implements b_2<Void> {
+class TagRefreshAction implements Action1<Void> {
     final TagActivity activity;
 
     TagRefreshAction(TagActivity activity) {
@@ -13,7 +13,7 @@ class TagRefreshAction implements b_2<Void> {
     }
 
     @Override
-    public void a(Void v) {
+    public void call(Void v) {
         // Both flags are passed as true to the listener's refresh.
         this.activity.listener.refreshWith(true, true);
     }

@@ -135,7 +135,7 @@ public class CircleActivity extends MyBaseActivity {
         int sharedIntData = SPOUtils.getSharedIntData("circle_cache");
         super.progressHelper.add(ApiClient.getApiService().getCircleInfo(circleId,
                 ApiClient.getCacheControl(sharedIntData))
-                .a(RxSchedulers.applySchedulers(false)).a(new CircleInfoCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false)).subscribe(new CircleInfoCallback(this, true, activity)));
     }
 
     private void initList() {
@@ -207,8 +207,8 @@ public class CircleActivity extends MyBaseActivity {
 
     final void updateCover(final String coverUrl) {
         super.progressHelper.add(ApiClient.getApiService().updateCircleCover(circleId, coverUrl)
-                .a(RxSchedulers.applySchedulers())
-                .a(new CoverUpdateCallback(this, activity, coverUrl)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new CoverUpdateCallback(this, activity, coverUrl)));
     }
 
 

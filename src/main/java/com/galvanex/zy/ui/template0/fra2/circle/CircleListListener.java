@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 class CircleListListener extends CursorListLoader {
 
@@ -21,7 +21,7 @@ class CircleListListener extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         ParamsUtils.put(activity.requestParams, "min_id", activity.circleAdapter.c().b());
         return ApiClient.getApiService()
                 .getCircleMoments(activity.requestParams,

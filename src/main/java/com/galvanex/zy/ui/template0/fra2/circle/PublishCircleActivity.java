@@ -88,8 +88,8 @@ public class PublishCircleActivity extends MyBaseActivity {
     final void submitPublish() {
         super.progressHelper.add(ApiClient.getApiService()
                 .publishCircle(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new PublishResultCallback(this, activity)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new PublishResultCallback(this, activity)));
 
     }
 

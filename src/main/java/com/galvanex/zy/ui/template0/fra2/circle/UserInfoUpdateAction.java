@@ -1,8 +1,8 @@
 package com.galvanex.zy.ui.template0.fra2.circle;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
-class UserInfoUpdateAction implements b_2<Void> {
+class UserInfoUpdateAction implements Action1<Void> {
 
     final CircleActivity activity;
 
@@ -11,7 +11,7 @@ class UserInfoUpdateAction implements b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.refreshUserInfo();
     }
 }

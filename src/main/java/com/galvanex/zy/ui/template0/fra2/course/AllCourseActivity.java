@@ -86,8 +86,8 @@ public class AllCourseActivity extends MyBaseActivity {
 
         //课程分类
         super.progressHelper.a(ApiClient.getApiService().cached("course_type", ApiClient.getCacheControl(3600L))
-                .a(RxSchedulers.ioToMain(false))
-                .a(new AllCourseCategoryCallback(this,true,activity)));
+                .compose(RxSchedulers.ioToMain(false))
+                .subscribe(new AllCourseCategoryCallback(this,true,activity)));
     }
 
     /**
@@ -96,8 +96,8 @@ public class AllCourseActivity extends MyBaseActivity {
      */
     private void preInitHook() {
         super.progressHelper.a(ApiClient.getApiService().cached("course_cate", ApiClient.getCacheControl(3600L))
-                .a(RxSchedulers.ioToMain(false))
-                .a(new AllCourseDictInitCallback(this,true,activity)));
+                .compose(RxSchedulers.ioToMain(false))
+                .subscribe(new AllCourseDictInitCallback(this,true,activity)));
     }
 
     /**
@@ -135,7 +135,7 @@ public class AllCourseActivity extends MyBaseActivity {
     private void setupDrawer() {
         // The drawer cannot be swiped open; it opens only via the filter button.
         drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        drawer.a(new DrawerLockListener(this));
+        drawer.addDrawerListener(new DrawerLockListener(this));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads course pages for AllFragment, paging by a cursor taken from the adapter.
@@ -23,7 +23,7 @@ class AllFragmentRequestListener extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Overwrites min_id in the shared params before each request, so the next page continues
         // from the adapter's current cursor.
         ParamsUtils.put(fragment.params, "min_id", fragment.adapter.c().b());

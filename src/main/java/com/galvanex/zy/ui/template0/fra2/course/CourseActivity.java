@@ -44,8 +44,8 @@ public class CourseActivity extends MyBaseActivity {
 
     private void preInit() {
         super.progressHelper.a(ApiClient.getApiService().list("course", ApiClient.getCacheControl())
-                .a(RxSchedulers.ioToMain(false))
-                .a(new CourseBannerCallback(this,true,activity)));
+                .compose(RxSchedulers.ioToMain(false))
+                .subscribe(new CourseBannerCallback(this,true,activity)));
     }
 
     private void preInitHook() {

@@ -68,7 +68,7 @@ public class CourseChapterFragment0 extends OnceResultCallback<CourseResult> {
     private void loadChapters(int courseId) {
         // Integer.MAX_VALUE loads every chapter in a single request.
         subscription.a(ApiClient.getApiService().chapters(courseId, Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioToMain(false))
-                .a(new ChapterListCallback0(this,activity)));
+                .compose(RxSchedulers.ioToMain(false))
+                .subscribe(new ChapterListCallback0(this,activity)));
     }
 }

@@ -79,8 +79,8 @@ public class CourseChapterFragment1 extends OnceResultCallback<CourseResult> {
 
     private void loadChapters(int courseId) {
         subscription.a(ApiClient.getApiService().chapters(courseId, Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioToMain(false))
-                .a(new ChapterListCallback1(this,activity)));
+                .compose(RxSchedulers.ioToMain(false))
+                .subscribe(new ChapterListCallback1(this,activity)));
     }
 
     /**

@@ -140,7 +140,7 @@ public class CourseDetailActivity extends MyBaseActivity {
     void loadCourseDetail(boolean showLoading) {
         progressHelper.add(ApiClient.getApiService().getCourseDetail(courseId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
-                .a(new CourseDetailCallback(this, true, activity, showLoading)));
+                .subscribe(new CourseDetailCallback(this, true, activity, showLoading)));
     }
 
     /**
@@ -177,7 +177,7 @@ public class CourseDetailActivity extends MyBaseActivity {
     final void buyCourse() {
         progressHelper.add(ApiClient.getApiService().createOrder(courseId, "course", 1)
                 .compose(RxSchedulers.applySchedulers())
-                .a(new BuyCourseCallback(this, activity)));
+                .subscribe(new BuyCourseCallback(this, activity)));
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra2.course;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Reloads the course detail without the player when the event fires.
  */
-class CourseDetailRefreshCallback implements b_2<Void> {
+class CourseDetailRefreshCallback implements Action1<Void> {
     final CourseDetailActivity activity;
 
     CourseDetailRefreshCallback(CourseDetailActivity activity) {
@@ -13,7 +13,7 @@ class CourseDetailRefreshCallback implements b_2<Void> {
     }
 
     @Override
-    public void a(Void data) {
+    public void call(Void data) {
         activity.loadCourseDetail(false);
     }
 }

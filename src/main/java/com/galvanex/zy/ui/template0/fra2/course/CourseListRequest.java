@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads course pages for CourseActivity, paging by the adapter's cursor in the sk parameter.
@@ -23,7 +23,7 @@ class CourseListRequest extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // The shared params are rewritten on every request, so sk always reflects the adapter's
         // latest cursor.
         ParamsUtils.put(activity.params, "sk", activity.adapter.c().d());

@@ -98,7 +98,7 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 
     public static void start(BaseActivity activity, int courseId, String title) {
@@ -114,7 +114,7 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
     private void preInit() {
         progressHelper.add(ApiClient.getApiService().getCourseDetail(courseId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
-                .a(new CoursePlayDataCallback(this, true, activity)));
+                .subscribe(new CoursePlayDataCallback(this, true, activity)));
     }
 
     /**
@@ -157,8 +157,8 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
         String title = item.getName() + getString(R.string.space_1) + item.getTitle();
         tvTitle.setText(title);
         // Loads the chapter video as the player's cover image.
-        GlideLoader.loadWithPlaceholder(activity, jzStd.wa, item.getVideo_file());
-        jzStd.w();
+        GlideLoader.loadWithPlaceholder(activity, jzStd.posterImageView, item.getVideo_file());
+        jzStd.onStatePreparingPlaying();
         jzStd.setUpIjk(item.getVideo_file(), title);
 
         // Recorded last; updateChapterProgress reports this id, so 0 is reported if nothing was

@@ -146,8 +146,8 @@ public class RechargeCoinActivity extends MyBaseActivity {
         // The same amount goes as an int and as a string; a value like "12.50" keeps its decimals
         // only in the string form.
         rxManager.add(ApiClient.getApiService().createOrder(3, "coin", NumberConvertUtils.String2Int(amount), amount)
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new RechargeOrderCallback(this, activity, true, true)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new RechargeOrderCallback(this, activity, true, true)));
     }
 
     public static void start(BaseActivity activity, int type) {

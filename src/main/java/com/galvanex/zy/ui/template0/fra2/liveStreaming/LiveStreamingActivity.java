@@ -79,8 +79,8 @@ public class LiveStreamingActivity extends MyBaseActivity {
         ParamsUtils.put(params, "is_sticky", 1);
         ParamsUtils.put(params, "limit", 1);
         progressHelper.add(ApiClient.getApiService().getLiveList(params, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new StickyLiveCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new StickyLiveCallback(this, true, activity)));
 
         liveListHelper.refresh();
         oneToOneListHelper.refresh();
@@ -115,10 +115,10 @@ public class LiveStreamingActivity extends MyBaseActivity {
 
     private void initToolbar() {
         tvTitle.setText(R.string.live_streaming);
-        // Same guard as onBackPressed: the toolbar arrow closes the screen only when Jzvd.c()
+        // Same guard as onBackPressed: the toolbar arrow closes the screen only when Jzvd.backPress()
         // returns false.
         tBar.setNavigationOnClickListener(view -> {
-            if (!Jzvd.c())
+            if (!Jzvd.backPress())
                 ActivityUtil.finish(activity);
         });
     }
@@ -147,8 +147,8 @@ public class LiveStreamingActivity extends MyBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.c() returns true the key press is consumed and the activity stays open.
-        if (Jzvd.c()) //判断是否可以返回
+        // When Jzvd.backPress() returns true the key press is consumed and the activity stays open.
+        if (Jzvd.backPress()) //判断是否可以返回
             return;
         super.onBackPressed();
     }
@@ -157,14 +157,14 @@ public class LiveStreamingActivity extends MyBaseActivity {
     protected void onPause() {
         // Runs on every pause, including when one of the list screens is opened from here.
         super.onPause();
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onRestart() {
         // onRestart runs only on return from the stopped state, never on first launch.
         super.onRestart();
-        jzLive.E();
+        jzLive.startVideo();
     }
 
     @OnClick({R.id.rel_live_streaming, R.id.rel_one_to_one})

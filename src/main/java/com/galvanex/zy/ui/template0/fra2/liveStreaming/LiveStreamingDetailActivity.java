@@ -35,8 +35,8 @@ public class LiveStreamingDetailActivity extends MyBaseActivity {
 
     private void loadLiveDetail() {
         progressHelper.add(ApiClient.getApiService().getLiveDetail(liveId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new LiveStreamingDetailCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new LiveStreamingDetailCallback(this, true, activity)));
     }
 
     @Override
@@ -55,13 +55,13 @@ public class LiveStreamingDetailActivity extends MyBaseActivity {
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
         // The back icon uses the same guard as the system back key.
-        if (!Jzvd.c())
+        if (!Jzvd.backPress())
             ActivityUtil.finish(activity);
     }
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.c()) //判断是否可以返回
+        if (Jzvd.backPress()) //判断是否可以返回
             return;
         super.onBackPressed();
     }
@@ -70,13 +70,13 @@ public class LiveStreamingDetailActivity extends MyBaseActivity {
     protected void onPause() {
         super.onPause();
         // Runs on every pause of this screen.
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
         // Reached only when returning from the stopped state, not on first launch.
-        jzLive.E();
+        jzLive.startVideo();
     }
 }

@@ -23,6 +23,6 @@ class LiveStreamingDetailCallback extends ResultObserver<CommonDataResult<LiveDa
         activity.jzLive.V();
         // Assumes getData() is not null. A result without data throws here.
         activity.jzLive.a(result.getData().getVideo_file());
-        activity.jzLive.E();
+        activity.jzLive.startVideo();
     }
 }

@@ -29,9 +29,9 @@ class LiveStreamingInfoCallback extends ResultObserver<CommonListResult<LiveStre
         activity.tvNick.setText(item.getNickname());
         activity.tvDesc.setText(item.getSup());
 
-        // The player is called in the order V, a, E with the stream address. Keep that order.
+        // The player is called in the order V, a, startVideo with the stream address. Keep that order.
         activity.jzLive.V();
         activity.jzLive.a("rtmp://ossrs.net:1935/live/show");
-        activity.jzLive.E();
+        activity.jzLive.startVideo();
     }
 }

@@ -63,8 +63,8 @@ public class OneToOneDetailActivity extends MyBaseActivity {
      */
     private void loadDetail() {
         super.progressHelper.add(ApiClient.getApiService().getLiveDetail(userId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new OneToOneDetailInfoCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new OneToOneDetailInfoCallback(this, true, activity)));
         skillListHelper.refresh();
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.X;
-import androidx.annotation.i;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -24,14 +24,14 @@ public class OneToOneDetailActivity_ViewBinding implements Unbinder {
     private View backView;
     private View startLiveStreamingView;
 
-    @X
+    @UiThread
     public OneToOneDetailActivity_ViewBinding(OneToOneDetailActivity target) {
         // With no view given, views are looked up in the window's decor view, so the content view
         // must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
-    @X
+    @UiThread
     public OneToOneDetailActivity_ViewBinding(final OneToOneDetailActivity target, View source) {
         this.target = target;
 
@@ -58,7 +58,7 @@ public class OneToOneDetailActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         OneToOneDetailActivity target = this.target;
         // A second unbind call fails here instead of clearing things silently.

@@ -13,7 +13,7 @@ final class ReceiptCodePermissions {
     // 已有存储权限则直接执行，否则申请权限
     static void requestStoragePermission(ReceiptCodeActivity activity) {
         // If access is already granted, the hook runs at once and no dialog is shown.
-        if (f.a.h_2.a(activity, STORAGE_PERMISSIONS)) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, STORAGE_PERMISSIONS)) {
             activity.preInitHook();
         } else {
             androidx.core.app.ActivityCompat.requestPermissions(activity, STORAGE_PERMISSIONS, REQUEST_STORAGE);
@@ -23,7 +23,7 @@ final class ReceiptCodePermissions {
     static void handlePermissionResult(ReceiptCodeActivity activity, int requestCode, int[] grantResults) {
         if (requestCode == REQUEST_STORAGE) {
             // Denial still goes on through preInit, so the screen opens without the storage step.
-            if (f.a.h_2.a(grantResults)){
+            if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)){
                 activity.preInitHook();
             }else {
                 activity.preInit();

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra2.scanCode;
 /**
  * The result is passed to showAmount with the flag true.
  */
-class ReceiptCodeResultCallback implements h.d.b_2<String> {
+class ReceiptCodeResultCallback implements rx.functions.Action1<String> {
     final ReceiptCodeActivity activity;
 
     ReceiptCodeResultCallback(ReceiptCodeActivity activity) {
@@ -11,7 +11,7 @@ class ReceiptCodeResultCallback implements h.d.b_2<String> {
     }
 
     @Override
-    public void a(String nonBlankBarCodeContents) {
+    public void call(String nonBlankBarCodeContents) {
         activity.showAmount(nonBlankBarCodeContents, true);
     }
 }

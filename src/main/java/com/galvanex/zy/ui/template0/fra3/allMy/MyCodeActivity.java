@@ -70,8 +70,8 @@ public class MyCodeActivity extends MyBaseActivity {
         // Registered with progressHelper so the request is tracked with the screen. The true flag
         // is handed to the ResultObserver base.
         progressHelper.add(ApiClient.getApiService().getUserCode(_map, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new MyCodeLoadCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new MyCodeLoadCallback(this, true, activity)));
     }
 
     private void preInitHook() {

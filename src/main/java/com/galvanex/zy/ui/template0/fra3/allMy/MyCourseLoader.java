@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.baserx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Supplies the course request that CursorListLoader runs for both refresh and load-more.
@@ -24,7 +24,7 @@ class MyCourseLoader extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Sets min_id in the shared params before every request, taking the cursor from the
         // adapter and replacing any previous value.
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());

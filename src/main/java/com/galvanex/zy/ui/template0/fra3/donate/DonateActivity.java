@@ -67,8 +67,8 @@ public class DonateActivity extends MyBaseActivity {
         // last stored; it must only run after validation has passed, otherwise the field holds
         // stale or empty text.
         progressHelper.add(ApiClient.getApiService().createOrder(UserSession.getUserData().getSchool_id(), "donation", 1, amount)
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new PayOrderCallback(this, activity, true, true)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new PayOrderCallback(this, activity, true, true)));
     }
 
     /**
@@ -79,8 +79,8 @@ public class DonateActivity extends MyBaseActivity {
         // is shown; until then, school stays null and is passed as null to
         // SubsidizeProjectActivity.
         progressHelper.add(ApiClient.getApiService().getSchoolInfo(UserSession.getUserData().getSid(), ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new SchoolInfoCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new SchoolInfoCallback(this, true, activity)));
 
 
         // The donation list request is made alongside the school info request, not after it, so
@@ -93,8 +93,8 @@ public class DonateActivity extends MyBaseActivity {
      */
     final void loadDonateList() {
         progressHelper.add(ApiClient.getApiService().getDonateList(ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new DonateListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new DonateListCallback(this, true, activity)));
     }
 
 

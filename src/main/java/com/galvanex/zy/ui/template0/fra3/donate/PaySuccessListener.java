@@ -1,11 +1,11 @@
 package com.galvanex.zy.ui.template0.fra3.donate;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles the pay-success event by reloading the donation list.
  */
-class PaySuccessListener implements b_2<Void> {
+class PaySuccessListener implements Action1<Void> {
     private final DonateActivity activity;
 
     PaySuccessListener(DonateActivity activity) {
@@ -13,7 +13,7 @@ class PaySuccessListener implements b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         //刷新列表
         activity.loadDonateList();
     }

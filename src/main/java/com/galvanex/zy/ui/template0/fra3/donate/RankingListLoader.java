@@ -7,7 +7,7 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.PageListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Pages through the donation ranking ten rows at a time.
@@ -22,7 +22,7 @@ class RankingListLoader extends PageListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // The page and keyword come from the adapter's state at request time, which
         // refreshByKeywordAndState updates.
         return ApiClient.getApiService().getDonateRanking(activity.adapter.c().d(), 10, activity.adapter.c().a(), ApiClient.getCacheControl());

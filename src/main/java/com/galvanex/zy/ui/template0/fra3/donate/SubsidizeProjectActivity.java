@@ -50,8 +50,8 @@ public class SubsidizeProjectActivity extends MyBaseActivity {
      */
     private void preInit() {
         progressHelper.add(ApiClient.getApiService().getSubsidizeList(ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new SubsidizeListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new SubsidizeListCallback(this, true, activity)));
     }
 
     /**

@@ -8,7 +8,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.network.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Requests collection pages by cursor instead of page number.
@@ -23,7 +23,7 @@ class MyCollectLoader extends CursorListLoader {
   }
 
   @Override
-  protected na request() {
+  protected Observable request() {
     // The cursor comes from the adapter, so each request continues after the items already loaded.
     ParamsUtils.put(this.activity.params, "min_id", activity.adapter.c().b());
     // The shared params map is sent, which includes the limit set in preInit.

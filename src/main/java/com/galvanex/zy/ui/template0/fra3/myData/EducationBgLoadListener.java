@@ -8,7 +8,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.helper.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads education entries ten at a time, paging by the id of the adapter's current last item.
@@ -22,7 +22,7 @@ class EducationBgLoadListener extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Writes into the activity's params map, so the values stay in place for every later
         // request.
         ParamsUtils.put(activity.params, "limit", "10");

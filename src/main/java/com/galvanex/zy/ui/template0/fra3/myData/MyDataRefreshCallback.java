@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra3.myData;
 /**
  * Passes an empty event on to the activity's refresh.
  */
-class MyDataRefreshCallback implements h.d.b_2<Void> {
+class MyDataRefreshCallback implements rx.functions.Action1<Void> {
     final MyDataActivity activity;
 
     MyDataRefreshCallback(MyDataActivity activity) {
@@ -11,7 +11,7 @@ class MyDataRefreshCallback implements h.d.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.onRefresh();
     }
 }

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra3.myData;
 /**
  * Passes a received string on to the activity.
  */
-class MyDataTextCallback implements h.d.b_2<String> {
+class MyDataTextCallback implements rx.functions.Action1<String> {
     final MyDataActivity activity;
 
     MyDataTextCallback(MyDataActivity activity) {
@@ -11,7 +11,7 @@ class MyDataTextCallback implements h.d.b_2<String> {
     }
 
     @Override
-    public void a(String s) {
+    public void call(String s) {
         activity.onTextReceived(s);
     }
 }

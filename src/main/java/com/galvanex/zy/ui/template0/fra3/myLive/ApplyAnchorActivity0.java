@@ -189,14 +189,14 @@ public class ApplyAnchorActivity0 extends MyBaseActivity {
         // Needs liveInfo to be non-null, so it only applies when the screen was opened with
         // existing content.
         ApiClient.getApiService().updateAnchorApply(liveInfo.getId(), params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new ApplyAnchorResultCallback(this, activity));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApplyAnchorResultCallback(this, activity));
     }
 
 
     private void submitApply(HashMap<String, String> params) {
         ApiClient.getApiService().applyAnchor(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new ApplyAnchorFinishCallback(this, activity));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new ApplyAnchorFinishCallback(this, activity));
     }
 }

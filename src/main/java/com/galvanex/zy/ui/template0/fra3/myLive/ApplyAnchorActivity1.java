@@ -80,8 +80,8 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
         // Dereferences liveInfo, so this is only safe to call after liveInfo has been checked
         // non-null, as loadLiveInfo does. The fetch is tracked by progressHelper.
         super.progressHelper.add(ApiClient.getApiService().getLiveSkills(this.liveInfo.getId(), ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new SkillListCallback(this, true, this.activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new SkillListCallback(this, true, this.activity)));
     }
 
     private void preInitHook() {
@@ -234,14 +234,14 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
     private void updateApply(HashMap<String, String> params) {
         // Valid only when editing, because it relies on the non-null liveInfo id.
         ApiClient.getApiService().updateAnchorApply(liveInfo.getId(), params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new Activity1ResultCallback(this, activity));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new Activity1ResultCallback(this, activity));
     }
 
 
     private void submitApply(HashMap<String, String> params) {
         ApiClient.getApiService().applyAnchor(params)
-                .a(RxSchedulers.applySchedulers())
-                .a(new Activity1FinishCallback(this, activity));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new Activity1FinishCallback(this, activity));
     }
 }

@@ -2,13 +2,13 @@ package com.galvanex.zy.ui.template0.fra3.myLive;
 
 import com.ma32767.common.commonutils.ActivityUtil;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Success listener that closes the hosting screen once the awaited operation completes; the result
  * value carries nothing, so only completion matters.
  */
-class FinishOnSuccessListener implements b_2<Void> {
+class FinishOnSuccessListener implements Action1<Void> {
     final MyLiveActivity activity;
 
     FinishOnSuccessListener(MyLiveActivity activity) {
@@ -16,7 +16,7 @@ class FinishOnSuccessListener implements b_2<Void> {
     }
 
     @Override
-    public void a(Void unused) {
+    public void call(Void unused) {
         // Finishes through the activity's own stored activity reference rather than the listener
         // instance.
         ActivityUtil.finish(this.activity.activity);

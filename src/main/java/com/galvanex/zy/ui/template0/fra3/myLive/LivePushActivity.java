@@ -29,7 +29,7 @@ import net.ossrs.yasea.SrsRecordHandler;
  * Camera and microphone permissions are checked through LivePermissionHelper before any preview
  * starts, and the publisher is only created once both are granted.
  */
-@f.a.j
+@permissions.dispatcher.RuntimePermissions
 public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.RtmpListener,
         SrsRecordHandler.SrsRecordListener, SrsEncodeHandler.SrsEncodeListener {
 
@@ -108,16 +108,16 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
         LivePermissionHelper.preInitWithPermissionCheck(this);
     }
 
-    @f.a.d_2({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
+    @permissions.dispatcher.OnNeverAskAgain({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void onNeverAskAgain() {
     }
 
-    @f.a.e_2({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
+    @permissions.dispatcher.OnPermissionDenied({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void onPermissionDenied() {
     }
 
-    @f.a.f_2({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
-    void showRationale(f.a.g_2 request) {
+    @permissions.dispatcher.OnShowRationale({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
+    void showRationale(permissions.dispatcher.PermissionRequest request) {
     }
 
     @Override
@@ -276,7 +276,7 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
 
     }
 
-    @f.a.c_2({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
+    @permissions.dispatcher.NeedsPermission({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})
     void preInit() {
         startPreview();
     }

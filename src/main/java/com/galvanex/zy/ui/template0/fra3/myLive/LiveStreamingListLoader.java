@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Cursor-paged loader: each request continues from the adapter's current cursor.
@@ -25,7 +25,7 @@ class LiveStreamingListLoader extends CursorListLoader {
   }
 
   @Override
-  protected na request() {
+  protected Observable request() {
     // "min_id" is rewritten on every request, so the shared params map always carries the latest
     // cursor.
     ParamsUtils.put(fragment.params, "min_id", fragment.adapter.c().b());

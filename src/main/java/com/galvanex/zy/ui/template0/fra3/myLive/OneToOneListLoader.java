@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Cursor-paged loader for the one-to-one list: each request sends the adapter's cursor value as
@@ -24,7 +24,7 @@ class OneToOneListLoader extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // min_id comes from the adapter's cursor object, so the next page continues after the
         // items already loaded. The shared params map is changed in place on every request.
         ParamsUtils.put(this.fragment.params, "min_id", this.fragment.adapter.c().b());

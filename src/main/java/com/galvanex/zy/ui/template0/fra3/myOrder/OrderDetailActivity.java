@@ -98,8 +98,8 @@ public class OrderDetailActivity extends MyBaseActivity {
     private void preInit() {
         progressHelper.add(ApiClient.getApi()
                 .getOrderDetail(orderId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new DetailCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new DetailCallback(this, true, activity)));
     }
 
     private void initToolbar() {

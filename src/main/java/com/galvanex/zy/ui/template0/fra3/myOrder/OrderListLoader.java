@@ -8,7 +8,7 @@ import com.galvanex.zy.entity.fra3.OrderItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads the fragment's order list page by page, using a cursor taken from the adapter.
@@ -22,7 +22,7 @@ class OrderListLoader extends CursorListLoader<OrderItem> {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Sends the adapter's current smallest id as min_id, so each request continues after the
         // orders already loaded.
         fragment.putParam("min_id", fragment.adapter.getPageInfo().getMinId());

@@ -46,8 +46,8 @@ public class AddBankCardActivity extends MyBaseActivity {
     @BindView(R.id.tv_type)
     TextView tvType;
 
-    androidx.appcompat.app.n bankDialog;
-    androidx.appcompat.app.n typeDialog;
+    androidx.appcompat.app.AlertDialog bankDialog;
+    androidx.appcompat.app.AlertDialog typeDialog;
     String[] typeItems;
     String[] bankNames;
     List<BankItem> bankList;
@@ -84,8 +84,8 @@ public class AddBankCardActivity extends MyBaseActivity {
     private void preInitHook() {
         progressHelper.add(ApiClient.getApiService()
                 .getBankList(Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioMainWith(false))
-                .a(new BankListCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMainWith(false))
+                .subscribe(new BankListCallback(this, true, activity)));
     }
 
     /**
@@ -95,8 +95,8 @@ public class AddBankCardActivity extends MyBaseActivity {
     private void preInit() {
         progressHelper.add(ApiClient.getApiService()
                 .addBankCard(bankId, cardType, cardholderName, cardNumber)
-                .a(RxSchedulers.ioMain())
-                .a(new CommitCallback(this, false, activity, getString(R.string.commiting))));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new CommitCallback(this, false, activity, getString(R.string.commiting))));
     }
 
     private void initToolbar() {

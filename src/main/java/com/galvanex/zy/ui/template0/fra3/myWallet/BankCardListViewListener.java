@@ -10,7 +10,7 @@ import com.galvanex.zy.entity.fra3.BankCardItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.net.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads bank cards page by page for the owner list screen; the base loader drives refresh and
@@ -29,7 +29,7 @@ class BankCardListViewListener extends CursorListLoader<BankCardItem> {
    * adapter picks the next page.
    */
   @Override
-  protected na request() {
+  protected Observable request() {
     // page size 10, next page taken from the adapter
     return ApiClient.getApiService().getBankCardList(UserSession.getCache().getToken(), 10, activity.adapter.c().b(), ApiClient.getCacheControl());
   }

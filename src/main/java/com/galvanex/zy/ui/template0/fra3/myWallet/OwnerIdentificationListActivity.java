@@ -72,8 +72,8 @@ public class OwnerIdentificationListActivity extends MyBaseActivity {
         // initial load has somewhere to land.
         irv.setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        linearLayoutManager.b(true);
-        linearLayoutManager.c(true);
+        linearLayoutManager.setSmoothScrollbarEnabled(true);
+        linearLayoutManager.setAutoMeasureEnabled(true);
         irv.setLayoutManager(linearLayoutManager);
         irv.setOnLoadMoreListener(listener);
         irv.setOnRefreshListener(listener);

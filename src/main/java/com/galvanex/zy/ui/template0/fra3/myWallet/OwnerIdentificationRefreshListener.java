@@ -1,12 +1,12 @@
 package com.galvanex.zy.ui.template0.fra3.myWallet;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Event callback that ignores its Void payload and reloads the list through the activity's list
  * listener.
  */
-class OwnerIdentificationRefreshListener implements b_2<Void> {
+class OwnerIdentificationRefreshListener implements Action1<Void> {
   final OwnerIdentificationListActivity activity;
 
   OwnerIdentificationRefreshListener(OwnerIdentificationListActivity activity) {
@@ -14,7 +14,7 @@ class OwnerIdentificationRefreshListener implements b_2<Void> {
   }
 
   @Override
-  public void a(Void unused) {
+  public void call(Void unused) {
     activity.listListener.refresh();
   }
 }

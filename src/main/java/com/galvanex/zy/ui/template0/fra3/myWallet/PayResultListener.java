@@ -4,13 +4,13 @@ import com.galvanex.zy.R;
 import com.galvanex.zy.wxapi.PayResultEvent;
 import com.ma32767.common.commonutils.ToastUitl;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Handles pay results: 0 means success, -1 failure with the server message appended, and -2
  * cancel.
  */
-class PayResultListener implements b_2<PayResultEvent> {
+class PayResultListener implements Action1<PayResultEvent> {
   final PayOnlineActivity activity;
 
   PayResultListener(PayOnlineActivity activity) {
@@ -18,7 +18,7 @@ class PayResultListener implements b_2<PayResultEvent> {
   }
 
   @Override
-  public void a(PayResultEvent event) {
+  public void call(PayResultEvent event) {
     switch (event.getCode()) {
       case 0:
         ToastUitl.showShort(R.string.pay_success);

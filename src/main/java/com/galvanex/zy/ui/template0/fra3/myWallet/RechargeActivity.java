@@ -91,8 +91,8 @@ public class RechargeActivity extends MyBaseActivity {
         // Submits the amount as a two-decimal string. The other arguments are fixed for every
         // top-up.
         rxManager.add(ApiClient.getApiService().createRechargeOrder(1, "recharge", 1,
-                amount).a(RxSchedulers.applySchedulers(false))
-                .a(new RechargeOrderCallback(this, activity, true, true)));
+                amount).compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new RechargeOrderCallback(this, activity, true, true)));
     }
 
     private void preInitHook() {

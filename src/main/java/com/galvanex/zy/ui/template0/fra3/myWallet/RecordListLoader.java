@@ -8,7 +8,7 @@ import com.galvanex.zy.entity.fra3.RecordItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 class RecordListLoader extends CursorListLoader<RecordItem> {
 
@@ -22,7 +22,7 @@ class RecordListLoader extends CursorListLoader<RecordItem> {
 
 
     @Override
-    protected na request() {
+    protected Observable request() {
         return ApiClient.getApiService().getRecordList(
                 10, this.activity.adapter.c().b(),ApiClient.getCacheControl());
     }

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra3.myWallet;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.fra3.BankCardItem;
 
-class WithdrawBankCardCallback implements h.d.b_2<BankCardItem> {
+class WithdrawBankCardCallback implements rx.functions.Action1<BankCardItem> {
     final WithdrawActivity activity;
 
     WithdrawBankCardCallback(WithdrawActivity activity) {
@@ -11,7 +11,7 @@ class WithdrawBankCardCallback implements h.d.b_2<BankCardItem> {
     }
 
     @Override
-    public void a(BankCardItem item) {
+    public void call(BankCardItem item) {
 
         // Shows the bank name with the last four digits, for example number "6222001234" gives
         // "(1234)". A number shorter than 4 chars throws.

@@ -1,12 +1,12 @@
 package com.galvanex.zy.ui.template0.fra3.setting;
 
-import h.Ta;
-import h.na;
+import rx.Subscriber;
+import rx.Observable;
 
 /**
  * Runs the cache size calculation when subscribed, before calling the subscriber with null.
  */
-class ActionSubscribe implements na.OnSubscribe<Void> {
+class ActionSubscribe implements Observable.OnSubscribe<Void> {
 
     final SettingActivity activity;
 
@@ -15,9 +15,9 @@ class ActionSubscribe implements na.OnSubscribe<Void> {
     }
 
     @Override
-    public void a(Ta<? super Void> subscriber) {
+    public void call(Subscriber<? super Void> subscriber) {
         activity.calculateCacheSize();
-        subscriber.c(null);
-        subscriber.r();
+        subscriber.onNext(null);
+        subscriber.onCompleted();
     }
 }

@@ -54,8 +54,8 @@ public class ChangeSchoolActivity extends MyBaseActivity {
     final void preInit() {
         // The request is added to progressHelper, so its lifetime follows this screen.
         progressHelper.add(ApiClient.getApiService().cutBelong(schoolId, "school")
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new ChangeSchoolSubmitCallback(this, false, activity, getString(R.string.loading))));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new ChangeSchoolSubmitCallback(this, false, activity, getString(R.string.loading))));
     }
 
     /**

@@ -8,14 +8,14 @@ import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.SPOUtils;
 import com.ma32767.common.glideUtil.GlideCacheUtil;
 
-import h.Ta;
-import h.na;
+import rx.Subscriber;
+import rx.Observable;
 
 /**
  * Clears preferences and several caches when subscribed. It passes true only if the cache cleaner
  * and the web view directory deletion both succeed.
  */
-class ClearCacheSubscriber implements na.OnSubscribe<Boolean> {
+class ClearCacheSubscriber implements Observable.OnSubscribe<Boolean> {
 
     final SettingActivity activity;
 
@@ -24,7 +24,7 @@ class ClearCacheSubscriber implements na.OnSubscribe<Boolean> {
     }
 
     @Override
-    public void a(Ta<? super Boolean> subscriber) {
+    public void call(Subscriber<? super Boolean> subscriber) {
         boolean result = false;
 
         try {
@@ -43,7 +43,7 @@ class ClearCacheSubscriber implements na.OnSubscribe<Boolean> {
             e.printStackTrace();
         }
 
-        subscriber.c(result);
-        subscriber.r();
+        subscriber.onNext(result);
+        subscriber.onCompleted();
     }
 }

@@ -2,12 +2,12 @@ package com.galvanex.zy.ui.template0.fra3.setting;
 
 import com.ma32767.common.glideUtil.GlideCacheUtil;
 
-import h.d.A;
+import rx.functions.Func1;
 
 /**
  * Ignores its input and clears the image disk cache. Returns true only if no exception was thrown.
  */
-class ClearGlideCacheFunc implements A<Boolean, Boolean> {
+class ClearGlideCacheFunc implements Func1<Boolean, Boolean> {
 
     final SettingActivity activity;
 
@@ -16,7 +16,7 @@ class ClearGlideCacheFunc implements A<Boolean, Boolean> {
     }
 
     @Override
-    public Boolean a(Boolean settingAndWebViewCleanResult) {
+    public Boolean call(Boolean settingAndWebViewCleanResult) {
         boolean result = false;
         try {
             GlideCacheUtil.clearDiskCache();

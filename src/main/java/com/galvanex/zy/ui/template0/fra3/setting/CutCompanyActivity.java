@@ -59,8 +59,8 @@ public class CutCompanyActivity extends MyBaseActivity {
     final void preInit() {
         // Tracked by progressHelper so the request follows this screen's lifetime.
         progressHelper.add(ApiClient.getApiService().cutBelong(companyId, "company")
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new CutCompanySubmitCallback(this, false, activity, getString(R.string.loading))));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new CutCompanySubmitCallback(this, false, activity, getString(R.string.loading))));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
-import f.a.g_2;
-import f.a.h_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -32,10 +32,10 @@ final class LocationPermissionHelper {
    * permission.
    */
   static void requestLocationPermission(PunchCardActivity target) {
-    if (h_2.a((Context) target, locationPermissions)) {
+    if (PermissionUtils.hasSelfPermissions((Context) target, locationPermissions)) {
       // Already granted: proceed directly.
       target.startPunchCardWithPermission();
-    } else if (h_2.a(target, locationPermissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, locationPermissions)) {
       // Explain to the user first, then request.
       target.showRationale(new NeedsLocationPermissionRequest(target));
     } else {
@@ -50,9 +50,9 @@ final class LocationPermissionHelper {
       case locationRequestCode:
         // On a grant punching starts; otherwise one branch shows the permission dialog and the
         // other does nothing.
-        if (h_2.a(grantResults)) {
+        if (PermissionUtils.verifyPermissions(grantResults)) {
           target.startPunchCardWithPermission();
-        } else if (!h_2.a(target, locationPermissions)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, locationPermissions)) {
           target.onLocationPermissionDenied();
         } else {
           target.onLocationPermissionNeverAsk();
@@ -67,7 +67,7 @@ final class LocationPermissionHelper {
    * Holds the activity weakly so a pending rationale cannot keep a destroyed screen alive; both
    * callbacks do nothing once it is gone.
    */
-  private static final class NeedsLocationPermissionRequest implements g_2 {
+  private static final class NeedsLocationPermissionRequest implements PermissionRequest {
 
     private final WeakReference<PunchCardActivity> activityRef;
 
@@ -76,7 +76,7 @@ final class LocationPermissionHelper {
     }
 
     @Override
-    public void b() {
+    public void proceed() {
       PunchCardActivity target = activityRef.get();
       if (target == null) return;
       ActivityCompat.requestPermissions(target, locationPermissions, locationRequestCode);

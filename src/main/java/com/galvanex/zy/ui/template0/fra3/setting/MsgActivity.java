@@ -73,8 +73,8 @@ public class MsgActivity extends MyBaseActivity {
                 ParamsUtils.put(map, "is_es_chat", esChatState);
                 progressHelper.add(ApiClient.getApiService()
                         .updateUser(userData.getId(), map)
-                        .a(RxSchedulers.applySchedulers())
-                        .a(new SaveUserCallback(this, activity)));
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(new SaveUserCallback(this, activity)));
             } else {
                 ActivityUtil.finish(activity);
             }

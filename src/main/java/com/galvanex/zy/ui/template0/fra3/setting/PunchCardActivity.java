@@ -20,17 +20,17 @@ import com.ma32767.common.base.BaseService;
 import com.ma32767.common.commonutils.DeviceUtil;
 import com.ma32767.common.commonutils.DialogHelp;
 
-import f.a.c_2;
-import f.a.d_2;
-import f.a.e_2;
-import f.a.f_2;
-import f.a.g_2;
-import f.a.j;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * 点卯
  */
-@j
+@RuntimePermissions
 public class PunchCardActivity extends MyBaseActivity {
 
     @BindView(R.id.tv_title)
@@ -129,7 +129,7 @@ public class PunchCardActivity extends MyBaseActivity {
         LocationPermissionHelper.requestLocationPermission(this);
     }
 
-    @c_2({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @NeedsPermission({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void startPunchCardWithPermission() {
         // The button toggles. A running service is reset in the views, unbound and handed to
         // start. Otherwise it is launched.
@@ -171,14 +171,14 @@ public class PunchCardActivity extends MyBaseActivity {
         tvContent.setText(entity.getContent());
     }
 
-    @f_2({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
-    void showRationale(g_2 request) {
+    @OnShowRationale({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    void showRationale(PermissionRequest request) {
         // No explanation is shown. For the helper's request, this asks for the permission again at
         // once.
-        request.b();
+        request.proceed();
     }
 
-    @d_2({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @OnNeverAskAgain({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermissionDenied() {
         showPermissionDialog();
     }
@@ -186,7 +186,7 @@ public class PunchCardActivity extends MyBaseActivity {
     /**
      * Left empty, so never-ask-again and a cancelled rationale end the flow without any message.
      */
-    @e_2({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
+    @OnPermissionDenied({Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION})
     void onLocationPermissionNeverAsk() {
     }
 

@@ -2,12 +2,12 @@ package com.galvanex.zy.ui.template0.fra3.setting;
 
 import com.galvanex.zy.entity.other.PunchCardEntity;
 
-import h.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes each punch card result on to the activity, which moves to the next check-in step.
  */
-class PunchCardCallback implements b_2<PunchCardEntity> {
+class PunchCardCallback implements Action1<PunchCardEntity> {
     final PunchCardActivity activity;
 
     PunchCardCallback(PunchCardActivity activity) {
@@ -15,7 +15,7 @@ class PunchCardCallback implements b_2<PunchCardEntity> {
     }
 
     @Override
-    public void a(PunchCardEntity punchCardEntity) {
+    public void call(PunchCardEntity punchCardEntity) {
         activity.toNextCheckInActivity(punchCardEntity);
     }
 }

@@ -11,7 +11,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads the server list pages using the activity's shared params map, so any change to that map
@@ -26,7 +26,7 @@ class ServerListRequestLoader extends CursorListLoader<ServerItem> {
     }
 
     @Override
-    protected na<BaseRespose<CommonListResult<ServerItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<ServerItem>>> request() {
         // The params are read on each request, so they must be filled before the first refresh.
         return ApiClient.getApiService().getServerList(activity.params, ApiClient.getCacheControl());
     }

@@ -69,11 +69,11 @@ public class SettingActivity extends MyBaseActivity {
      * subscription is added to rxManager, so it is tied to this activity's lifetime.
      */
     final void preInit() {
-        h.na observable = h.na.a(new ClearCacheOnSubscribe(this));
+        rx.Observable observable = rx.Observable.create(new ClearCacheOnSubscribe(this));
         rxManager.add(observable
-                .a(RxTransformer.create())
-                .s(new ClearCacheFunction(this))
-                .a(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
+                .compose(RxTransformer.create())
+                .map(new ClearCacheFunction(this))
+                .subscribe(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
     }
 
     /**
@@ -157,9 +157,9 @@ public class SettingActivity extends MyBaseActivity {
     }
 
     final void loadSettingData() {
-        h.na observable = h.na.a(new LoadSettingDataOnSubscribe(this));
-        rxManager.add(observable.a(RxTransformer.create())
-                .a(new LoadSettingDataSubscriber(this, true, activity)));
+        rx.Observable observable = rx.Observable.create(new LoadSettingDataOnSubscribe(this));
+        rxManager.add(observable.compose(RxTransformer.create())
+                .subscribe(new LoadSettingDataSubscriber(this, true, activity)));
     }
 
     /**

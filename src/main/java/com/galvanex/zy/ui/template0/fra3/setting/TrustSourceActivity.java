@@ -38,8 +38,8 @@ public class TrustSourceActivity extends MyBaseActivity {
      */
     private void preInit() {
         rxManager.add(ApiClient.getApiService().getTrustSourceList(ApiClient.getCacheControl())
-                .a(RxSchedulers.transform(false))
-                .a(new TrustSourceListCallback(this, true, activity)));
+                .compose(RxSchedulers.transform(false))
+                .subscribe(new TrustSourceListCallback(this, true, activity)));
     }
 
     /**
@@ -78,8 +78,8 @@ public class TrustSourceActivity extends MyBaseActivity {
      */
     final void saveTrustSources() {
         rxManager.add(ApiClient.getApiService().updateTrustSources(preInitHook())
-                .a(RxSchedulers.transform())
-                .a(new TrustSourceSaveCallback(this, activity)));
+                .compose(RxSchedulers.transform())
+                .subscribe(new TrustSourceSaveCallback(this, activity)));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.galvanex.zy.entity.fra5.City;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Paged loader for the full-list screen, using the adapter's own page state for each request.
@@ -23,7 +23,7 @@ class AllCityListController extends CursorListLoader<City.CityHotBean> {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Each page holds 10 cities; paging values come from the adapter, so the adapter and the
         // loader must stay paired.
         return ApiClient.getApiService()

@@ -26,9 +26,9 @@ final class LocationPermissionHelper {
 
     static void requestLocationPermission(SelectCityActivity target) {
         // Already granted: location starts at once, with no request.
-        if (f.a.h_2.a((Context) target, LOCATION_PERMISSIONS)) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions((Context) target, LOCATION_PERMISSIONS)) {
             target.preInitHook();
-        } else if (f.a.h_2.a(target, LOCATION_PERMISSIONS)) {
+        } else if (permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
             target.showLocationRationale(new NeedsLocationPermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS, REQUEST_CODE);
@@ -42,10 +42,10 @@ final class LocationPermissionHelper {
     static void handlePermissionResult(SelectCityActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CODE:
-                if (f.a.h_2.a(grantResults)) {
+                if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
                     target.preInitHook();
                 } else {
-                    if (!f.a.h_2.a(target, LOCATION_PERMISSIONS)) {
+                    if (!permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
                         target.onLocationNeverAskAgain();
                     } else {
                         target.preInit();
@@ -60,7 +60,7 @@ final class LocationPermissionHelper {
     /**
      * Holds the activity weakly so a pending request does not keep a destroyed screen in memory.
      */
-    private static final class NeedsLocationPermissionRequest implements f.a.g_2 {
+    private static final class NeedsLocationPermissionRequest implements permissions.dispatcher.PermissionRequest {
         private final WeakReference<SelectCityActivity> weakTarget;
 
         private NeedsLocationPermissionRequest(SelectCityActivity target) {
@@ -68,7 +68,7 @@ final class LocationPermissionHelper {
         }
 
         @Override
-        public void b() {
+        public void proceed() {
             SelectCityActivity target = weakTarget.get();
             // The activity may already be gone; then nothing is requested.
             if (target == null) {

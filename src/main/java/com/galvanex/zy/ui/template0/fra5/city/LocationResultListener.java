@@ -17,17 +17,17 @@ class LocationResultListener implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
             // Code 0 is success; only then is located set.
-            if (amapLocation.l() == 0) {
+            if (amapLocation.getErrorCode() == 0) {
                 activity.located = true;
                 // A trailing "市" is cut so the name matches the list names, e.g. a six-letter name
                 // with it becomes five letters.
-                if (amapLocation.e().endsWith("市")) {
-                    activity.tv_result.setText(amapLocation.e().substring(0, amapLocation.e().length() - 1));
+                if (amapLocation.getCity().endsWith("市")) {
+                    activity.tv_result.setText(amapLocation.getCity().substring(0, amapLocation.getCity().length() - 1));
                 } else {
-                    activity.tv_result.setText(amapLocation.e());
+                    activity.tv_result.setText(amapLocation.getCity());
                 }
             } else {
-                String errorMsg = amapLocation.q().c() == 2 ?
+                String errorMsg = amapLocation.getLocationQualityReport().getGPSStatus() == 2 ?
                         "请检查GPS是否打开" : "请检查网络是否连接";
                 activity.showLocationError(errorMsg);
             }

@@ -42,8 +42,8 @@ public class SelectAllCityActivity extends MyBaseActivity {
         irv.setAdapter(adapter);
 
         LinearLayoutManager llm = new LinearLayoutManager(activity);
-        llm.b(true);
-        llm.c(true);
+        llm.setSmoothScrollbarEnabled(true);
+        llm.setAutoMeasureEnabled(true);
 
         irv.setLayoutManager(llm);
 

@@ -26,11 +26,18 @@ import com.ma32767.common.commonutils.SPUtils;
 import com.ma32767.common.rx.RxHelper;
 import com.ma32767.common.rx.RxSchedulers;
 
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.OnShowRationale;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.RuntimePermissions;
+
 /**
  * City picker: shows the stored city, hot and full city lists, and offers the located city once
  * location permission is granted.
  */
-@f.a.j
+@RuntimePermissions
 public class SelectCityActivity extends MyBaseActivity {
 
 
@@ -107,21 +114,21 @@ public class SelectCityActivity extends MyBaseActivity {
         LocationPermissionHelper.handlePermissionResult(this, requestCode, grantResults);
     }
 
-    @f.a.e_2({"android.permission.ACCESS_FINE_LOCATION",
+    @OnPermissionDenied({"android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"})
     void preInit() {
         showLocationError("位置权限被拒绝");
     }
 
-    @f.a.c_2({"android.permission.ACCESS_FINE_LOCATION",
+    @NeedsPermission({"android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"})
     void preInitHook() {
         tv_result.setText(R.string.locationing);
         startLocation();
-        locationClient.f();
+        locationClient.startLocation();
     }
 
-    @f.a.d_2({"android.permission.ACCESS_FINE_LOCATION",
+    @OnNeverAskAgain({"android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"})
     void onLocationNeverAskAgain() {
         showLocationError("位置权限被拒绝");
@@ -131,10 +138,10 @@ public class SelectCityActivity extends MyBaseActivity {
         activity.startActivity3(SelectCityActivity.class);
     }
 
-    @f.a.f_2({"android.permission.ACCESS_FINE_LOCATION",
+    @OnShowRationale({"android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION"})
-    void showLocationRationale(f.a.g_2 request) {
-        request.b();
+    void showLocationRationale(PermissionRequest request) {
+        request.proceed();
     }
 
     /**
@@ -161,8 +168,8 @@ public class SelectCityActivity extends MyBaseActivity {
         // Fills both hot and full lists from one response; the request goes into progressHelper.
         progressHelper.add(ApiClient.getApiService()
                 .getCityList(ApiClient.getCacheControl())
-                .a(RxHelper.transformer())
-                .a(new HotCityCallback(this, true, activity)));
+                .compose(RxHelper.transformer())
+                .subscribe(new HotCityCallback(this, true, activity)));
     }
 
     private void initTitle() {
@@ -192,8 +199,8 @@ public class SelectCityActivity extends MyBaseActivity {
         /* 获取定位的城市 */
         progressHelper.add(ApiClient.getApiService()
                 .getCityByName(tv_result.getText().toString())
-                .a(RxSchedulers.transformer(false))
-                .a(new CurrentCityCallback(this, activity)));
+                .compose(RxSchedulers.transformer(false))
+                .subscribe(new CurrentCityCallback(this, activity)));
     }
 
     @OnClick({R.id.tv_result, R.id.rel_all_city})
@@ -217,20 +224,20 @@ public class SelectCityActivity extends MyBaseActivity {
         AMapLocationClientOption option = new AMapLocationClientOption();
         // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        option.b(false);
+        option.setGpsFirst(false);
         // 30000L milliseconds is 30 seconds.
-        option.b(30000L);
+        option.setHttpTimeOut(30000L);
         // 2000L milliseconds is 2 seconds.
-        option.c(2000L);
-        option.f(true);
-        option.h(true);
-        option.i(true);
+        option.setInterval(2000L);
+        option.setNeedAddress(true);
+        option.setOnceLocation(true);
+        option.setOnceLocationLatest(true);
         // This protocol setting is static and applies to every location client, not just this
         // option object.
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        option.k(false);
-        option.m(true);
-        option.d(true);
+        option.setSensorEnable(false);
+        option.setWifiScan(true);
+        option.setLocationCacheEnable(true);
         return option;
     }
 
@@ -253,7 +260,7 @@ public class SelectCityActivity extends MyBaseActivity {
         // 停止定位
         if (locationClient != null) {
             // Called from onDestroy; the fields are then nulled so a second call is skipped.
-            locationClient.d();
+            locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
         }

@@ -55,12 +55,12 @@ public class CompanyDetailActivity extends MyBaseActivity {
      */
     private void preInit() {
         presenter.add(ApiClient.getApiService().getCompanyDetail(companyId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new CompanyDetailCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new CompanyDetailCallback(this, true, activity)));
         // The list request returns at most 100 services, as set by the limit in preInitHook.
         presenter.add(ApiClient.getApiService().getServiceList(params, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new CompanyServiceListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new CompanyServiceListCallback(this, true, activity)));
     }
 
     /**
@@ -118,14 +118,14 @@ public class CompanyDetailActivity extends MyBaseActivity {
     @OnClick(R.id.tv_add)
     public void onViewClicked() {
         presenter.add(ApiClient.getApiService().joinChat("company", companyId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new ChatJoinCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new ChatJoinCallback(this, true, activity)));
     }
 
     final void openGroupChat(int chatId) {
         presenter.add(ApiClient.getApiService().getChatDetail(chatId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new GroupChatCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new GroupChatCallback(this, true, activity)));
     }
 
     /**

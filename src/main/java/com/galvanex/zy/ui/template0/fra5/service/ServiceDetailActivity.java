@@ -60,8 +60,8 @@ public class ServiceDetailActivity extends MyBaseActivity {
      */
     private void preInit() {
         presenter.add(ApiClient.getApiService().createOrder(serviceId, "service ", 1, service.getPrice())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new OrderPayCallback(this, activity, true, true)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new OrderPayCallback(this, activity, true, true)));
     }
 
     private void preInitHook() {
@@ -120,8 +120,8 @@ public class ServiceDetailActivity extends MyBaseActivity {
         switch (view.getId()) {
             case R.id.tv_consult:
                 presenter.add(ApiClient.getApiService().joinChat("service", serviceId, ApiClient.getCacheControl())
-                        .a(RxSchedulers.applySchedulers(false))
-                        .a(new ChatJoinCallback2(this, true, activity)));
+                        .compose(RxSchedulers.applySchedulers(false))
+                        .subscribe(new ChatJoinCallback2(this, true, activity)));
                 break;
             case R.id.tv_buy:
                 preInitHook();
@@ -134,8 +134,8 @@ public class ServiceDetailActivity extends MyBaseActivity {
 
     final void openChat(int chatId) {
         presenter.add(ApiClient.getApiService().getChatDetail(chatId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new GroupChatOpenCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new GroupChatOpenCallback(this, true, activity)));
     }
 
     /**
@@ -153,7 +153,7 @@ public class ServiceDetailActivity extends MyBaseActivity {
      */
     private void loadService(boolean autoBuy) {
         presenter.add(ApiClient.getApiService().getServiceDetail(serviceId, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new ServiceDetailCallback(this, true, activity, autoBuy)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new ServiceDetailCallback(this, true, activity, autoBuy)));
     }
 }

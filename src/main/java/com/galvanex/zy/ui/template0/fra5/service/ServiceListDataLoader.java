@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Cursor-paged loader for the service list that reuses the activity's request parameters.
@@ -24,7 +24,7 @@ class ServiceListDataLoader extends CursorListLoader {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // Writes the cursor into the shared params before each request, so every page request
         // overwrites the previous min_id.
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());

@@ -83,8 +83,8 @@ public class DonateActivity extends MyBaseActivity {
         // has passed, so amount is non-empty and above zero.
         progressHelper.add(ApiClient.getApiService()
                 .createOrder(UserSession.getUserData().getSid(), "donation", 1, amount)
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new PayOrderCallback(this, activity, true, true)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new PayOrderCallback(this, activity, true, true)));
     }
 
     /**
@@ -94,8 +94,8 @@ public class DonateActivity extends MyBaseActivity {
         // 获取学校信息
         progressHelper.add(ApiClient.getApiService()
                 .getSchoolInfo(UserSession.getUserData().getSid(), ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new SchoolInfoCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new SchoolInfoCallback(this, true, activity)));
         // 获取捐赠列表
         loadDonateList();
     }
@@ -107,8 +107,8 @@ public class DonateActivity extends MyBaseActivity {
         // Also called again after a payment succeeds, so the list refreshes with the new donation.
         progressHelper.add(ApiClient.getApiService()
                 .getDonateList(ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new DonateListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new DonateListCallback(this, true, activity)));
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.galvanex.zy.ui.template1.fra3.setting;
 
-import h.Ta;
-import h.na;
+import rx.Observable;
+import rx.Subscriber;
 
-class CacheSizeOnSubscribe implements na.OnSubscribe<Void> {
+class CacheSizeOnSubscribe implements Observable.OnSubscribe<Void> {
 
     final SettingActivity activity;
 
@@ -12,9 +12,9 @@ class CacheSizeOnSubscribe implements na.OnSubscribe<Void> {
     }
 
     @Override
-    public void a(Ta<? super Void> subscriber) {
+    public void call(Subscriber<? super Void> subscriber) {
         activity.calculateCacheSize();
-        subscriber.c(null);
-        subscriber.r();
+        subscriber.onNext(null);
+        subscriber.onCompleted();
     }
 }

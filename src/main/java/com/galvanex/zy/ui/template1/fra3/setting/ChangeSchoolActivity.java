@@ -96,8 +96,8 @@ public class ChangeSchoolActivity extends MyBaseActivity {
      * apply step.
      */
     final void preInit() {
-        progressHelper.add(ApiClient.getApiService().cutSchool(currentSchoolId, "school").a(RxSchedulers.applySchedulers(false))
-                .a(new CutSchoolSubscriber(this, false, activity, getString(R.string.loading))));
+        progressHelper.add(ApiClient.getApiService().cutSchool(currentSchoolId, "school").compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new CutSchoolSubscriber(this, false, activity, getString(R.string.loading))));
     }
 
     /**

@@ -8,10 +8,10 @@ import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.SPOUtils;
 import com.ma32767.common.glideUtil.GlideCacheUtil;
 
-import h.Ta;
-import h.na;
+import rx.Observable;
+import rx.Subscriber;
 
-class ClearCacheOnSubscribe implements na.OnSubscribe<Boolean> {
+class ClearCacheOnSubscribe implements Observable.OnSubscribe<Boolean> {
 
     final SettingActivity activity;
 
@@ -24,7 +24,7 @@ class ClearCacheOnSubscribe implements na.OnSubscribe<Boolean> {
      * exception reports false.
      */
     @Override
-    public void a(Ta<? super Boolean> subscriber) {
+    public void call(Subscriber<? super Boolean> subscriber) {
         boolean isSuccess = false;
         try {
             SPOUtils.clear();
@@ -39,7 +39,7 @@ class ClearCacheOnSubscribe implements na.OnSubscribe<Boolean> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        subscriber.c(isSuccess);
-        subscriber.r();
+        subscriber.onNext(isSuccess);
+        subscriber.onCompleted();
     }
 }

@@ -2,13 +2,13 @@ package com.galvanex.zy.ui.template1.fra3.setting;
 
 import com.ma32767.common.glideUtil.GlideCacheUtil;
 
-import h.d.A;
+import rx.functions.Func1;
 
 /**
  * Clears the Glide disk cache as the second clearing step and returns its own result, replacing
  * the earlier flag.
  */
-class GlideClearFunc implements A<Boolean, Boolean> {
+class GlideClearFunc implements Func1<Boolean, Boolean> {
 
     final SettingActivity activity;
 
@@ -17,7 +17,7 @@ class GlideClearFunc implements A<Boolean, Boolean> {
     }
 
     @Override
-    public Boolean a(Boolean aBoolean) {
+    public Boolean call(Boolean aBoolean) {
         boolean isSuccess = false;
         try {
             GlideCacheUtil.clearDiskCache();

@@ -9,7 +9,7 @@ import com.galvanex.zy.entity.fra3.StudentBelongSchoolItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads the school list through the cursor-paged loader, using the shared cache-control setting.
@@ -27,7 +27,7 @@ class SchoolListHelper extends CursorListLoader<StudentBelongSchoolItem> {
     }
 
     @Override
-    protected na request() {
+    protected Observable request() {
         return ApiClient.getApiService().getBelongSchools(ApiClient.getCacheControl());
     }
 }

@@ -32,7 +32,7 @@ import com.ma32767.common.glideUtil.GlideCacheUtil;
 import com.ma32767.common.rx.RxTransformers;
 import com.ma32767.common.update.AppUpdater;
 
-import h.na;
+import rx.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,10 +82,10 @@ public class SettingActivity extends MyBaseActivity {
 
 
     final void refreshCacheSize() {
-        na<Void> request = na.a(new CacheSizeOnSubscribe(this));
+        Observable<Void> request = Observable.create(new CacheSizeOnSubscribe(this));
         progressHelper.add(request
-                .a(RxTransformers.applyDefault())
-                .a(new CacheSizeSubscriber(this, true, activity)));
+                .compose(RxTransformers.applyDefault())
+                .subscribe(new CacheSizeSubscriber(this, true, activity)));
     }
 
 
@@ -119,10 +119,10 @@ public class SettingActivity extends MyBaseActivity {
      * success, so a failure in the first step does not reach the subscriber.
      */
     final void preInit() {
-        na<Boolean> request = na.a(new ClearCacheOnSubscribe(this));
-        progressHelper.add(request.a(RxTransformers.applyDefault())
-                .s(new GlideClearFunc(this))
-                .a(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
+        Observable<Boolean> request = Observable.create(new ClearCacheOnSubscribe(this));
+        progressHelper.add(request.compose(RxTransformers.applyDefault())
+                .map(new GlideClearFunc(this))
+                .subscribe(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
     }
 
 

@@ -79,19 +79,19 @@ public class AddCompanyDataActivity extends MyBaseActivity {
         // Submits submitParams, which validateForm fills; SubmitCallback closes the screen on
         // success.
         super.progressHelper.add(ApiClient.getApiService().addRoleStat(submitParams)
-                .a(RxSchedulers.ioMain())
-                .a(new SubmitCallback(this, activity)));
+                .compose(RxSchedulers.ioMain())
+                .subscribe(new SubmitCallback(this, activity)));
     }
 
     private void preInitHook() {
         // Both lists load in parallel when the screen opens; each request passes cache control.
         super.progressHelper.add(ApiClient.getApiService().getRoleList(baseParams, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioMainWith(false))
-                .a(new RoleListCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMainWith(false))
+                .subscribe(new RoleListCallback(this, true, activity)));
 
         super.progressHelper.add(ApiClient.getApiService().getStatList(listParams, ApiClient.getCacheControl())
-                .a(RxSchedulers.ioMainWith(false))
-                .a(new StatListCallback(this, true, activity)));
+                .compose(RxSchedulers.ioMainWith(false))
+                .subscribe(new StatListCallback(this, true, activity)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Page loader for the company role tree, using the activity's params.
@@ -26,7 +26,7 @@ class RoleTreePageListener extends CursorListLoader<RoleTreeItem> {
     }
 
     @Override
-    protected na<BaseRespose<CommonListResult<RoleTreeItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<RoleTreeItem>>> request() {
         // Sets min_id from the adapter's current state before every request, so each page
         // continues from there.
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());

@@ -101,16 +101,16 @@ public class RecommendGiftActivity extends BaseShareActivity {
         // any order, so each callback updates only its own views.
         progressHelper.addTask(ApiClient.getApiService()
                 .getRecommendRecords(recordParams, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new RecordListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new RecordListCallback(this, true, activity)));
         progressHelper.addTask(ApiClient.getApiService()
                 .getRecommendProjects(projectParams, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new ProjectListCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new ProjectListCallback(this, true, activity)));
         progressHelper.addTask(ApiClient.getApiService()
                 .getPromodDayData(ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulers(false))
-                .a(new StatisticsCallback(this, true, activity)));
+                .compose(RxSchedulers.applySchedulers(false))
+                .subscribe(new StatisticsCallback(this, true, activity)));
     }
 
 

@@ -9,7 +9,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /*
  * 监听列表刷新
@@ -26,7 +26,7 @@ class RecordRefreshListener extends CursorListLoader {
 
 
     @Override
-    protected na request() {
+    protected Observable request() {
         // min_id is overwritten in the shared params before every request, so each call sends the
         // value read from the adapter at that moment. limit and uid stay as preInit set them.
         ParamsUtils.put(activity.params, "min_id", activity.recordAdapter.c().b());

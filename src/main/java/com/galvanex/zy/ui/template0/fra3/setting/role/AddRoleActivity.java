@@ -60,8 +60,8 @@ public class AddRoleActivity extends MyBaseActivity {
      */
     private void preInit() {
         super.progressHelper.add(ApiClient.getApiService().addRole(formParams)
-                .a(RxSchedulers.io_main())
-                .a(new AddRoleSubmitCallback(this, activity)));
+                .compose(RxSchedulers.io_main())
+                .subscribe(new AddRoleSubmitCallback(this, activity)));
     }
 
     /**
@@ -70,8 +70,8 @@ public class AddRoleActivity extends MyBaseActivity {
      */
     private void preInitHook() {
         super.progressHelper.add(ApiClient.getApiService().getPermissions(queryParams, ApiClient.getCacheControl())
-                .a(RxSchedulers.io_main(false))
-                .a(new AddRolePermissionCallback(this, true, activity)));
+                .compose(RxSchedulers.io_main(false))
+                .subscribe(new AddRolePermissionCallback(this, true, activity)));
     }
 
     private void setupRecyclerView() {

@@ -56,8 +56,8 @@ public class EditOrLookRoleActivity extends MyBaseActivity {
      */
     private void preInit() {
         super.progressHelper.add(ApiClient.getApiService().getRoleDetail(roleId, ApiClient.getCacheControl())
-                .a(RxSchedulers.io_main(false))
-                .a(new EditOrLookPermissionCallback(this, true, activity)));
+                .compose(RxSchedulers.io_main(false))
+                .subscribe(new EditOrLookPermissionCallback(this, true, activity)));
     }
 
     /**
@@ -104,8 +104,8 @@ public class EditOrLookRoleActivity extends MyBaseActivity {
      */
     private void submitRole() {
         super.progressHelper.add(ApiClient.getApiService().editRole(roleId, formParams)
-                .a(RxSchedulers.io_main())
-                .a(new EditOrLookSubmitCallback(this, activity)));
+                .compose(RxSchedulers.io_main())
+                .subscribe(new EditOrLookSubmitCallback(this, activity)));
     }
 
     /**

@@ -64,7 +64,7 @@ class RoleItemAdapter extends c_2<RoleItem> {
      */
     private void deleteRole() {
         ((BaseActivity) activity).progressHelper.add(ApiClient.getApiService().delete("role", get(selectedPosition).getId())
-                .a(RxSchedulers.io_main())
-                .a(new RoleDeleteCallback(this, a)));
+                .compose(RxSchedulers.io_main())
+                .subscribe(new RoleDeleteCallback(this, a)));
     }
 }

@@ -12,7 +12,7 @@ import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads role pages using the last loaded item as the cursor.
@@ -27,7 +27,7 @@ class RoleListLoader extends CursorListLoader<RoleItem> {
     }
 
     @Override
-    protected na<BaseRespose<CommonListResult<RoleItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<RoleItem>>> request() {
         // Rewrites "min_id" on every request from the adapter state, so a refresh and a load-more
         // send different cursors from the same map.
         ParamsUtils.put(activity.queryParams, "min_id", activity.roleAdapter.c().b());

@@ -99,12 +99,12 @@ public class EditOrLookUserActivity extends MyBaseActivity {
         ParamsUtils.put(queryParams, "limit", 100);//最多获取100条
 
         super.progressHelper.add(ApiClient.getApiService().getRoleList(queryParams, ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulersWith(false))
-                .a(new RoleListCallback(this, true,activity)));
+                .compose(RxSchedulers.applySchedulersWith(false))
+                .subscribe(new RoleListCallback(this, true,activity)));
 
         super.progressHelper.add(ApiClient.getApiService().getUserDetail(String.valueOf(userId),ApiClient.getCacheControl())
-                .a(RxSchedulers.applySchedulersWith(false))
-                .a(new UserDetailCallback(this, true,activity)));
+                .compose(RxSchedulers.applySchedulersWith(false))
+                .subscribe(new UserDetailCallback(this, true,activity)));
     }
 
     private void preInitHook(){
@@ -200,8 +200,8 @@ public class EditOrLookUserActivity extends MyBaseActivity {
 
     private void saveUser(){
 
-        super.progressHelper.add(ApiClient.getApiService().updateUser(String.valueOf(userId), saveParams).a(RxSchedulers.applySchedulers())
-                .a(new SaveUserCallback(this, activity)));
+        super.progressHelper.add(ApiClient.getApiService().updateUser(String.valueOf(userId), saveParams).compose(RxSchedulers.applySchedulers())
+                .subscribe(new SaveUserCallback(this, activity)));
 
     }
 

@@ -12,7 +12,7 @@ import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
-import h.na;
+import rx.Observable;
 
 /**
  * Loads users page by page; the cursor is taken from the adapter's current paging state before
@@ -28,7 +28,7 @@ class UserListLoader extends CursorListLoader<UserItem> {
     }
 
     @Override
-    protected na<BaseRespose<CommonListResult<UserItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<UserItem>>> request() {
         // Both cursor values are written into the shared queryParams, so every request uses the
         // latest page position.
         ParamsUtils.put(activity.queryParams, "min_id", activity.adapter.c().b());

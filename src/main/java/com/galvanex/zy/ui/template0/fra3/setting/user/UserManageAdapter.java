@@ -35,8 +35,8 @@ class UserManageAdapter extends c_2<UserItem> {
     private void deleteUser(){
 
         ((BaseActivity) activity).progressHelper.add(ApiClient.getApiService().deleteItem("user", get(selectedPosition).getId())
-                .a(RxSchedulers.applySchedulers())
-                .a(new DeleteUserCallback(this, super.a)));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DeleteUserCallback(this, super.a)));
 
     }
 

@@ -1,0 +1,9 @@
+// Replacement for TimePickerDialog (com.jzxiang.pickerview), which no registry here serves;
+// written from the app's calls (EmployeeJoinActivity; c.a_2 hands out the same constant).
+package com.jzxiang.pickerview.data;
+
+/** Which wheels the picker shows. */
+public enum Type {
+    /** A year wheel and a month wheel. */
+    YEAR_MONTH
+}
