@@ -27,7 +27,7 @@ public class ChapterAdapter extends g_2<ChapterItem> {
       .setText(R.id.tv_title, 
           item.getName() + a.getString(R.string.space_1) + item.getTitle()); 
     // apply skin.
-    AppUtil.setBackgroundColorString(holder.getView(R.id.v_line), 
+    AppUtil.setBackgroundColor(holder.getView(R.id.v_line), 
         d_2.a().b() 
           .a(a.getString(R.string.skin_main_color))); 
   } 

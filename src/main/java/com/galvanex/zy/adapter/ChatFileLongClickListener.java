@@ -17,7 +17,7 @@ class ChatFileLongClickListener implements View.OnLongClickListener {
 
   @Override
   public boolean onLongClick(View view) {
-    adapter.showItemMenu(adapter.b(holder), "chat_file"); 
+    adapter.showImageMenu(adapter.b(holder), "chat_file"); 
     return true; 
   }
 }

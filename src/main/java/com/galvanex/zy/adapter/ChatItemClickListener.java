@@ -17,6 +17,6 @@ class ChatItemClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    adapter.doClickAction(adapter.get(adapter.b(holder))); 
+    adapter.downloadAndOpenFile(adapter.get(adapter.b(holder))); 
   } 
 }

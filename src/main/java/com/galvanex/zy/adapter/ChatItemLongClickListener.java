@@ -17,7 +17,7 @@ class ChatItemLongClickListener implements View.OnLongClickListener {
 
   @Override 
   public boolean onLongClick(View view) { 
-    adapter.doClickEffectAction(adapter.get(adapter.b(holder))); 
+    adapter.mentionUser(adapter.get(adapter.b(holder))); 
     return true; 
   }
 }

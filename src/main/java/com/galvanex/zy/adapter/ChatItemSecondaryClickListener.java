@@ -17,6 +17,6 @@ class ChatItemSecondaryClickListener implements View.OnClickListener {
 
   @Override 
   public void onClick(View view) { 
-    adapter.doClickAction(adapter.get(adapter.b(holder))); 
+    adapter.downloadAndOpenFile(adapter.get(adapter.b(holder))); 
   }
 }

@@ -10,8 +10,8 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.g_2;
 import com.galvanex.zy.R;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.entity.fra3.CollectionItem;
-import com.ma32767.common.baserx.ProgressHelper;
-import com.ma32767.common.baserx.RxSchedulers;
+import com.ma32767.common.rx.ProgressHelper;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.DialogHelp;
 import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.MyOkHttpUtil;
@@ -114,8 +114,8 @@ public class CollectionAdapter extends g_2<CollectionItem> {
      */
     final void favoriteItem() {
         presenter.add(ApiClient.getApiService()
-                .deleteItem("favorite", get(position).getId())
-                .compose(RxSchedulers.ioMain())
+                .deleteDomainItem("favorite", get(position).getId())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new RefreshCallback2(this, a)));
     }
 

@@ -34,7 +34,7 @@ class ConversationChatClickListener implements View.OnClickListener {
                     SingleChatDetailActivity.start(((BaseActivity) adapter.a), adapter.get(adapter.b(holder)));
                     break;
                 case 2:
-                    com.galvanex.zy.ui.template1.fra0.SingleChatDetailActivity.start(((BaseActivity) adapter.a), adapter.get(adapter.b(holder)));
+                    com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.start(((BaseActivity) adapter.a), adapter.get(adapter.b(holder)));
                     break;
             }
         }

@@ -7,7 +7,7 @@ import com.galvanex.zy.entity.common.CommonResult;
 /**
  * Request callback for deleting a work entry; on success it removes the row.
  */
-class DeleteCallback extends com.ma32767.common.c.n<CommonResult> {
+class DeleteCallback extends com.ma32767.common.rx.ResultObserver<CommonResult> {
     final MyWorkAdapter adapter;
 
     DeleteCallback(MyWorkAdapter adapter, Context context) {
@@ -16,7 +16,7 @@ class DeleteCallback extends com.ma32767.common.c.n<CommonResult> {
     }
 
     @Override
-    protected void d(CommonResult data) {
+    protected void onSuccess(CommonResult data) {
         // Uses the position saved when delete was tapped. If the list changed since then, a
         // different row could be removed.
         adapter.c(adapter.position);

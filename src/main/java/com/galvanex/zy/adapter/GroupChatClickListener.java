@@ -32,7 +32,7 @@ class GroupChatClickListener implements i<ConversationItem> {
                 GroupChatDetailActivity.start((BaseActivity) adapter.a, item);
                 break;
             case 2:
-                com.galvanex.zy.ui.template1.fra0.GroupChatDetailActivity.start((BaseActivity) adapter.a, item);
+                com.galvanex.zy.ui.template1.chat.GroupChatDetailActivity.start((BaseActivity) adapter.a, item);
                 break;
         }
     }

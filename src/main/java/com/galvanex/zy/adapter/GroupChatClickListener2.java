@@ -45,6 +45,6 @@ class GroupChatClickListener2 implements View.OnClickListener {
     }
 
     private void openTemplate1Detail() {
-        com.galvanex.zy.ui.template1.fra0.GroupChatDetailActivity.start((BaseActivity) adapter.a, adapter.get(adapter.b(holder)));
+        com.galvanex.zy.ui.template1.chat.GroupChatDetailActivity.start((BaseActivity) adapter.a, adapter.get(adapter.b(holder)));
     }
 }

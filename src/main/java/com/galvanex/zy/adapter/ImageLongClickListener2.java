@@ -20,7 +20,7 @@ class ImageLongClickListener2 implements View.OnLongClickListener {
    */
   @Override 
   public boolean onLongClick(View view) {
-    adapter.showItemMenu(adapter.b(holder), "chat_image"); 
+    adapter.showImageMenu(adapter.b(holder), "chat_image"); 
     return true; 
   }
 }

@@ -23,7 +23,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
    */
   @Override 
   public void onClick(View view) {
-    BigImagePagerActivity.launch((Activity) adapter.a, adapter.get(adapter.b(holder)).getPics(), 
+    BigImagePagerActivity.launchSingle((Activity) adapter.a, adapter.get(adapter.b(holder)).getPics(), 
         false); 
   }
 }

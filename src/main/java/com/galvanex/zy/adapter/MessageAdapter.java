@@ -83,7 +83,7 @@ public class MessageAdapter  extends g_2<MessageItem> {
      * SilentCommonCallback.
      */
     final void favoriteMessage() {
-        subscriptions.add(ApiClient.getApiService().postAction("favorite", selectedContent, get(selectedPosition).getId())
+        subscriptions.add(ApiClient.getApiService().createDomainItem("favorite", selectedContent, get(selectedPosition).getId())
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new SilentCommonCallback(this, a))
         );
@@ -96,11 +96,11 @@ public class MessageAdapter  extends g_2<MessageItem> {
 
     final void deleteMessage() {
         // The presenter receives both the list position and the message id.
-        chatPresenter.deleteMessage(selectedPosition, get(selectedPosition).getId());
+        chatPresenter.setMessageRead(selectedPosition, get(selectedPosition).getId());
     }
 
     final void forwardMessage() {
-        TranspondService.start(a, get(selectedPosition));
+        TranspondService.forward(a, get(selectedPosition));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class MessageAdapter  extends g_2<MessageItem> {
 
     //opens the attached file, downloading it first when it is not stored yet
     void downloadAndOpenFile(MessageItem item) {
-        String dir = a.getExternalFilesDir(null).getAbsolutePath() + File.separator + MediaConstants.FilePath.DOWNLOAD_DIR;
+        String dir = a.getExternalFilesDir(null).getAbsolutePath() + File.separator + MediaConstants.FilePath.MESSAGE_FILE_DIR;
         String filePath = dir + File.separator + item.getFile_name();
         String fileTempName = item.getFile_name() + ".temp";
         // The file name comes from the message. Any name that resolves outside the download dir,
@@ -334,7 +334,7 @@ public class MessageAdapter  extends g_2<MessageItem> {
     }
 
     void mentionUser(MessageItem item) {
-        chatPresenter.insertMention(item.getNickname(), item.getUid());
+        chatPresenter.updateMessageStatus(item.getNickname(), item.getUid());
     }
 
     /**

@@ -56,13 +56,13 @@ public class MomentAdapter extends c_2<MomentItem> {
     final void deleteMoment(){
         rxManager.add(ApiClient.getApiService().deleteMoment(get(position).getMoment_id())
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new DeleteMomentCallback(this, a)));
+                .subscribe(new AcceptCallback(this, a)));
     }
 
     final void agreeMoment(){
         MomentItem item = get(position);
 
-        rxManager.add(ApiClient.getApiService().addAction("agree", "moment", item.getMoment_id()).compose(RxSchedulers.applySchedulers()).subscribe(new AgreeMomentCallback(this, a, item)));
+        rxManager.add(ApiClient.getApiService().createDomainItem("agree", "moment", item.getMoment_id()).compose(RxSchedulers.applySchedulers()).subscribe(new AgreeMomentCallback(this, a, item)));
     }
 
     final void agreeMomentWithLong(){
@@ -70,7 +70,7 @@ public class MomentAdapter extends c_2<MomentItem> {
 
         // Same request as agreeMoment but sends the moment id widened to long through
         // addActionLong.
-        rxManager.add(ApiClient.getApiService().addActionLong("agree", "moment", (long) item.getMoment_id()).compose(RxSchedulers.applySchedulers()).subscribe(new AgreeMomentLongCallback(this, a, item)));
+        rxManager.add(ApiClient.getApiService().createDomainItem("agree", "moment", (long) item.getMoment_id()).compose(RxSchedulers.applySchedulers()).subscribe(new AgreeMomentLongCallback(this, a, item)));
     }
 
     /**
@@ -182,6 +182,6 @@ public class MomentAdapter extends c_2<MomentItem> {
         MomentItem item = get(position);
 
         String content = commentEdit.getText().toString();
-        rxManager.add(ApiClient.getApiService().addComment("moment", content, 0, item.getMoment_id()).compose(RxSchedulers.applySchedulers()).subscribe(new CommentMomentCallback(this, a, item)));
+        rxManager.add(ApiClient.getApiService().createComment("moment", content, 0, item.getMoment_id()).compose(RxSchedulers.applySchedulers()).subscribe(new CommentMomentCallback(this, a, item)));
     }
 }

@@ -20,10 +20,10 @@ public class MyWorkAdapter extends c_2<MyWorkItem> {
      * Position of the row pending deletion; -1 until a delete is tapped.
      */
     int position = -1;
-    private com.ma32767.common.c.k presenter;
+    private com.ma32767.common.rx.ProgressHelper presenter;
     private androidx.appcompat.app.AlertDialog dialog;
 
-    public MyWorkAdapter(Context context, com.ma32767.common.c.k presenter) {
+    public MyWorkAdapter(Context context, com.ma32767.common.rx.ProgressHelper presenter) {
         super(context, R.layout.adapter_my_work);
         this.presenter = presenter;
         a(new MyWorkItemClickListener(this));
@@ -34,9 +34,9 @@ public class MyWorkAdapter extends c_2<MyWorkItem> {
      * position.
      */
     final void deleteItem() {
-        presenter.a(ApiClient.getApiService()
-                .deleteMyWork(get(position).getId())
-                .compose(com.ma32767.common.c.i.a())
+        presenter.add(ApiClient.getApiService()
+                .deleteJobApply(get(position).getId())
+                .compose(com.ma32767.common.rx.RxSchedulers.applySchedulers())
                 .subscribe(new DeleteCallback(this, a)));
     }
 

@@ -44,7 +44,7 @@ public class NewCardAdapter extends g_2<ContactItem> {
     ParamsUtils.put(params, "id", "" + item.getId()); 
     ParamsUtils.put(params, "state", "" + 1); 
     requester.add( 
-        ApiClient.getApiService().updateContactState(params).compose(RxSchedulers.applySchedulers()) 
+        ApiClient.getApiService().approveCard(params).compose(RxSchedulers.applySchedulers()) 
             .subscribe(new AcceptContactCallback(this, a, item, position))); 
   } 
 

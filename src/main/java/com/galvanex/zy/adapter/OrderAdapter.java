@@ -47,13 +47,13 @@ public class OrderAdapter extends g_2<OrderItem> {
     }
 
     final void buyAgain(int orderId){
-        rxManager.add(ApiClient.getApiService().rebuyOrder(orderId)
+        rxManager.add(ApiClient.getApiService().getRebuyOrder(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new RebuyOrderCallback(this, a)));
     }
 
     final void changeOrderStatus(int orderStatus){
-        rxManager.add(ApiClient.getApiService().updateOrderStatus(get(selectedPosition).getId(), orderStatus)
+        rxManager.add(ApiClient.getApiService().updateOrderState(get(selectedPosition).getId(), orderStatus)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new OrderReloadCallback(this, a)));
     }

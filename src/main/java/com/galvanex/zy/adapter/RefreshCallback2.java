@@ -19,7 +19,7 @@ class RefreshCallback2 extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onResult(CommonResult result) {
+    protected void onSuccess(CommonResult result) {
         owner.c(owner.position);
     }
 }

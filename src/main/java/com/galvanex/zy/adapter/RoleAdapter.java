@@ -31,7 +31,7 @@ public class RoleAdapter extends c_2<RoleTreeItem> {
 
     private void requestRoleStat(){
         String ids = get(position).getIds();
-        rxManager.add(ApiClient.getApiService().deleteByIds("stat/role", ids).compose(RxSchedulers.applySchedulers()).subscribe(new RefreshCallback(this, a)));
+        rxManager.add(ApiClient.getApiService().deleteDomainItemById("stat/role", ids).compose(RxSchedulers.applySchedulers()).subscribe(new RefreshCallback(this, a)));
     }
 
     @Override

@@ -16,7 +16,7 @@ class ScrollOnTickListener implements Action1<Long> {
   @Override 
   public void call(Long tick) {
     int currentOffset = 
-        scrollHolder.adapter.getScrollYDistance(scrollHolder.adapter.headerLayout); 
+        scrollHolder.adapter.getViewScreenY(scrollHolder.adapter.headerLayout); 
     scrollHolder.adapter.recyclerView.scrollBy(0, offset - currentOffset); 
   }
 }

@@ -18,7 +18,7 @@ class VoiceLongClickListener implements VoiceView.OnLongClickListener {
 
   @Override 
   public boolean onLongClick(View view) {
-    adapter.doView(adapter.b(holder), null); 
+    adapter.showVoiceMenu(adapter.b(holder), null); 
     return true; 
   }
 }

@@ -12,11 +12,11 @@ import com.ma32767.common.base.BasePresenter;
 public abstract class BaseButterKnifeFragment<T extends BasePresenter,E extends BaseModel> extends BaseFragment<T,E> {
     private Unbinder unbinder;
     @Override
-    protected void attachSelf(BaseFragment fragment, View view) {
+    protected void initView(BaseFragment fragment, View view) {
         unbinder = ButterKnife.bind(fragment,view);
     }
     @Override
-    protected void onRelease() {
+    protected void releaseViews() {
         unbinder.unbind();
     }
 }

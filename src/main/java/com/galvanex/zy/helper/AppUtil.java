@@ -24,7 +24,6 @@ import com.ma32767.common.commonwidget.LoadingDialog;
 import com.ma32767.common.compress.ImageCompressor;
 import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.rx.RxSchedulers;
-import com.ma32767.common.rx.RxTransformer;
 import com.yuyh.library.imgsel.ImgSelActivity;
 import com.yuyh.library.imgsel.ImgSelConfig;
 import com.zhy.changeskin.d_2;
@@ -56,8 +55,8 @@ public class AppUtil {
      * UploadTokenCallback.
      */
     static void requestUploadToken(final Activity activity, final ProgressHelper requestRunner, final List<String> files, final CallBack callBack) {
-        requestRunner.add(ApiClient.getApiService().getQiNiuToken(null, ApiClient.getCacheControl(3600L))
-                .compose(RxSchedulers.apply(false))
+        requestRunner.add(ApiClient.getApiService().getQiniuUploadToken(null, ApiClient.getCacheControl(3600L))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new UploadTokenCallback(false, activity, activity.getString(R.string.encrypting), activity, files, callBack)));
     }
 
@@ -69,14 +68,14 @@ public class AppUtil {
     public static void compressAndUpload(final Activity activity, final ProgressHelper requestRunner, final List<String> files, final CallBack callBack) {
         requestRunner.add(ImageCompressor.with(activity)
                 .compress(files)
-                .compose(RxTransformer.apply())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CompressCallback(false, activity, activity.getString(R.string.compressing), activity, requestRunner, callBack)));
     }
 
     static void uploadImages(Activity activity, String token, List<String> files, CallBack callBack) {
 
         // This dialog is closed by UploadListenerAdapter on both success and error.
-        LoadingDialog.showDialog(activity, activity.getString(R.string.upload_pic), false, null, false);
+        LoadingDialog.show(activity, activity.getString(R.string.upload_pic), false, null, false);
         QiniuUploader.newInstance().uploadFiles(files, token, new UploadListenerAdapter(callBack));
     }
 
@@ -203,8 +202,8 @@ public class AppUtil {
             return;
         }
         requestRunner.add(ApiClient.getApiService()
-                .isContact(uid, cardType, ApiClient.getCacheControl())
-                .compose(RxSchedulers.apply(false))
+                .checkContact(uid, cardType, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ContactCheckCallback(context, context)));
     }
 

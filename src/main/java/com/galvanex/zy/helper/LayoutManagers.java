@@ -32,7 +32,7 @@ public class LayoutManagers {
 
     public static LinearLayoutManager createStackFromEndLayoutManager(Context context) {
         LinearLayoutManager lm = new LinearLayoutManager(context);
-        lm.h(true);
+        lm.setStackFromEnd(true);
         return lm;
     }
 

@@ -117,7 +117,7 @@ public class SocketClient {
         }
     }
 
-    public L getSocket() {
+    public Socket getSocket() {
         return socket;
     }
 }

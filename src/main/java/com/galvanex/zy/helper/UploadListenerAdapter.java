@@ -23,13 +23,13 @@ final class UploadListenerAdapter implements QiniuUploader.MultiUploadListener {
         if (callback != null)
             callback.onResult(UrlList);
 
-        LoadingDialog.cancelDialog();
+        LoadingDialog.dismiss();
     }
 
     @Override
     public void onError(int errorCode) {
         // On failure the caller's callback is never invoked. Only a toast with the code is shown.
-        LoadingDialog.cancelDialog();
+        LoadingDialog.dismiss();
         ToastUitl.showShort("error_code=" + errorCode);
     }
 }

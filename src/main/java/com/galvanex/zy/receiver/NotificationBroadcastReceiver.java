@@ -37,7 +37,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 								break;
 
 							case 2:
-								com.galvanex.zy.ui.template1.fra0.SingleChatDetailActivity.start(context, item);
+								com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.start(context, item);
 								break;
 						}
 						break;
@@ -50,7 +50,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 								break;
 
 							case 2:
-								com.galvanex.zy.ui.template1.fra0.GroupChatDetailActivity.start(context, item);
+								com.galvanex.zy.ui.template1.chat.GroupChatDetailActivity.start(context, item);
 								break;
 						}
 						break;

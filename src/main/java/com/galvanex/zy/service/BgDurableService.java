@@ -25,7 +25,6 @@ import com.ma32767.common.base.BaseService;
 import com.ma32767.common.baseapp.BaseApplication;
 import com.ma32767.common.commonutils.LogUtils;
 import com.ma32767.common.rx.RxSchedulers;
-import com.ma32767.common.rx.RxTransformer;
 
 import rx.Observable;
 
@@ -133,7 +132,7 @@ public class BgDurableService extends BaseService {
         startLocation();
         // 每隔 interval 毫秒重新触发一次定位
         progressHelper.add(Observable.interval(0L, interval, TimeUnit.MILLISECONDS)
-                .compose(RxTransformer.apply())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PunchTimerListener(this)));
     }
 
@@ -199,10 +198,10 @@ public class BgDurableService extends BaseService {
         LogUtils.logi("BgDurableService===locationResultSuccess===" + aMapLocation.getAddress());
         // Latitude and longitude are sent as decimal strings. The result is shown by
         // PunchCardCallback.
-        progressHelper.addRequest("locationResultSuccess", false, ApiClient.getApiService()
-                .punchCard(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "", aMapLocation.getAddress()
+        progressHelper.add("locationResultSuccess", false, ApiClient.getApiService()
+                .createAttendanceLocation(aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "", aMapLocation.getAddress()
                 )
-                .compose(RxSchedulers.apply(false))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new PunchCardCallback(this, false, false, context, aMapLocation)));
     }
 

@@ -23,7 +23,7 @@ class ChapterUpdateCallback extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onFailure(String code, String msg) {
+    protected void onError(String code, String msg) {
         service.onUpdateFinished();
     }
 }

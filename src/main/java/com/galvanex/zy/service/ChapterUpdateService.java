@@ -83,9 +83,9 @@ public class ChapterUpdateService extends BaseService {
         // Clears any stop requested before this start, so it does not end this new upload.
         stopPending = false;
         HashMap imageList = (HashMap) intent.getSerializableExtra("content");
-        progressHelper.addRequest("updateUserChapter", false, ApiClient.getApiService()
-                .updateUserChapter(imageList)
-                .compose(RxSchedulers.apply(false))
+        progressHelper.add("updateUserChapter", false, ApiClient.getApiService()
+                .createChapterUser(imageList)
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ChapterUpdateCallback(this, false, false, context)))
         ;
     }

@@ -26,7 +26,7 @@ class PunchCardCallback extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onFailure(String code, String msg) {
+    protected void onError(String code, String msg) {
         service.showPunchResult(service.context.getString(R.string.punch_card_failed), code);
     }
 }

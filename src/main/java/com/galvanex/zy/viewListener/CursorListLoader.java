@@ -9,9 +9,8 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
 import com.galvanex.zy.entity.common.CommonListResult;
 import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.commonutils.LogUtils;
-import com.ma32767.common.c.MainScheduler;
-import com.ma32767.common.c.ProgressHelper;
-import com.ma32767.common.c.RxSchedulers;
+import com.ma32767.common.rx.ProgressHelper;
+import com.ma32767.common.rx.RxSchedulers;
 
 import rx.Subscription;
 import rx.Observable;
@@ -88,14 +87,14 @@ public abstract class CursorListLoader<T> implements com.aspsine.irecyclerview.i
      */
     private void subscribeRequest() {
         if (lastFirstPage) {
-            requestManager.c(subscription);
+            requestManager.cancel(subscription);
         } else {
-            requestManager.b(subscription);
+            requestManager.remove(subscription);
         }
         subscription = request()
-                .compose(RxSchedulers.a(false))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CursorLoadObserver(this, showLoading, resetOnLoad, context));
-        requestManager.a(subscription);
+        requestManager.add(subscription);
         // resetOnLoad applies to one request only: it is stored as lastFirstPage and then cleared.
         lastFirstPage = resetOnLoad;
         resetOnLoad = false;
@@ -176,7 +175,7 @@ public abstract class CursorListLoader<T> implements com.aspsine.irecyclerview.i
         } else if (recyclerView.getLoadMoreStatus() != LoadMoreFooterView.Status.LOADING && hasMore) {
             LogUtils.logi("gone");
             hasMore = false;
-            requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(MainScheduler.a()).subscribe(new ListReloadConsumer(this)));
+            requestManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(new ListReloadConsumer(this)));
         }
     }
 

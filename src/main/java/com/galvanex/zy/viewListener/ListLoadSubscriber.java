@@ -5,7 +5,7 @@ import android.content.Context;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView.Status;
 import com.galvanex.zy.entity.common.CommonListResult;
 import com.ma32767.common.rx.ResultObserver;
-import com.ma32767.common.rx.RxTransformers;
+import com.ma32767.common.rx.RxSchedulers;
 
 import rx.Observable;
 
@@ -61,7 +61,7 @@ class ListLoadSubscriber extends ResultObserver<CommonListResult> {
       loadMoreListController.canLoadMore = false;
       this.loader.recyclerView.setLoadMoreStatus(Status.THE_END);
       loadMoreListController = this.loader;
-      loadMoreListController.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxTransformers.create()).subscribe(new ListDelayedFooterResetConsumer(this)));
+      loadMoreListController.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(new ListDelayedFooterResetConsumer(this)));
     } else if (commonListResult.getList().size() == 0) {
       this.loader.adapter.c().a(false);
       loadMoreListController = this.loader;
@@ -69,13 +69,13 @@ class ListLoadSubscriber extends ResultObserver<CommonListResult> {
       loadMoreListController = this.loader;
       loadMoreListController.recyclerView.setLoadMoreStatus(Status.THE_END);
       loadMoreListController = this.loader;
-      loadMoreListController.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxTransformers.create()).subscribe(new ListDelayedFooterResetConsumer2(this)));
+      loadMoreListController.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(new ListDelayedFooterResetConsumer2(this)));
     } else {
       this.loader.adapter.c().a(false);
       loadMoreListController = this.loader;
       loadMoreListController.canLoadMore = true;
       loadMoreListController = this.loader;
-      loadMoreListController.rxManager.add(Observable.timer(500L, TimeUnit.MILLISECONDS).compose(RxTransformers.create()).subscribe(new ListTheEndConsumer(this)));
+      loadMoreListController.rxManager.add(Observable.timer(500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(new ListTheEndConsumer(this)));
     }
   }
 

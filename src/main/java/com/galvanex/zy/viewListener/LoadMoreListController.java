@@ -8,7 +8,7 @@ import com.aspsine.irecyclerview.widget.LoadMoreFooterView.Status;
 import com.galvanex.zy.entity.common.CommonListResult;
 import com.ma32767.common.commonutils.LogUtils;
 import com.ma32767.common.rx.ProgressHelper;
-import com.ma32767.common.rx.RxTransformers;
+import com.ma32767.common.rx.RxSchedulers;
 
 import rx.Subscription;
 import rx.Observable;
@@ -85,7 +85,7 @@ public abstract class LoadMoreListController<T> implements com.aspsine.irecycler
         }
         // Each request replaces the previous subscription, so only the latest response updates the
         // list.
-        this.subscription = createObservable().compose(RxTransformers.create()).subscribe(new ListLoadSubscriber(this, this.autoRefresh, this.enableLoadMore, this.context));
+        this.subscription = createObservable().compose(RxSchedulers.applySchedulers()).subscribe(new ListLoadSubscriber(this, this.autoRefresh, this.enableLoadMore, this.context));
         this.rxManager.add(this.subscription);
         this.wasLoadMore = this.enableLoadMore;
         // enableLoadMore is used for one subscription only; later loads pass false unless a setter
@@ -121,7 +121,7 @@ public abstract class LoadMoreListController<T> implements com.aspsine.irecycler
         } else if (this.recyclerView.getLoadMoreStatus() != Status.LOADING && this.canLoadMore) {
             LogUtils.logi("gone");
             this.canLoadMore = false;
-            this.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxTransformers.create()).subscribe(new ListFooterResetConsumer(this)));
+            this.rxManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS).compose(RxSchedulers.applySchedulers()).subscribe(new ListFooterResetConsumer(this)));
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.galvanex.zy.entity.common.CommonListResult;
-import com.ma32767.common.c.MainScheduler;
-import com.ma32767.common.c.ResultObserver;
+import com.ma32767.common.rx.RxSchedulers;
+import com.ma32767.common.rx.ResultObserver;
 
 import rx.Observable;
 
@@ -16,7 +16,7 @@ class PageLoadObserver extends ResultObserver {
     final PageListLoader loader;
 
     PageLoadObserver(PageListLoader loader, boolean showLoading, boolean showError, Context context) {
-        super(showLoading, showError, context);
+        super(showLoading, context);
         this.loader = loader;
     }
 
@@ -53,27 +53,27 @@ class PageLoadObserver extends ResultObserver {
             loader.adapter.c().a(false);
             loader.hasMore = false;
             loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
-            loader.requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS)
-                    .compose(MainScheduler.a())
+            loader.requestManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new HideFooterAfterEndAction(this)));
         } else if (result.getList().size() == 0) {
             loader.adapter.c().a(false);
             loader.hasMore = false;
             loader.recyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
-            loader.requestManager.a(Observable.timer(2000L, TimeUnit.MILLISECONDS)
-                    .compose(MainScheduler.a())
+            loader.requestManager.add(Observable.timer(2000L, TimeUnit.MILLISECONDS)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new HideFooterAfterEmptyAction(this)));
         } else {
             loader.adapter.c().a(false);
             loader.hasMore = true;
-            loader.requestManager.a(Observable.timer(500L, TimeUnit.MILLISECONDS)
-                    .compose(MainScheduler.a())
+            loader.requestManager.add(Observable.timer(500L, TimeUnit.MILLISECONDS)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new ShowTheEndAction(this)));
         }
     }
 
     @Override
-    protected void d(Object result) {
+    protected void onSuccess(Object result) {
         handleResult((CommonListResult) result);
 
     }
@@ -86,10 +86,10 @@ class PageLoadObserver extends ResultObserver {
     }
 
     @Override
-    protected void a(String errCode, String desc) {
+    protected void onError(String errCode, String desc) {
         // The base error handling runs only when the view's b() check is false.
         if (!loader.recyclerView.b()) {
-            super.a(errCode, desc);
+            super.onError(errCode, desc);
         }
         if (loader.adapter.c().h()) {
             loader.recyclerView.setRefreshing(false);

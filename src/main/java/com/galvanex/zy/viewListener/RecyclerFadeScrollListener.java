@@ -19,7 +19,7 @@ public class RecyclerFadeScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public void a(@NonNull RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         // The offset is built by summing deltas, so it drifts if the list changes without a scroll
         // event.
         scrolledDistance += dy;

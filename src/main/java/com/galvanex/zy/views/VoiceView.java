@@ -255,7 +255,7 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener {
 
         // Files are cached under the app external files dir; downloading to a ".temp" name keeps a
         // partial file from being taken as complete by the exists check.
-        final String basePath = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + MediaConstants.FilePath.VOICE;
+        final String basePath = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + MediaConstants.FilePath.MESSAGE_RECORD_DIR;
         String path = basePath + File.separator + fileName;
 
 

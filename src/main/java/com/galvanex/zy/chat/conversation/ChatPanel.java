@@ -126,7 +126,7 @@ public class ChatPanel implements MessageContract.View {
     }
 
     public void addAtMember(String name, int id) {
-        inputView.addAtMember(name, id);
+        inputView.insertMention(name, id);
     }
 
     public void insertText(String text) {
@@ -139,7 +139,7 @@ public class ChatPanel implements MessageContract.View {
      * @return void
      */
     private void stopAllVoice() {
-        VoiceView.stopAllVoice();
+        VoiceView.stopAll();
     }
 
     // ---------------------------------------------------------------------------
@@ -226,7 +226,7 @@ public class ChatPanel implements MessageContract.View {
      * @return void
      */
     public void stopVoiceInAdapter() {
-        VoiceView.stopVoiceIn(adapter);
+        VoiceView.stopInAdapter(adapter);
     }
 
     // ---------------------------------------------------------------------------
@@ -289,9 +289,9 @@ public class ChatPanel implements MessageContract.View {
     public void showMessagePage(CommonListResult<MessageItem> result) {
         adapter.replaceMessages(result.getList());
         if (result.getList().size() >= 10) {
-            adapter.getLoadMoreController().setHasMore(true);
+            adapter.getPageInfo().a(true);
         } else {
-            adapter.getLoadMoreController().setHasMore(false);
+            adapter.getPageInfo().a(false);
         }
         footer.setStatus(LoadMoreFooterView.Status.INVISIBLE);
         scrollToBottom();
@@ -309,9 +309,9 @@ public class ChatPanel implements MessageContract.View {
     public void showMessages(List<MessageItem> items) {
         adapter.prependMessages(items);
         if (items.size() >= 10) {
-            adapter.getLoadMoreController().setHasMore(true);
+            adapter.getPageInfo().a(true);
         } else {
-            adapter.getLoadMoreController().setHasMore(false);
+            adapter.getPageInfo().a(false);
         }
         footer.setStatus(LoadMoreFooterView.Status.INVISIBLE);
     }
@@ -324,7 +324,7 @@ public class ChatPanel implements MessageContract.View {
      */
     private void appendMessage(MessageItem item) {
         int size = adapter.getSize();
-        adapter.insertMessage(size, item);
+        adapter.c(size, item);
         scrollToBottom();
     }
 
@@ -364,7 +364,7 @@ public class ChatPanel implements MessageContract.View {
      */
     @Override
     public void showUnreadCount(int count) {
-        adapter.setUnreadCount(count);
+        adapter.c(count);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.galvanex.zy.R;
 import com.galvanex.zy.contract.AuthContract;
 import com.galvanex.zy.mvp.model.UploadModel;
-import com.ma32767.common.rx.RxResultHelper;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.commonutils.ParamsUtils;
 
@@ -41,12 +41,12 @@ public class AuthPresenter extends AuthContract.Presenter {
     private void submitAuth(int id,Map params) {
         // An id of 0 creates a new record; any other id updates that record.
         if(id==0)
-        rxManager.add(model.submitAuth(params)
-                .compose(RxResultHelper.handleResult())
+        requestTracker.add(model.submitAuth(params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AuthSubmitCallback(this, false, context, context.getString(R.string.commiting))));
         else
-            rxManager.add(model.updateAuthStatus(id,params)
-                    .compose(RxResultHelper.handleResult())
+            requestTracker.add(model.updateAuthStatus(id,params)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new AuthResubmitCallback(this, false, context, context.getString(R.string.commiting))));
     }
 
@@ -79,8 +79,8 @@ public class AuthPresenter extends AuthContract.Presenter {
 
     @Override
     public void loadAuthItems(String uid) {
-        rxManager.add(model.fetchAuthItems(uid)
-                .compose(RxResultHelper.handleResult(false))
+        requestTracker.add(model.fetchAuthItems(uid)
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AuthQueryCallback(this, true,context)));
     }
 

@@ -18,7 +18,7 @@ class AuthQueryCallback extends ResultObserver<CommonListResult<AuthItem>> {
     }
 
     @Override
-    protected void onResult(CommonListResult<AuthItem> entry) {
+    protected void onSuccess(CommonListResult<AuthItem> entry) {
         if (entry.getList().size() > 0) presenter.view.showAuthItem(entry.getList().get(0));
         else presenter.view.showNoAuthItem();
     }

@@ -17,7 +17,7 @@ class AuthResubmitCallback extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onResult(CommonResult entry) {
+    protected void onSuccess(CommonResult entry) {
         presenter.view.onSubmitSuccess();
     }
 }

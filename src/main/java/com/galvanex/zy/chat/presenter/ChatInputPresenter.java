@@ -41,9 +41,9 @@ public class ChatInputPresenter extends FormSubmitContract.Presenter<SubmitModel
 
     @Override
     public void submitForm(Map params) {
-        progressHelper.addDisposable(
+        requestTracker.add(
                 model.submitForm(params)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new CommonResultCallback(this, context))
         );
     }

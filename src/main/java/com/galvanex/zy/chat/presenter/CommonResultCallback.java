@@ -16,7 +16,7 @@ class CommonResultCallback extends ResultObserver<CommonResult> {
         this.presenter=presenter;
     }
     @Override
-    protected void onResult(CommonResult entry) {
-        presenter.view.onCommonResult(entry);
+    protected void onSuccess(CommonResult entry) {
+        presenter.view.showSubmitResult(entry);
     }
 }

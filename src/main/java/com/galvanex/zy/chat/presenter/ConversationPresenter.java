@@ -8,7 +8,6 @@ import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.commonutils.SPOUtils;
 import com.ma32767.common.commonutils.TimeUtil;
-import com.ma32767.common.rx.ListSchedulers;
 import com.ma32767.common.rx.RxSchedulers;
 
 import java.util.HashMap;
@@ -33,9 +32,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
                 return;
             }
         }
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).fetchConversations(keyword, group_id)
-                        .compose(RxSchedulers.ioToMain(false))
+                        .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new ConversationListCallback(this, context))
         );
     }
@@ -47,9 +46,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "is_sticky", state + "");
         // The new state is stored on the view only after the server accepts it.
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).updateConversationStatus(cid, params)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new StickyToggleCallback(this, context, state))
         );
     }
@@ -60,9 +59,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
         int state = (((ConversationSettingView) view).atMeSwitchId + 1) % 2;
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "is_mute", state + "");
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).updateConversationStatus(cid, params)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new MuteToggleCallback(this, context, state))
         );
     }
@@ -80,9 +79,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
 
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, key, title);
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).updateConversation(id, params)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ConversationNotifyCallback(this, context))
         );
     }
@@ -90,9 +89,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
     @Override
     public void setConversationStatus(int id, int state) {
         // Only state is sent to the model; id is kept only for the callback.
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).deleteConversation(state)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ConversationActionCallback(this, context, id))
         );
     }
@@ -109,18 +108,18 @@ public class ConversationPresenter extends ConversationContract.Presenter {
 
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, key, name);
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).updateConversationStatus(id, params)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ConversationReloadCallback(this, context))
         );
     }
 
     @Override
     public void saveConversations(List<ConversationItem> list) {
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((ConversationContract.Model) model).saveConversations(list)
-                        .compose(ListSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new ConversationListLoadCallback(this, context))
         );
     }
@@ -143,6 +142,6 @@ public class ConversationPresenter extends ConversationContract.Presenter {
 
     @Override
     public void loadMessages(long cid) {
-        model.clearMessages(cid);
+        model.markMessagesRead(cid);
     }
 }

@@ -12,9 +12,9 @@ public class DictPresenter extends DictContract.Presenter {
 
     @Override
     public void loadDictItems(String id, String type) {
-        progressHelper.addDisposable(
+        requestTracker.add(
                 ((DictContract.Model) model).fetchDictItems(id, type)
-                        .compose(RxSchedulers.ioToMain(false))
+                        .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new DictListCallback(this, true, context))
         );
     }

@@ -15,7 +15,7 @@ class EmailCommitCallback extends ResultObserver<UserResult.UserData> {
         this.presenter=presenter;
     }
     @Override
-    protected void onResult(UserResult.UserData entry) {
+    protected void onSuccess(UserResult.UserData entry) {
         presenter.view.onEmailUpdated(entry);
     }
 }

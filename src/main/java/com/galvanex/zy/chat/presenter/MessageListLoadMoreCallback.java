@@ -13,13 +13,13 @@ class MessageListLoadMoreCallback extends ResultObserver<CommonListResult<Messag
     final MessagePresenter presenter;
 
     MessageListLoadMoreCallback(MessagePresenter messagePresenter, Context context, boolean cancelable) {
-        super(context, cancelable);
+        super(cancelable, context);
         this.presenter = messagePresenter;
     }
 
     @Override
     protected void onSuccess(CommonListResult<MessageItem> list) {
         presenter.view.showMessages(list.getList());
-        presenter.view.getAdapter().getPaging().setMinId(list.getMin_id());
+        presenter.view.getAdapter().getPageInfo().a(list.getMin_id());
     }
 }

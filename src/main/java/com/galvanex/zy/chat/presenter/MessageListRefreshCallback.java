@@ -21,7 +21,7 @@ class MessageListRefreshCallback extends ResultObserver<CommonListResult<Message
     protected void onSuccess(CommonListResult<MessageItem> list) {
         presenter.view.showMessagePage(list);
         // The page's min id is stored so older messages can be requested next.
-        presenter.view.getAdapter().getPaging().setMinId(list.getMin_id());
+        presenter.view.getAdapter().getPageInfo().a(list.getMin_id());
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.galvanex.zy.mvp.model.UploadModel;
 import com.galvanex.zy.chat.conversation.ChatPanel;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.commonutils.UUIDUtils;
-import com.ma32767.common.rx.ListSchedulers;
 import com.ma32767.common.rx.RxSchedulers;
 
 import java.util.HashMap;
@@ -39,18 +38,18 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     public void loadMessageList(Integer chatId, Integer cardId, String searchWord) {
         // The query keys are stored on the view so that deleteMessage can later request the next
         // page with the same chat, card and search word.
-        view.smoothScrollToBottom = chatId;
-        view.initChat = cardId;
-        view.onMessagesCleared = searchWord;
+        view.targetId = chatId;
+        view.groupId = cardId;
+        view.targetName = searchWord;
         // Requests a page of 10 from the paging max id.
-        progressHelper.addDisposable(
-                model.fetchMessagesPaged(view.smoothScrollToBottom,
-                        view.initChat,
+        requestTracker.add(
+                model.fetchMessagesPaged(view.targetId,
+                        view.groupId,
                         null,
                         10,
-                        view.getAdapter().getPaging().getMaxId(),
-                        view.onMessagesCleared)
-                        .compose(ListSchedulers.ioToMain())
+                        view.getAdapter().getPageInfo().getMinId(),
+                        view.targetName)
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new MessageListRefreshCallback(this, true, context))
         );
     }
@@ -58,14 +57,14 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     @Override
     public void deleteMessage(int maxId) {
        // The maxId argument is not used; the adapter's paging max id decides the page.
-       progressHelper.addDisposable(
-                model.fetchMessagesPaged(view.smoothScrollToBottom,
-                        view.initChat,
+       requestTracker.add(
+                model.fetchMessagesPaged(view.targetId,
+                        view.groupId,
                         null,
                         10,
-                        view.getAdapter().getPaging().getMaxId(),
-                        view.onMessagesCleared)
-                        .compose(ListSchedulers.ioToMain())
+                        view.getAdapter().getPageInfo().getMinId(),
+                        view.targetName)
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(new MessageListLoadMoreCallback(this, context, false))
         );
     }
@@ -140,7 +139,7 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
         ParamsUtils.put(params, "type", "1"); //text
         ParamsUtils.put(params, "content", text);
         ParamsUtils.put(params, "group_id", groupId);
-        ParamsUtils.put(params, "at_tcid", view.getAtTcid());
+        ParamsUtils.put(params, "at_tcid", view.getSpanIds());
         submitMessage(params);
     }
 
@@ -148,9 +147,9 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     public void submitMessage(Map params) {
         // Each submit gets a new 32-character UUID, so a resend counts as a separate message.
         ParamsUtils.put(params, "uuid", UUIDUtils.get32UUID());
-        progressHelper.addDisposable(
+        requestTracker.add(
                 model.sendMessage(params)
-                        .compose(RxSchedulers.ioToMain(false))
+                        .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new MessageItemCallback(this, context))
         );
     }
@@ -164,10 +163,10 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     @Override
     public void updateMessageStatus(String id, int position) {
         // When mentions are enabled the id is inserted without a position.
-        if (view.isMentionEnabled()) {
-            view.insertMention(id);
+        if (view.isMuted()) {
+            view.insertText(id);
         } else {
-            view.insertMention(id, position);
+            view.addAtMember(id, position);
         }
     }
 

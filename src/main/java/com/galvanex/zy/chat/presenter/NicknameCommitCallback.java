@@ -16,7 +16,7 @@ class NicknameCommitCallback extends ResultObserver<UserResult.UserData> {
     }
 
     @Override
-    protected void onResult(UserResult.UserData entry) {
-        presenter.view.onNicknameUpdated(entry);
+    protected void onSuccess(UserResult.UserData entry) {
+        presenter.view.showUpdateSuccess(entry);
     }
 }

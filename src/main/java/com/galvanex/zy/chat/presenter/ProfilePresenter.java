@@ -7,7 +7,7 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.contract.UserContract;
 import com.galvanex.zy.mvp.model.UploadModel;
-import com.ma32767.common.rx.RxResultHelper;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.commonutils.NumberConvertUtils;
@@ -38,8 +38,8 @@ public class ProfilePresenter extends UserContract.Presenter {
     final void commitAvatar(String uid,String imageUrl){
         HashMap<String,String> map=new HashMap<>();
         ParamsUtils.put(map,"avatar", imageUrl);
-        rxManager.add(model.updateUserInfo(uid,map)
-                .compose(RxResultHelper.handleResult())
+        requestTracker.add(model.updateUserInfo(uid,map)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AvatarCommitCallback(this,false,context,context.getString(R.string.commiting))));
     }
     @Override
@@ -60,14 +60,14 @@ public class ProfilePresenter extends UserContract.Presenter {
     public void resetPassword(String uid,String oldPassword, String nickname) {
         // Empty input and an unchanged value are rejected before any request is made.
         if(FormatUtil.stringIsEmpty(nickname)){
-            view.showNicknameError(context.getString(R.string.please_input_content));
+            view.showError(context.getString(R.string.please_input_content));
         }else if (nickname.equals(oldPassword)) {
-            view.showNicknameError(context.getString(R.string.content_not_change));
+            view.showError(context.getString(R.string.content_not_change));
         }else{
             HashMap<String,String> map=new HashMap<>();
             ParamsUtils.put(map,"nickname", nickname);
-            rxManager.add(model.updateUserInfo(uid,map)
-                    .compose(RxResultHelper.handleResult())
+            requestTracker.add(model.updateUserInfo(uid,map)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new NicknameCommitCallback(this,false,context,context.getString(R.string.commiting))));
         }
     }
@@ -76,16 +76,16 @@ public class ProfilePresenter extends UserContract.Presenter {
     public void register(String uid,String oldPassword, String password) {
         // The value is checked in order: empty, then email format, then unchanged.
         if(FormatUtil.stringIsEmpty(password)){
-            view.showEmailError(context.getString(R.string.please_input_content));
+            view.showMessage(context.getString(R.string.please_input_content));
         }else if(!FormatUtil.isEmail(password)){
-            view.showEmailError(context.getString(R.string.email)+context.getString(R.string.illegality));
+            view.showMessage(context.getString(R.string.email)+context.getString(R.string.illegality));
         }else if (password.equals(oldPassword)) {
-            view.showEmailError(context.getString(R.string.content_not_change));
+            view.showMessage(context.getString(R.string.content_not_change));
         }else{
             HashMap<String,String> map=new HashMap<>();
             ParamsUtils.put(map,"email", password);
-            rxManager.add(model.updateUserInfo(uid,map)
-                    .compose(RxResultHelper.handleResult())
+            requestTracker.add(model.updateUserInfo(uid,map)
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(new EmailCommitCallback(this,false,context,context.getString(R.string.commiting))));
         }
 
@@ -94,8 +94,8 @@ public class ProfilePresenter extends UserContract.Presenter {
     @Override
     public void login(String phone, String password) {
         // Shows a loading indicator while the request runs.
-        rxManager.add(model.login(phone,password)
-                .compose(RxResultHelper.handleResult(false))
+        requestTracker.add(model.login(phone,password)
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new UserInfoRefreshCallback(this,true,context)));
     }
 }

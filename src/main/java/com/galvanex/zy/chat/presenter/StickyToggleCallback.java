@@ -23,7 +23,7 @@ class StickyToggleCallback extends ResultObserver<CommonResult> {
     @Override
     protected void onSuccess(CommonResult status) {
         ((ConversationSettingView) presenter.view).muteSwitchId = state;
-        presenter.progressHelper.postEvent("conversation_list_update", null);
+        presenter.requestTracker.post("conversation_list_update", null);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.galvanex.zy.chat.presenter;
 
 import com.galvanex.zy.R;
 import com.galvanex.zy.contract.UploadContract;
-import com.ma32767.common.rx.RxResultHelper;
 import com.ma32767.common.rx.RxSchedulers;
 
 import java.util.List;
@@ -15,7 +14,7 @@ public class UploadPresenter extends UploadContract.Presenter {
     @Override
     public void uploadImages(List<String> paths) {
 
-        rxManager.add(model.uploadImages(context,paths)
+        requestTracker.add(model.uploadImages(context,paths)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FileListCallback(this,false,context,context.getString(R.string.compressing))));
     }
@@ -25,8 +24,8 @@ public class UploadPresenter extends UploadContract.Presenter {
      */
     public void encryptAndUpload(String path,String baseUrl) {
 
-        rxManager.add(model.getUploadToken(path,baseUrl)
-                .compose(RxResultHelper.handleResult(false))
+        requestTracker.add(model.getUploadToken(path,baseUrl)
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new UploadResultCallback(this,false,context,context.getString(R.string.encrypting))));
 
     }

@@ -16,9 +16,9 @@ class UserInfoRefreshCallback extends ResultObserver<UserResult> {
         this.presenter=presenter;
     }
     @Override
-    protected void onResult(UserResult entry) {
+    protected void onSuccess(UserResult entry) {
         // The session is updated before the view so the view reads the new data.
         UserSession.updateUserData(entry.getData());
-        presenter.view.onUserInfoLoaded(entry.getData());
+        presenter.view.showUserInfo(entry.getData());
     }
 }

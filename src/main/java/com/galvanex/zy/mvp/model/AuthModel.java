@@ -19,16 +19,16 @@ public class AuthModel implements AuthContract.Model {
 
     @Override
     public Observable<BaseRespose<CommonListResult<AuthItem>>> fetchAuthItems(String uid) {
-        return ApiClient.getApiService().getAuthItems(uid);
+        return ApiClient.getApiService().listCertifications(uid);
     }
 
     @Override
     public Observable<BaseRespose<CommonResult>> updateAuthStatus(int id, Map params) {
-        return ApiClient.getApiService().updateAuth(id, params);
+        return ApiClient.getApiService().updateCertification(id, params);
     }
 
     @Override
     public Observable<BaseRespose<CommonResult>> submitAuth(Map params) {
-        return ApiClient.getApiService().addAuth(params);
+        return ApiClient.getApiService().createCertification(params);
     }
 }

@@ -26,25 +26,25 @@ public class ConversationModel implements ConversationContract.Model {
     }
     @Override
     public Observable<BaseRespose<CommonResult>> updateConversation(int id, Map<String, String> map) {
-        return ApiClient.getApiService().updateConversation(id,map);
+        return ApiClient.getApiService().updateChat(id,map);
     }
 
     @Override
     public Observable<BaseRespose<CommonListResult<ConversationItem>>> fetchConversations(String uid, String tsn) {
         // Integer.MAX_VALUE is passed as the first argument, so the request is not capped by a
         // small page size.
-        return ApiClient.getApiService().getConversations(Integer.MAX_VALUE,uid,tsn);
+        return ApiClient.getApiService().listConversations(Integer.MAX_VALUE,uid,tsn);
     }
 
     @Override
     public Observable<BaseRespose<CommonResult>> updateConversationStatus(int id, Map<String, String> map) {
-        return ApiClient.getApiService().updateConversationStatus(id,map);
+        return ApiClient.getApiService().updateChat(id,map);
     }
 
     @Override
     public Observable<BaseRespose<CommonResult>> deleteConversation(int id) {
         // The second argument is always 0 for deletes made from here.
-        return ApiClient.getApiService().deleteConversation(id,0);
+        return ApiClient.getApiService().updateChatState(id,0);
     }
 
 

@@ -15,6 +15,6 @@ public class DictModel implements DictContract.Model {
 
     @Override
     public Observable<BaseRespose<CommonListResult<DictItem>>> fetchDictItems(String code, String uid) {
-        return ApiClient.getApiService().getDictItems(code,uid);
+        return ApiClient.getApiService().listDicts(code,uid);
     }
 }

@@ -34,16 +34,16 @@ class MessageListSync implements Observable.OnSubscribe<CommonListResult<Message
         // A conversation id takes precedence; with both ids null, userId.toString() throws.
         if(conversationId!=null){
             args.add(conversationId.toString());
-            sb.append(MessageItemDao.Properties.conversationId.columnName);
+            sb.append(MessageItemDao.Properties.Chat_id.columnName);
             sb.append("=?");
         }else{
             args.add(userId.toString());
-            sb.append(MessageItemDao.Properties.userId.columnName);
+            sb.append(MessageItemDao.Properties.Uid.columnName);
             sb.append("=?");
         }
         if(keyword!=null){
             sb.append(" AND ");
-            sb.append(MessageItemDao.Properties.messageContent.columnName);
+            sb.append(MessageItemDao.Properties.Content.columnName);
             sb.append(" LIKE ?");
             // The keyword is wrapped in % signs, so it matches anywhere in the content, e.g. "hi"
             // becomes "%hi%".
@@ -52,11 +52,11 @@ class MessageListSync implements Observable.OnSubscribe<CommonListResult<Message
         // Paging cursor: only ids strictly below beforeId are returned.
         if(beforeId!=null){
             sb.append(" AND ");
-            sb.append(MessageItemDao.Properties.id.columnName);
+            sb.append(MessageItemDao.Properties.Id.columnName);
             sb.append("<?");
             args.add(beforeId.toString());
         }
-        sb.append(" ORDER BY ").append(MessageItemDao.Properties.id.columnName).append(" DESC");
+        sb.append(" ORDER BY ").append(MessageItemDao.Properties.Id.columnName).append(" DESC");
         sb.append(" LIMIT ?");
         args.add(pageSize+"");
         // Argument order must follow the placeholder order appended above, with the limit last.

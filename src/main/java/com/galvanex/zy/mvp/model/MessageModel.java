@@ -26,12 +26,12 @@ public class MessageModel implements MessageContract.Model {
 
     @Override
     public Observable<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(Integer conversationId, Integer beforeId, String keyword) {
-        return ApiClient.getApiService().getMessages(conversationId,beforeId,keyword);
+        return ApiClient.getApiService().listMessages(conversationId,beforeId,keyword);
     }
 
     @Override
     public Observable<BaseRespose<MessageItem>> sendMessage(Map params) {
-        return ApiClient.getApiService().sendMessage(params);
+        return ApiClient.getApiService().createMessage(params);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MessageModel implements MessageContract.Model {
     @Override
     public void fetchMessageDetail(String uid) {
         // Deletes every stored message whose uid matches the given value.
-        dao.queryBuilder().where(MessageItemDao.Properties.uid.eq(uid)).buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.queryBuilder().where(MessageItemDao.Properties.Uid.eq(uid)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
@@ -65,8 +65,8 @@ public class MessageModel implements MessageContract.Model {
     public int countUnread(String uid) {
         // Takes the first matching unread row after ordering by id, at most one row.
         List<MessageItem>  items= dao.queryBuilder()
-                .where(MessageItemDao.Properties.uid.eq(uid),MessageItemDao.Properties.unread.eq(true))
-                .orderDesc(MessageItemDao.Properties.id)
+                .where(MessageItemDao.Properties.Uid.eq(uid),MessageItemDao.Properties.IsShowTime.eq(true))
+                .orderDesc(MessageItemDao.Properties.Id)
                 .limit(1).build().list();
         if(items.size()>0){
             // Returns that row's ctime, not a count; 0 when no unread row exists.

@@ -16,6 +16,6 @@ public class SubmitModel implements FormSubmitContract.Model {
 
     @Override
     public Observable<BaseRespose<CommonResult>> submitForm(Map params) {
-        return ApiClient.getApiService().submitForm(params);
+        return ApiClient.getApiService().createComplaint(params);
     }
 }

@@ -27,7 +27,7 @@ public class UploadModel implements UploadContract.Model {
 
     @Override
     public Observable<BaseRespose<QiNiuResult>> getUploadToken(String name, String files) {
-        return ApiClient.getApiService().getUploadToken(name,files);
+        return ApiClient.getApiService().getQiniuKeyToken(name,files);
     }
 
     @Override

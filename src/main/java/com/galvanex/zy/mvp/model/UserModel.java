@@ -16,9 +16,9 @@ public class UserModel implements UserContract.Model {
     @Override
     public Observable<BaseRespose<UserResult.UserData>> updateUserInfo(String uid, Map<String, String> map) {
         // The map holds only the fields being changed, keyed by the server field name.
-        return ApiClient.getApiService().updateUserInfo(uid,map);
+        return ApiClient.getApiService().updateUser(uid,map);
     }
     @Override
     public Observable<BaseRespose<UserResult>> login(String phone, String password) {
-        return ApiClient.getApiService().login(phone,password);
+        return ApiClient.getApiService().getUser(phone,password);
     }}

@@ -57,7 +57,7 @@ public class FindPwdActivity extends MyBaseActivity {
      * after every check has passed.
      */
     private void preInit() {
-        super.progressHelper.add(ApiClient.getApiServiceByType(1).resetPassword(MultiLanguageUtil.lang, countryCode, phone, password, verifyCode, 2)
+        super.progressHelper.add(ApiClient.getApiService().resetPassword(MultiLanguageUtil.lang, countryCode, phone, password, verifyCode, 2)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FindPwdUserDataCallback(this, activity, true, true)));
     }
@@ -67,7 +67,7 @@ public class FindPwdActivity extends MyBaseActivity {
      * different flag from the reset call.
      */
     private void preInitHook() {
-        super.progressHelper.add(ApiClient.getApiService().sendVerifyCode(countryCode, phone, "findpwd")
+        super.progressHelper.add(ApiClient.getApiService().sendSms(countryCode, phone, "findpwd")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FindPwdCommonResultCallback(this, activity, false)));
     }

@@ -9,7 +9,7 @@ class FindPwdCommonResultCallback extends ResultObserver<CommonResult> {
     final FindPwdActivity activity;
 
     FindPwdCommonResultCallback(FindPwdActivity activity, Context context, boolean showErrorMsg) {
-        super(context, showErrorMsg);
+        super(context);
         this.activity = activity;
     }
 
@@ -20,9 +20,9 @@ class FindPwdCommonResultCallback extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onFailure(String code, String msg) {
-        super.onFailure(code, msg);
+    protected void onError(String code, String msg) {
+        super.onError(code, msg);
         // Resets the button after the parent failure handling so the user can retry.
-        activity.tbObtainCode.reset();
+        activity.tbObtainCode.resetToIdle();
     }
 }

@@ -12,7 +12,7 @@ class FindPwdUserDataCallback extends ResultObserver<UserResult.UserData> {
     FindPwdUserDataCallback(FindPwdActivity activity, Context context, boolean keepProgress,
                             boolean showErrorMsg) {
         // Forwards the progress and error display flags to ResultObserver unchanged.
-        super(context, keepProgress, showErrorMsg);
+        super(keepProgress, context);
         this.activity = activity;
     }
 

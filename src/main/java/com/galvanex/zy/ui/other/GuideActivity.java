@@ -106,7 +106,7 @@ public class GuideActivity extends MyBaseActivity {
             ImageView iv = pages.get(position).findViewById(R.id.iv);
             // Loads the image without caching each time the page is instantiated, so the drawables
             // are not kept after the pages leave.
-            GlideLoader.loadResourceNoCache(activity, iv, guideImages[position]);
+            GlideLoader.loadResourceUncached(activity, iv, guideImages[position]);
             return pages.get(position);
         }
 

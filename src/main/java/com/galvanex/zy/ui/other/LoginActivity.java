@@ -97,7 +97,7 @@ public class LoginActivity extends MyBaseActivity {
 
     @Override
     public void initView() {
-        StatusBarHelper.setStatusBarWithOption(activity, true);
+        StatusBarHelper.setTranslucent(activity, true);
         ivBg.setBackgroundColor(ContextCompat.getColor(activity, R.color.bg_05));
         preInitHook();
     }
@@ -126,7 +126,7 @@ public class LoginActivity extends MyBaseActivity {
             case R.id.tv_protocol:
                 // The page URL depends on the current environment's H5 host; is_top=0 is sent as a
                 // query flag.
-                ShowWebActivity.start(activity, HostUrls.getH5HostUrl(EnvConfig.getCurrentEnv()) +"h5/page/privacy?is_top=0");
+                ShowWebActivity.start(activity, HostUrls.getH5HostUrl(EnvConfig.getEnv()) +"h5/page/privacy?is_top=0");
                 break;
             case R.id.tv_register:
                 RegisterActivity.start(activity);

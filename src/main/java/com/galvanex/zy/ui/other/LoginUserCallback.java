@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.entity.common.UserResult;
-import com.ma32767.common.request.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Handles a successful login request.
@@ -14,7 +14,7 @@ class LoginUserCallback extends ResultObserver<UserResult.UserData> {
     final LoginActivity activity;
 
     LoginUserCallback(LoginActivity activity, Context context, String message, boolean needNullCheck, boolean hasErrorHandler, boolean canCancel, boolean usePipeline) {
-        super(context, message, needNullCheck, hasErrorHandler, canCancel, usePipeline);
+        super(needNullCheck, context, message);
         this.activity = activity;
     }
 

@@ -95,8 +95,8 @@ public class MainActivity0 extends MyBaseActivity {
      */
     private void preInit() {
         // Listeners go on the base class socket, so it must be set up before initView runs.
-        super.socket.addListener("un_read_red_dot", new MsgCountCallback(this));
-        super.socket.addListener("contact_top_update", new RefreshCallback(this));
+        super.progressHelper.on("un_read_red_dot", new MsgCountCallback(this));
+        super.progressHelper.on("contact_top_update", new RefreshCallback(this));
     }
 
 
@@ -105,7 +105,7 @@ public class MainActivity0 extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         // The update endpoint is built from the host for the current environment, so it follows
         // the same switch as other API calls.
-        AppUpdater.checkUpdate(activity, HostUrls.getHostUrl(EnvConfig.getEnvironment())+"api/release/android");
+        AppUpdater.checkUpdate(activity, HostUrls.getHostUrl(EnvConfig.getEnv())+"api/release/android");
         initTabs(savedInstanceState);// 初始化底部导航栏
         preInitHook();
         // While this screen is alive the shared SocketClient is taken off its connect and
@@ -176,7 +176,7 @@ public class MainActivity0 extends MyBaseActivity {
     }
 
     @Override
-    protected void applySkin2() {/*切换皮肤后修改导航栏文字颜色*/
+    protected void applySkin() {/*切换皮肤后修改导航栏文字颜色*/
         tabLayout.setTextSelectColor(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
         tabLayout.setTextUnselectColor(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_font_0)));
         // Fra3Fragment is a shared single instance, so it also gets the skin change even if its

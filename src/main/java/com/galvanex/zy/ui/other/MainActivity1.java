@@ -86,15 +86,15 @@ public class MainActivity1 extends MyBaseActivity {
      * 置于此处初始化这里面的对象
      */
     private void preInit() {
-        super.socket.addListener("un_read_red_dot", new TabBadgeConsumer(this));/*刷新消息红点数字*/
-        super.socket.addListener("contact_top_update", new ActivityRefreshConsumer(this));/*通信录顶部更新*/
+        super.progressHelper.on("un_read_red_dot", new TabBadgeConsumer(this));/*刷新消息红点数字*/
+        super.progressHelper.on("contact_top_update", new ActivityRefreshConsumer(this));/*通信录顶部更新*/
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUpdater.checkUpdate(activity, HostUrls.getHostUrl(EnvConfig.getEnvironment())+"api/release/android");
+        AppUpdater.checkUpdate(activity, HostUrls.getHostUrl(EnvConfig.getEnv())+"api/release/android");
         initTabs(savedInstanceState);// 初始化底部导航栏
         preInitHook();
         // The socket listeners are detached and the connection closed while this screen is alive;
@@ -122,12 +122,12 @@ public class MainActivity1 extends MyBaseActivity {
 
     @Override
     public void initView() {
-        StatusBarHelper.apply(activity);
+        StatusBarHelper.setStatusBar(activity);
         preInit();
     }
 
     @Override
-    protected void applySkin2() {
+    protected void applySkin() {
         tabLayout.setTextSelectColor(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
         tabLayout.setTextUnselectColor(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_font_0)));
         // Three tab fragments are shared single instances and are told about the skin change

@@ -94,7 +94,7 @@ public class PerfectUserDataActivity extends MyBaseActivity {
         // same integer again itself.
         wheelTextSize = getResources().getInteger(R.integer.wheel_dialog_text_size);
 
-        StatusBarHelper.apply(activity);
+        StatusBarHelper.setStatusBar(activity);
         initToolbar();
 
         // Loads the identity list. Until it arrives, identities is null and the identity row does
@@ -117,9 +117,9 @@ public class PerfectUserDataActivity extends MyBaseActivity {
 
         // Sends user id and token from the cached session together with the form values put in
         // params.
-        rxManager.add(ApiClient.getApiService().updateUserData(UserSession.getCache().getUserId(), UserSession.getCache().getToken(), params)
+        progressHelper.add(ApiClient.getApiService().updateUserWithToken(UserSession.getCache().getUserId(), UserSession.getCache().getToken(), params)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new PerfectUserDataSubscriber(this, activity)));
+                .subscribe(new UserDataCallback(this, activity)));
     }
 
     /**
@@ -127,16 +127,16 @@ public class PerfectUserDataActivity extends MyBaseActivity {
      */
     private void preInitHook() {
         // Uses a cache control of 0, so the list is fetched again each time the screen opens.
-        rxManager.add(ApiClient.getApiService().getDictList("enroll_type", ApiClient.getCacheControl(0L))
+        progressHelper.add(ApiClient.getApiService().listDicts("enroll_type", ApiClient.getCacheControl(0L))
                 .compose(RxSchedulers.applySchedulers(false))
-                .subscribe(new IdentityListSubscriber(this, activity)));
+                .subscribe(new DictListCallback(this, activity)));
     }
 
     /**
      * 选择学校成功
      */
     private void registerSchoolSelectListener() {
-        rxManager.on("on_school_select", new SchoolSelectedAction(this));
+        progressHelper.on("on_school_select", new SchoolSelectConsumer(this));
     }
 
     private void initToolbar() {
@@ -198,7 +198,7 @@ public class PerfectUserDataActivity extends MyBaseActivity {
                     .a(mainColor)
                     .a(a_2.YEAR_MONTH)
                     .e(wheelTextSize)
-                    .a(new EnrolDateSetListener(this)).a();
+                    .a(new DatePickedListener(this)).a();
         }
         // Shown with the tag "leave", the same tag the leave picker uses.
         enrolPicker.show(getSupportFragmentManager(), "leave");
@@ -270,7 +270,7 @@ public class PerfectUserDataActivity extends MyBaseActivity {
                     .a(mainColor)
                     .a(a_2.YEAR_MONTH)
                     .e(wheelTextSize)
-                    .a(new LeaveDateSetListener(this)).a();
+                    .a(new LeaveDateListener(this)).a();
         }
         leavePicker.show(getSupportFragmentManager(), "leave");
     }

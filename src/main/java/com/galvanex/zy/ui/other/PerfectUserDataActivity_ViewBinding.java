@@ -58,13 +58,13 @@ public class PerfectUserDataActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new PerfectUserDataEnrolClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.line_identity, "method 'onViewClicked'");
     viewLineIdentity = view;
-    view.setOnClickListener(new PerfectUserDataIdentityClickListener(this, target));
+    view.setOnClickListener(new PerfectUserDataClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.line_leave, "method 'onViewClicked'");
     viewLineLeave = view;
-    view.setOnClickListener(new PerfectUserDataLeaveClickListener(this, target));
+    view.setOnClickListener(new PerfectUserDataClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.bt_ok, "method 'onViewClicked'");
     viewBtOk = view;
-    view.setOnClickListener(new PerfectUserDataOkClickListener(this, target));
+    view.setOnClickListener(new PerfectUserDataClickListener3(this, target));
   }
 
   @Override

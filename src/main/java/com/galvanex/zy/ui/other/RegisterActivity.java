@@ -11,11 +11,11 @@ import butterknife.OnClick;
 
 import com.galvanex.zy.R;
 import com.galvanex.zy.api.ApiClient;
-import com.galvanex.zy.api.ApiHosts;
+import com.galvanex.zy.api.HostUrls;
 import com.galvanex.zy.api.EnvConfig;
 import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.ui.template0.fra2.ShowWebActivity;
-import com.galvanex.zy.utils.EditTextHelper;
+import com.galvanex.zy.helper.AppUtil;
 import com.galvanex.zy.views.TimeButtonV1;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.FormatUtil;
@@ -62,9 +62,9 @@ public class RegisterActivity extends MyBaseActivity {
      */
     private void preInit() {
         // "register" is the purpose sent to the SMS endpoint along with code and phone.
-        rxManager.add(ApiClient.getApiService().sendSmsCode(countryCode, phone, "register")
+        progressHelper.add(ApiClient.getApiService().sendSms(countryCode, phone, "register")
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new SendCodeSubscriber(this, activity, false)));
+                .subscribe(new RegisterCommonResultCallback(this, activity, false)));
     }
 
     /**
@@ -72,9 +72,9 @@ public class RegisterActivity extends MyBaseActivity {
      */
     private void preInitHook() {
         // The fixed 2 is passed through to the register call as given.
-        rxManager.add(ApiClient.getApiService().register(countryCode, phone, pwd, verifyCode, 2)
+        progressHelper.add(ApiClient.getApiService().register(countryCode, phone, pwd, verifyCode, 2)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(new RegisterSubscriber(this, activity)));
+                .subscribe(new RegisterUserDataCallback(this, activity)));
     }
 
     /**
@@ -82,12 +82,12 @@ public class RegisterActivity extends MyBaseActivity {
      */
     private void registerCountrySelectListener() {
         // Updates countryCode and the area labels when SelectCountryActivity posts a choice.
-        rxManager.on("select_country_area", new CountryAreaSelectedAction(this));
+        progressHelper.on("select_country_area", new RegisterCountrySelectCallback(this));
     }
 
     @Override
     public void initView() {
-        StatusBarHelper.apply(activity);
+        StatusBarHelper.setStatusBar(activity);
 
         initToolbar();
 
@@ -130,7 +130,7 @@ public class RegisterActivity extends MyBaseActivity {
             case R.id.tv_protocol: {
                 // Opens the privacy page on the H5 host of the current environment. is_top=0 is
                 // part of the URL sent to it.
-                ShowWebActivity.start(activity, ApiHosts.getH5HostUrl(EnvConfig.getEnv()) + "h5/page/privacy?is_top=0");
+                ShowWebActivity.start(activity, HostUrls.getH5HostUrl(EnvConfig.getEnv()) + "h5/page/privacy?is_top=0");
                 break;
             }
             case R.id.bt_register: {
@@ -160,10 +160,10 @@ public class RegisterActivity extends MyBaseActivity {
         // field, not the view.
         phone = etPhone.getText().toString();
         if (FormatUtil.stringIsEmpty(phone)) {
-            EditTextHelper.showEditError(etPhone, getString(R.string.phone_num_) + getString(R.string.not_empty));
+            AppUtil.showEditError(etPhone, getString(R.string.phone_num_) + getString(R.string.not_empty));
             return false;
         } else if (!FormatUtil.isMobileNO(phone)) {
-            EditTextHelper.showEditError(etPhone, getString(R.string.phone_num_) + getString(R.string.illegality));
+            AppUtil.showEditError(etPhone, getString(R.string.phone_num_) + getString(R.string.illegality));
             return false;
         }
 
@@ -173,10 +173,10 @@ public class RegisterActivity extends MyBaseActivity {
     private boolean validateVerifyCode() {
         verifyCode = etVerifyCode.getText().toString();
         if (FormatUtil.stringIsEmpty(verifyCode)) {
-            EditTextHelper.showEditError(etVerifyCode, getString(R.string.verify_code_) + getString(R.string.not_empty));
+            AppUtil.showEditError(etVerifyCode, getString(R.string.verify_code_) + getString(R.string.not_empty));
             return false;
         } else if (!FormatUtil.isNumeric(verifyCode)) {
-            EditTextHelper.showEditError(etVerifyCode, getString(R.string.verify_code_) + getString(R.string.must_be_number));
+            AppUtil.showEditError(etVerifyCode, getString(R.string.verify_code_) + getString(R.string.must_be_number));
             return false;
         }
         return true;
@@ -185,7 +185,7 @@ public class RegisterActivity extends MyBaseActivity {
     private boolean validatePwd() {
         pwd = etPwd.getText().toString();
         if (FormatUtil.stringIsEmpty(pwd)) {
-            EditTextHelper.showEditError(etPwd, getString(R.string.pwd_) + getString(R.string.not_empty));
+            AppUtil.showEditError(etPwd, getString(R.string.pwd_) + getString(R.string.not_empty));
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ class RegisterCommonResultCallback extends ResultObserver<CommonResult> {
     final RegisterActivity activity;
 
     RegisterCommonResultCallback(RegisterActivity activity, Context context, boolean showErrorMsg) {
-        super(context, showErrorMsg);
+        super(context);
         this.activity = activity;
     }
 
@@ -21,9 +21,9 @@ class RegisterCommonResultCallback extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onFailure(String code, String msg) {
-        super.onFailure(code, msg);
+    protected void onError(String code, String msg) {
+        super.onError(code, msg);
         // Resets the code button after a failed request so the user can ask for a new code.
-        activity.tbObtainCode.reset();
+        activity.tbObtainCode.resetToIdle();
     }
 }

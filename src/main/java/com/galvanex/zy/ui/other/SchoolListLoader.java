@@ -5,7 +5,7 @@ import android.content.Context;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.PageListLoader;
-import com.ma32767.common.request.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
 import rx.Observable;
 
@@ -27,7 +27,7 @@ class SchoolListLoader extends PageListLoader {
     protected Observable request() {
         // Reads its arguments from the adapter on every call, so a refresh uses whatever changed
         // since the last request.
-        return ApiClient.getApiService().getSchoolList(activity.adapter.c().d(), 1, 10,
+        return ApiClient.getApiService().listSchoolsByState(activity.adapter.c().d(), 1, 10,
                 activity.adapter.c().a(), ApiClient.getCacheControl());
     }
 }

@@ -87,10 +87,10 @@ public class SelectCountryActivity extends MyBaseActivity {
 
     private void preInitHook() {
         adapter = new SelectCountryAdapter(this, activity, R.layout.adapter_country, false);
-        adapter.a(new CountryItemClickListener(this));
+        adapter.a(new SelectCountryItemClickListener(this));
 
         rv.setAdapter(adapter);
-        LinearLayoutManager manager = LayoutManagers.linear(activity);
+        LinearLayoutManager manager = LayoutManagers.createVerticalLayoutManager(activity);
         rv.setLayoutManager(manager);
         suspensionDecoration = new b_2(activity, false);
         suspensionDecoration.b(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
@@ -109,7 +109,7 @@ public class SelectCountryActivity extends MyBaseActivity {
 
         // Maximum int max-age: the country list may be served from cache for as long as it is
         // kept.
-        rxManager.add(ApiClient.getApiService().getCountryList(ApiClient.getCacheControl(2147483647L))
+        progressHelper.add(ApiClient.getApiService().listCountries(ApiClient.getCacheControl(2147483647L))
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SelectCountryListCallback(this, true, activity)));
     }
@@ -147,7 +147,7 @@ public class SelectCountryActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void refreshSkin() {
+    protected void applySkin() {
         indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
     }
 

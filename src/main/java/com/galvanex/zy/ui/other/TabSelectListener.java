@@ -17,7 +17,7 @@ class TabSelectListener implements OnTabSelectListener {
         // uses the default style.
         if (i == 3) {
             activity.applySkin();
-            StatusBarHelper.setStatusBarAlternate(activity.activity);
+            StatusBarHelper.setTranslucent(activity.activity, true);
         } else {
             StatusBarHelper.setStatusBar(activity.activity);
         }

@@ -96,7 +96,7 @@ public class CompanyCheckInActivity extends MyBaseActivity {
      * run after the photo upload has finished.
      */
     final void preInit() {
-        super.progressHelper.add(ApiClient.getService().companyCheckIn(params).compose(RxSchedulers.applySchedulers()).subscribe(new CompanyCheckInResultCallback(this, activity)));
+        super.progressHelper.add(ApiClient.getApiService().createCompany(params).compose(RxSchedulers.applySchedulers()).subscribe(new CompanyCheckInResultCallback(this, activity)));
     }
 
     /**
@@ -104,12 +104,12 @@ public class CompanyCheckInActivity extends MyBaseActivity {
      * wheel dialogs read these lists, so they must have arrived before a dialog is opened.
      */
     private void preInitHook() {
-        super.progressHelper.add(ApiClient.getService().getCategories(2001, ApiClient.getCommonParam()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInListCallback(this, true, activity)));
-        super.progressHelper.add(ApiClient.getService().getCategories(2002, ApiClient.getCommonParam()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInSecondListCallback(this, true, activity)));
+        super.progressHelper.add(ApiClient.getApiService().listSubCategories(2001, ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInListCallback(this, true, activity)));
+        super.progressHelper.add(ApiClient.getApiService().listSubCategories(2002, ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInSecondListCallback(this, true, activity)));
     }
 
     final void loadCompanyStatus() {
-        super.progressHelper.add(ApiClient.getService().getUserInfo(UserSession.getCache().getUserId(), ApiClient.getCommonParam()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInUserCallback(this, activity)));
+        super.progressHelper.add(ApiClient.getApiService().getUser(UserSession.getCache().getUserId(), ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new CompanyCheckInUserCallback(this, activity)));
     }
 
     /**
@@ -133,7 +133,7 @@ public class CompanyCheckInActivity extends MyBaseActivity {
         ImageUploadPanel callback = new LicensePicUploadCallback(this);
         callback.activity = this.activity;
         callback.presenter = this.submitPresenter;
-        this.submitPresenter.activity = this.activity;
+        this.submitPresenter.context = this.activity;
         this.submitPresenter.attach(new UploadModel(), callback);
     }
 
@@ -303,7 +303,7 @@ public class CompanyCheckInActivity extends MyBaseActivity {
         // adapter's MODE_ONE limit.
         if (requestCode == 291 && resultCode == RESULT_OK && data != null) {
             ArrayList<String> photos = data.getStringArrayListExtra("result");
-            picAdapter.addPhotos(photos);
+            picAdapter.a(photos);
         }
     }
 

@@ -29,6 +29,6 @@ class CompanyListLoader extends PageListLoader {
         // the next page load.
         ParamsUtils.put(activity.params, "sk", activity.adapter.c().d());
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());
-        return ApiClient.getApiService().getCompanyList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listCompanies(activity.params, ApiClient.getCacheControl());
     }
 }

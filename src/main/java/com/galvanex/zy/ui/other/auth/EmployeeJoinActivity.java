@@ -72,13 +72,13 @@ public class EmployeeJoinActivity extends MyBaseActivity {
      * that returns true.
      */
     private void preInit() {
-        super.progressHelper.add(ApiClient.getApiService().employeeJoin(params)
+        super.progressHelper.add(ApiClient.getApiService().createCompanyUser(params)
                 .compose(RxSchedulers.applySchedulers()).subscribe(new EmployeeJoinRefreshCallback(this, activity)));
     }
 
     final void preInitHook() {
-        super.progressHelper.add(ApiClient.getApiService().getUserInfo(UserSession.getCache().getUserId(), ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulersWith(false)).subscribe(new UserSaveCallback(this, activity)));
+        super.progressHelper.add(ApiClient.getApiService().getUser(UserSession.getCache().getUserId(), ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false)).subscribe(new UserSaveCallback(this, activity)));
     }
 
     /**

@@ -36,7 +36,7 @@ class ConversationItemClickListener implements com.aspsine.irecyclerview.univers
                         ActivityUtil.finishAndHideKeybord(activity.activity);
                         break;
                     case 2:
-                        com.galvanex.zy.ui.template1.fra0.SingleChatDetailActivity.start(activity.activity, item);
+                        com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.start(activity.activity, item);
                         ActivityUtil.finishAndHideKeybord(activity.activity);
                         break;
                 }
@@ -48,7 +48,7 @@ class ConversationItemClickListener implements com.aspsine.irecyclerview.univers
                         ActivityUtil.finishAndHideKeybord(activity.activity);
                         break;
                     case 2:
-                        com.galvanex.zy.ui.template1.fra0.GroupChatDetailActivity.start(activity.activity, item);
+                        com.galvanex.zy.ui.template1.chat.GroupChatDetailActivity.start(activity.activity, item);
                         ActivityUtil.finishAndHideKeybord(activity.activity);
                         break;
                 }

@@ -23,7 +23,7 @@ import com.galvanex.zy.entity.fra0.ConversationItem;
 import com.galvanex.zy.helper.LayoutManagers;
 import com.galvanex.zy.mvp.chat.conversation.ConversationView;
 import com.galvanex.zy.mvp.model.ConversationModel;
-import com.galvanex.zy.mvp.chat.presenter.ConversationPresenter;
+import com.galvanex.zy.chat.presenter.ConversationPresenter;
 import com.galvanex.zy.service.NotificationAndBadgeService;
 import com.ma32767.common.commonutils.DisplayUtil;
 import com.ma32767.common.commonutils.FormatUtil;
@@ -64,16 +64,16 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         initRecyclerView();
-        NotificationAndBadgeService.start(activity);
+        NotificationAndBadgeService.launch(activity);
         initSearchListener();
         registerEventListeners();
     }
 
     private void registerEventListeners() {
-        rxBus.register("conversation_list_update", new ConversationUpdateCallback(this));
-        rxBus.register("socket_connect", new SocketConnectCallback(this));
+        requestTracker.on("conversation_list_update", new ConversationUpdateCallback(this));
+        requestTracker.on("socket_connect", new SocketConnectCallback(this));
     }
 
     private void initSearchListener() {
@@ -113,9 +113,9 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
     }
 
     @Override
-    public void bindModel(ConversationModel model) {
+    public void attachView(ConversationModel model) {
         ConversationView conversationView = new ConversationView();
-        conversationView.uiEvents = rxBus;
+        conversationView.uiEvents = requestTracker;
         conversationView.adapter = adapter;
         conversationView.emptyView = lineDefault;
         conversationView.activity = activity;

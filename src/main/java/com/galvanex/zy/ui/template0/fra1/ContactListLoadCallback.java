@@ -23,7 +23,7 @@ class ContactListLoadCallback extends ResultObserver<CommonListResult<ContactIte
     }
 
     @Override
-    protected void onResult(CommonListResult<ContactItem> result) {
+    protected void onSuccess(CommonListResult<ContactItem> result) {
         //记录更新时间
         SPOUtils.setSharedlongData("contact_list_update_time", TimeUtil.getCurrentTimestamp());
         fragment.contacts.clear();

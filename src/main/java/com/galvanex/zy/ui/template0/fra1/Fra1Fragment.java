@@ -74,9 +74,9 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
 
     private void registerEventListeners() {
         //更新通讯录列表
-        super.eventBus.on("contact_list_update", new ContactListUpdateListener(this));
+        super.requestTracker.on("contact_list_update", new ContactListUpdateListener(this));
         //刷新通讯录顶部条目
-        super.eventBus.on("contact_top_update", new ContactTopUpdateListener(this));
+        super.requestTracker.on("contact_top_update", new ContactTopUpdateListener(this));
     }
 
     /**
@@ -90,7 +90,7 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
      * 初始化
      */
     private void initRecyclerView() {
-        adapter = new ContactAdapter(activity, super.eventBus);
+        adapter = new ContactAdapter(activity, super.requestTracker);
         rv.setAdapter(adapter);
         LinearLayoutManager manager = LayoutManagers.createVerticalLayoutManager(activity);
         rv.setLayoutManager(manager);
@@ -104,7 +104,7 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected void initFragment() {
+    protected void initData() {
         initRecyclerView();
         applySkinColor();
         initSearch();
@@ -188,7 +188,7 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
         if (!force && TimeUtil.getCurrentTimestamp() - SPOUtils.getSharedlongData("contact_list_update_time") < 60 * 60 * 1000)
             return;
         //请求数据
-        eventBus.add(ApiClient.getApiService().getContactList("name_zhPY-asc", 500, ApiClient.getCacheControl())
+        requestTracker.add(ApiClient.getApiService().listCards("name_zhPY-asc", 500, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ContactListLoadCallback(this, activity)));
     }

@@ -41,7 +41,7 @@ public class Fra2Fragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         loadData();
     }
 
@@ -71,7 +71,7 @@ public class Fra2Fragment extends BaseButterKnifeFragment {
                 ScanActivity.start((BaseActivity) activity);
                 break;
             case R.id.line_shake_one_shake:
-                ShakeActivity.start((BaseActivity) activity);
+                ShakeActivity.start2((BaseActivity) activity);
                 break;
             case R.id.rel_book:
                 ShowWebActivity.start((BaseActivity) activity, String.format(navUrl, new Object[]{"book"}));

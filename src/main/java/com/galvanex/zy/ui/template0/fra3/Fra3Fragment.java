@@ -52,7 +52,7 @@ public class Fra3Fragment extends AppBaseFragment {
     private void subscribeUserUpdates() {
         // The callback keeps a strong reference to this fragment; each call to initView registers
         // one more.
-        eventManager.subscribe("onUserDataUpdate", new FragmentRefreshCallback(this));
+        requestTracker.on("onUserDataUpdate", new FragmentRefreshCallback(this));
     }
 
     /**

@@ -27,7 +27,7 @@ class CategoryLoadCallback extends ResultObserver<CommonListResult<CategoryItem>
             fragment.showPartialCategories();
             fragment.ivState.setVisibility(View.VISIBLE);
         } else {
-            fragment.categoryAdapter.setData(result.getList());
+            fragment.categoryAdapter.replaceAll(result.getList());
             fragment.ivState.setVisibility(View.GONE);
         }
     }

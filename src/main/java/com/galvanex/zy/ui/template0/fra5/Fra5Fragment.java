@@ -50,7 +50,7 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
     private void bindCitySelector() {
         // A city picked elsewhere arrives on the "city" event; it is saved so that later loads and
         // the address label use it, then services are reloaded.
-        super.rxManager.on("city", (City.CityHotBean bean) -> {
+        super.requestTracker.on("city", (City.CityHotBean bean) -> {
             tvAddress.setText(bean.getSname());
             SPUtils.setSharedStringData("city", bean.getId());
             SPUtils.setSharedStringData("city_name", bean.getSname());
@@ -77,13 +77,13 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
      * subList throws.
      */
     final void showPartialCategories() {
-        categoryAdapter.setData(categories.subList(0, 8));
+        categoryAdapter.replaceAll(categories.subList(0, 8));
         ivState.setImageResource(R.mipmap.arrow_bottom);
         ivState.setTag(true);
     }
 
     private void showAllCategories() {
-        categoryAdapter.setData(categories);
+        categoryAdapter.replaceAll(categories);
         ivState.setImageResource(R.mipmap.arrow_top);
         ivState.setTag(false);
     }
@@ -157,10 +157,10 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
     }
 
     private void loadBanners() {
-        super.rxManager.add("getBanner", true,
+        super.requestTracker.add("getBanner", true,
                 ApiClient.getApiService()
-                        .getBannerList("company", ApiClient.getCacheControl())
-                        .compose(RxSchedulers.ioMain(false))
+                        .listBanners("company", ApiClient.getCacheControl())
+                        .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new BannerLoadCallback(this, true, activity)));
     }
 
@@ -168,10 +168,10 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
         // The city id is read again on each load so that a newly picked city applies; "111" is
         // used until one is chosen.
         ParamsUtils.put(params, "city_id", SPUtils.getSharedStringData("city", "111"));
-        super.rxManager.add("getService", true,
+        super.requestTracker.add("getService", true,
                 ApiClient.getApiService()
-                        .getServiceList(params, ApiClient.getCacheControl())
-                        .compose(RxSchedulers.ioMain(false))
+                        .listServices(params, ApiClient.getCacheControl())
+                        .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new ServiceLoadCallback(this, true, activity)));
     }
 
@@ -206,10 +206,10 @@ public class Fra5Fragment extends BaseButterKnifeFragment {
             return;
         }
         loadBanners();
-        super.rxManager.add("getCategory", true,
+        super.requestTracker.add("getCategory", true,
                 ApiClient.getApiService()
-                        .getCategoryList(1663, 100, ApiClient.getCacheControl())
-                        .compose(RxSchedulers.ioMain(false))
+                        .listCategories(1663, 100, ApiClient.getCacheControl())
+                        .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new CategoryLoadCallback(this, true, activity)));
         loadServices();
     }

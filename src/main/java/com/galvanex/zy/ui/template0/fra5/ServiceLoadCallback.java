@@ -23,6 +23,6 @@ class ServiceLoadCallback extends ResultObserver<CommonListResult<ServiceListIte
     @Override
     protected void onSuccess(CommonListResult<ServiceListItem> result) {
         SPOUtils.setSharedlongData("market_update_time", TimeUtil.getCurrentTimestamp());
-        fragment.serviceAdapter.setData(result.getList());
+        fragment.serviceAdapter.replaceAll(result.getList());
     }
 }

@@ -57,7 +57,7 @@ public class AddFragment extends BaseButterKnifeFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The dispatcher must see every permission result, or the granted or denied callbacks
         // never run.
-        AddFragmentPermissionsDispatcher.onStoragePermissionResult(this, requestCode, grantResults);
+        StoragePermissionHelper.onStoragePermissionResult(this, requestCode, grantResults);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AddFragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
 
     }
 
@@ -79,7 +79,7 @@ public class AddFragment extends BaseButterKnifeFragment {
                 break;
             case R.id.line_file:
                 // Goes through the dispatcher so the picker opens only after the permission check.
-                AddFragmentPermissionsDispatcher.openFilePickerWithCheck(this);
+                StoragePermissionHelper.requestStoragePermission(this);
                 break;
             default:
                 break;

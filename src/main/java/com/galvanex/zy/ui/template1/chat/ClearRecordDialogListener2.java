@@ -14,6 +14,6 @@ class ClearRecordDialogListener2 implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface v, int i) {
     // Sends the action key "clear_record" with the chat code; the dialog button index is ignored.
-    activity.presenter.requestAction("clear_record", activity.chatInfo.getCode());
+    activity.progressHelper.post("clear_record", activity.chatInfo.getCode());
   }
 }

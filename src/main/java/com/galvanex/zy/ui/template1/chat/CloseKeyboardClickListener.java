@@ -14,6 +14,6 @@ class CloseKeyboardClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        ActivityUtil.finishAndHideKeybord(activity.context);
+        ActivityUtil.finishAndHideKeybord(activity.activity);
     }
 }

@@ -22,7 +22,7 @@ import com.galvanex.zy.base.BaseButterKnifeFragment;
 import com.galvanex.zy.entity.fra0.ConversationItem;
 import com.galvanex.zy.helper.LayoutManagers;
 import com.galvanex.zy.mvp.model.ConversationModel;
-import com.galvanex.zy.mvp.chat.presenter.ConversationPresenter;
+import com.galvanex.zy.chat.presenter.ConversationPresenter;
 import com.galvanex.zy.mvp.chat.view.ConversationView;
 import com.galvanex.zy.service.NotificationAndBadgeService;
 import com.ma32767.common.commonutils.DisplayUtil;
@@ -59,8 +59,8 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
 
     private void registerListeners() {
         // Events are registered once in initView and cleaned up in onDestroyView.
-        super.uiEvents.on("conversation_list_update", new Fra0RefreshCallback(this));
-        super.uiEvents.on("socket_connect", new SocketConnectCallback(this));
+        super.requestTracker.on("conversation_list_update", new Fra0RefreshCallback(this));
+        super.requestTracker.on("socket_connect", new SocketConnectCallback(this));
     }
 
     private void setupSearchView() {
@@ -83,25 +83,25 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
         initRecyclerView();
-        NotificationAndBadgeService.start(activity);
+        NotificationAndBadgeService.launch(activity);
         setupSearchView();
         registerListeners();
     }
 
     @Override
-    public void bindModel(ConversationModel model) {
+    public void attachView(ConversationModel model) {
         // The view must get the adapter, so initRecyclerView has to run before the model is bound.
         ConversationView cp = new ConversationView();
-        cp.uiEvents = super.uiEvents;
+        cp.uiEvents = super.requestTracker;
         cp.adapter = adapter;
         cp.emptyView = lineDefault;
         cp.activity = activity;
         cp.listView = super.presenter;
         cp.requestStateUpdates();
 
-        super.presenter.setModelAndView(model, cp);
+        super.presenter.attach(model, cp);
         adapter.callback = super.presenter;
     }
 
@@ -112,11 +112,11 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
     private List<ConversationItem> filterConversations(String content) {
         // An empty query returns the full list itself, not a copy.
         if (FormatUtil.stringIsEmpty(content)) {
-            return presenter.conversation.getConversations();
+            return ((ConversationView) presenter.view).getConversations();
         } else {
             List<ConversationItem> list = new ArrayList<>();
 
-            for (ConversationItem item : presenter.conversation.getConversations()) {
+            for (ConversationItem item : ((ConversationView) presenter.view).getConversations()) {
                 try {
                     // A match on name, member name or nickname includes the item; the test is
                     // case-sensitive.
@@ -220,7 +220,7 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
     @Override
     public void onDestroyView() {
         // Listeners are removed before the base class tears down the view.
-        presenter.conversation.unregisterListeners();
+        ((ConversationView) presenter.view).unregisterListeners();
         NotificationAndBadgeService.stop(activity);
         super.onDestroyView();
     }

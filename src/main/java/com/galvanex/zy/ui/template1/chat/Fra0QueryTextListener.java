@@ -17,7 +17,7 @@ class Fra0QueryTextListener implements SearchView.OnQueryTextListener {
 	 */
 	@Override
 	public boolean onQueryTextSubmit(String s) {
-		SearchConversationActivity.start(fragment.context, s);
+		SearchConversationActivity.start(fragment.activity, s);
 		fragment.svContent.setFocusable(false);
 		fragment.svContent.clearFocus();
 		return false;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.base.BaseActivity;
-import com.ma32767.common.baseapp.AppManager;
+import com.ma32767.common.baseapp.AppExitManager;
 import com.ma32767.common.rx.ResultObserver;
 import com.ma32767.common.commonutils.ActivityUtil;
 
@@ -25,7 +25,7 @@ class GroupChatQuitCallback extends ResultObserver<CommonResult> {
         ((BaseActivity) activity).progressHelper.post("conversation_list_update", null);
         ((BaseActivity) activity).progressHelper.post("organization_list_update", null);
         // Two screens are closed: the top one from the app manager, then this settings activity.
-        AppManager.getInstance().finishActivity();
+        AppExitManager.getInstance().finishActivity();
         ActivityUtil.finish(activity.activity);
     }
 }

@@ -18,7 +18,7 @@ class GroupContactsLoader extends ResultObserver<CommonListResult<ContactItem>> 
 	}
 
 	@Override
-	protected void onResult(CommonListResult<ContactItem> results) {
+	protected void onSuccess(CommonListResult<ContactItem> results) {
 		// Trailing empty item for the add entry
 		results.getList().add(new ContactItem());
 		// The list passed in includes the added trailing item, so the adapter size is one more

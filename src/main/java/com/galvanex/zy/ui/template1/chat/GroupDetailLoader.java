@@ -21,7 +21,7 @@ class GroupDetailLoader extends ResultObserver<GroupDetail> {
 	}
 
 	@Override
-	protected void onResult(GroupDetail detail) {
+	protected void onSuccess(GroupDetail detail) {
 		// The service row shows only when the service type is not empty.
 		AppUtil.setVisibleOrGone(activity.relGroupService, !FormatUtil.stringIsEmpty(detail.getData().getService_type()));
 		// Only the group owner sees the manage entry

@@ -16,7 +16,7 @@ class OpenChatSettingMenuListener implements MenuItem.OnMenuItemClickListener {
 	 */
 	@Override
 	public boolean onMenuItemClick(MenuItem menuItem) {
-		SingleChatSettingActivity.start(activity.context, activity.chatId);
+		SingleChatSettingActivity.start(activity.activity, activity.chatId);
 		return true;
 	}
 }

@@ -70,13 +70,13 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.template1_fra_1;
     }
 
     private void registerListeners() {
-        super.rxManager.on("contact_list_update", new ContactListUpdateListener(this));
-        super.rxManager.on("contact_top_update", new ContactTopUpdateListener(this));
+        super.requestTracker.on("contact_list_update", new ContactListUpdateListener(this));
+        super.requestTracker.on("contact_top_update", new ContactTopUpdateListener(this));
     }
 
     private void setupSearch() {
@@ -90,7 +90,7 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
      */
     private void setupRecyclerView() {
         //使用indexBar
-        adapter = new ContactAdapter(activity,rxManager);
+        adapter = new ContactAdapter(activity,requestTracker);
         rv.setAdapter(adapter);
         androidx.recyclerview.widget.LinearLayoutManager manager = LayoutManagers.createVerticalLayoutManager(activity);
         rv.setLayoutManager(manager);
@@ -116,7 +116,7 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
      * search and event listeners touch them.
      */
     @Override
-    protected void initViews() {
+    protected void initData() {
         setupRecyclerView();
         applySkinColor();
         setupSearch();
@@ -214,8 +214,8 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
 
         // Requests up to 500 contacts sorted ascending by pinyin name. ContactListCallback stores
         // them and saves the update time.
-        rxManager.add(ApiClient.getApiService().getContacts("name_zhPY-asc",500, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioMain(false))
+        requestTracker.add(ApiClient.getApiService().listCards("name_zhPY-asc",500, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ContactListCallback(this,activity)));
     }
 

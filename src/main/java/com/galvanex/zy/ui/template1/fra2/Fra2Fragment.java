@@ -37,12 +37,12 @@ public class Fra2Fragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.template1_fra_2;
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         loadData();
     }
 
@@ -67,7 +67,7 @@ public class Fra2Fragment extends BaseButterKnifeFragment {
         // Native screens need a BaseActivity. Web tiles pass the activity as is.
         switch (v.getId()) {
             case R.id.line_shake_one_shake:
-                ShakeActivity.start((BaseActivity) activity);
+                ShakeActivity.start2((BaseActivity) activity);
                 break;
             case R.id.line_pay:
                 PayCodeActivity.start((BaseActivity) activity);

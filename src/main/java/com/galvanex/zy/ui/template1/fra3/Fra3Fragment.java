@@ -69,7 +69,7 @@ public class Fra3Fragment extends BaseButterKnifeFragment {
     private void registerUserDataListener() {
         // Each initData call adds another subscription; the listener holds this fragment and calls
         // refreshUserInfo on it.
-        eventBus.subscribe("onUserDataUpdate", new UserDataUpdateListener(this));
+        requestTracker.on("onUserDataUpdate", new UserDataUpdateListener(this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class Fra3Fragment extends BaseButterKnifeFragment {
      * update events.
      */
     final void refreshUserInfo() {
-        GlideLoader.loadAvatar(context, ivAvatar, UserSession.getCache().getAvatar());
+        GlideLoader.loadAvatar(activity, ivAvatar, UserSession.getCache().getAvatar());
         tvNick.setText(UserSession.getCache().getNickName());
         UserResult.UserData userData = UserSession.getUserData();
         // The id line is the localized label followed directly by the value of getAtu.
@@ -99,34 +99,34 @@ public class Fra3Fragment extends BaseButterKnifeFragment {
         switch (view.getId()) {
             case R.id.iv_avatar:
             case R.id.tv_nick://头像昵称
-                MyDataActivity.start((BaseActivity) context);
+                MyDataActivity.start((BaseActivity) activity);
                 break;
             case R.id.iv_code://二维码
-                MyCodeActivity.start((BaseActivity) context);
+                MyCodeActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_wallet://我的钱包
-                MyWalletActivity.start((BaseActivity) context);
+                MyWalletActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_order://我的订单
-                MyOrderActivity.start((BaseActivity) context);
+                MyOrderActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_collect://我的收藏
-                MyCollectActivity.start((BaseActivity) context);
+                MyCollectActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_course://我的课程
-                MyCourseActivity.start((BaseActivity) context);
+                MyCourseActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_live://我的直播
-                MyLiveActivity.start((BaseActivity) context);
+                MyLiveActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_work://我的作品
-                MyWorkActivity.start((BaseActivity) context);
+                MyWorkActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_donate://捐赠
-                DonateActivity.start((BaseActivity) context);
+                DonateActivity.start((BaseActivity) activity);
                 break;
             case R.id.rel_setting://设置
-                SettingActivity.start((BaseActivity) context);
+                SettingActivity.start((BaseActivity) activity);
                 break;
         }
     }

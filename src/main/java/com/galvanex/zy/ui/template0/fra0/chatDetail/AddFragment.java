@@ -43,7 +43,7 @@ public class AddFragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected void initView() { }
+    protected void initData() { }
 
     /**
      * One handler serves both rows and tells them apart by view id; any other id falls through and

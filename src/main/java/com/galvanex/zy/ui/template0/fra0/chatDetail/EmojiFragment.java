@@ -13,7 +13,7 @@ public class EmojiFragment extends BaseButterKnifeFragment {
     }
 
     @Override
-    protected void initView() {
+    protected void initData() {
 
     }
 

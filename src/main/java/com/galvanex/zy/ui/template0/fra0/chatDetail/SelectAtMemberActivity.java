@@ -16,7 +16,7 @@ import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.helper.LayoutManagers;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.DisplayUtil;
-import com.ma32767.common.rx.RxHelper;
+import com.ma32767.common.rx.RxSchedulers;
 
 /**
  * Lists a group's members so one can be picked for an @ mention.
@@ -40,8 +40,8 @@ public class SelectAtMemberActivity extends MyBaseActivity {
     private void preInit() {
         progressHelper.add(ApiClient
                 .getApiService()
-                .getGroupMembers(targetId, ApiClient.getCacheControl())
-                .compose(RxHelper.handleResult(false))
+                .listChatMembers(targetId, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AtMemberListCallback(this, true, activity)));
     }
 

@@ -106,7 +106,7 @@ public class AddGroupServiceActivity extends MyBaseActivity {
         ParamsUtils.put(params, "service_type", item.getService_type());
         ParamsUtils.put(params, "service_tid", item.getService_tid());
         ParamsUtils.put(params, "service_title", item.getService_title());
-        progressHelper.add(ApiClient.getApi().addGroupService(params).compose(RxSchedulers.apply()).subscribe(new AddGroupSaveCallback(this, activity)));
+        progressHelper.add(ApiClient.getApiService().createChatService(params).compose(RxSchedulers.applySchedulers()).subscribe(new AddGroupSaveCallback(this, activity)));
     }
 
     /**

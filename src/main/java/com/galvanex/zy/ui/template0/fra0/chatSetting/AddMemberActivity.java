@@ -108,14 +108,14 @@ public class AddMemberActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void applySkin4() {
+    protected void applySkin() {
         indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
     }
 
     private void preInitHook() {
         // Loads at most 500 contacts sorted by pinyin name, with a cache age of 0.
-        progressHelper.add(ApiClient.getApi().getContacts("name_zhPY-asc", 500, ApiClient.getCacheControl(0L))
-                .compose(RxSchedulers.apply(false))
+        progressHelper.add(ApiClient.getApiService().listCards("name_zhPY-asc", 500, ApiClient.getCacheControl(0L))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AddMemberContactsCallback(this, true, activity)));
     }
 
@@ -158,8 +158,8 @@ public class AddMemberActivity extends MyBaseActivity {
 
     final void preInit() {
         // Sends the selected ids, type "2" and the chat id as a string; a missing id becomes "0".
-        progressHelper.add(ApiClient.getApi().addChatMembers(selectedIds, "2", getIntent().getIntExtra("id", 0) + "")
-                .compose(RxSchedulers.apply())
+        progressHelper.add(ApiClient.getApiService().createChat(selectedIds, "2", getIntent().getIntExtra("id", 0) + "")
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddMemberSubmitCallback(this, activity)));
     }
 }

@@ -22,7 +22,7 @@ class AddMemberSubmitCallback extends ResultObserver<BuildGroupResult> {
     @Override
     protected void onSuccess(BuildGroupResult result) {
         //返回通知
-        activity.progressHelper.post("add_member_ok", activity.adapter.getSelected());//返回已选
+        activity.progressHelper.post("add_member_ok", activity.adapter.getSelectedItems());//返回已选
         // The conversation list refreshes too, because the group's member set changed.
         activity.progressHelper.post("conversation_list_update", null);
         // Finishing comes last so the adapter selection is still available when the event is

@@ -87,8 +87,8 @@ public class AdminTransferActivity extends MyBaseActivity {
 
 
     private void preInit() {
-        progressHelper.add(ApiClient.getApi().getChatMembers(groupId, ApiClient.getCacheControl())
-                .compose(RxSchedulers.apply(false))
+        progressHelper.add(ApiClient.getApiService().listChatMembers(groupId, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AdminTransferLoadCallback(this, true, activity)));
     }
 
@@ -103,9 +103,9 @@ public class AdminTransferActivity extends MyBaseActivity {
     final void transferAdmin(ContactItem item) {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "uid", item.getTuid() + "");
-        progressHelper.add(ApiClient.getApi()
-                .transferChatAdmin(targetId, params)
-                .compose(RxSchedulers.apply())
+        progressHelper.add(ApiClient.getApiService()
+                .updateChatGroup(targetId, params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AdminTransferSuccessCallback(this, activity)));
     }
 

@@ -24,7 +24,7 @@ class GroupChatSettingCallback extends ResultObserver<CommonResult> {
         activity.progressHelper.post((Object) "organization_list_update", (Object) null);
         // Closes the activity tracked as current by the exit manager as well as this one, so two
         // screens may close.
-        AppExitManager.getInstance().finishCurrentActivity();
+        AppExitManager.getInstance().finishActivity();
         ActivityUtil.finish(activity.activity);
     }
 }

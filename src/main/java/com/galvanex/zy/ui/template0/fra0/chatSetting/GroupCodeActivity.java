@@ -42,8 +42,8 @@ public class GroupCodeActivity extends MyBaseActivity {
     private void preInit() {
         HashMap<String, String> map = new HashMap<>();
         ParamsUtils.put(map,"group_id",conversationItem.getGroup_id());
-        progressHelper.addDisposable(ApiClient.getApiService()
-                .getGroupCode(map, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService()
+                .getQrcodeAvatar(map, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new GroupCodeCallback(this, true, activity)));
     }

@@ -52,8 +52,8 @@ public class GroupMemberActivity extends MyBaseActivity {
      * stale or null.
      */
     final void preInit() {
-        super.progressHelper.addDisposable(ApiClient.getApiService()
-                .deleteMember(this.memberId, selectedIds)
+        super.progressHelper.add(ApiClient.getApiService()
+                .removeChatMember(this.memberId, selectedIds)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new GroupMemberDeleteCallback(this, activity)));
     }
@@ -62,8 +62,8 @@ public class GroupMemberActivity extends MyBaseActivity {
      * Loads the member list for groupId, so setupToolbar must already have read the extras.
      */
     private void preInitHook() {
-        super.progressHelper.addDisposable(ApiClient.getApiService()
-                .getMemberList(groupId, ApiClient.getCacheControl())
+        super.progressHelper.add(ApiClient.getApiService()
+                .listChatMembers(groupId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new GroupMemberCallback(this, true, activity)));
     }

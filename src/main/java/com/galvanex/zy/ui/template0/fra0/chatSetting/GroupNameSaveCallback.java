@@ -1,6 +1,6 @@
 package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
-import com.galvanex.zy.chat.conversation.ConversationPresenter;
+import com.galvanex.zy.chat.presenter.ConversationPresenter;
 import com.galvanex.zy.entity.fra0.ConversationItem;
 
 import java.util.List;
@@ -30,8 +30,8 @@ class GroupNameSaveCallback extends ConversationPresenter {
     public void showEmpty() {
         // showEmpty is taken as the save-succeeded signal: broadcast the new name from the input,
         // then refresh the conversation list.
-        uiEvents.post("on_update_group_name",searchInput.getText().toString());//天通知更新界面
-        uiEvents.post("conversation_list_update",null);//天通知更新界面
+        requestTracker.post("on_update_group_name",searchInput.getText().toString());//天通知更新界面
+        requestTracker.post("conversation_list_update",null);//天通知更新界面
         super.showEmpty();
     }
 }

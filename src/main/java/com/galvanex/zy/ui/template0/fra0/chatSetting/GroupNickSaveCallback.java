@@ -1,6 +1,6 @@
 package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
-import com.galvanex.zy.chat.conversation.ConversationPresenter;
+import com.galvanex.zy.chat.presenter.ConversationPresenter;
 import com.galvanex.zy.entity.fra0.ConversationItem;
 
 import java.util.List;
@@ -29,8 +29,8 @@ class GroupNickSaveCallback extends ConversationPresenter {
     public void showEmpty() {
         // The nickname is read from searchInput when the event is posted, so it must still hold
         // the saved text.
-        uiEvents.post("on_update_group_nick",searchInput.getText().toString());//天通知更新界面
-        uiEvents.post("conversation_list_update",null);//天通知更新界面
+        requestTracker.post("on_update_group_nick",searchInput.getText().toString());//天通知更新界面
+        requestTracker.post("conversation_list_update",null);//天通知更新界面
         super.showEmpty();
     }
 }

@@ -42,7 +42,7 @@ public class GroupServiceActivity extends MyBaseActivity {
 	com.aspsine.irecyclerview.universaladapter.recyclerview.c_2<ServiceItem> adapter;
 
 	private void preInit() {
-		progressHelper.registerEvent("on_school_update", new GroupServiceRefreshCallback(this));
+		progressHelper.on("on_school_update", new GroupServiceRefreshCallback(this));
 	}
 
 	private void preInitHook() {
@@ -115,8 +115,8 @@ public class GroupServiceActivity extends MyBaseActivity {
 	private void requestService(int position) {
 		// The id is taken from the adapter at call time, so position must still be valid in its
 		// current list.
-		progressHelper.add(ApiClient.getApiService().deleteGroupService(adapter.get(position).getId())
-				.compose(RxSchedulers.defaultTransformer())
+		progressHelper.add(ApiClient.getApiService().deleteChatService(adapter.get(position).getId())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(new GroupServiceDeleteCallback(this, activity, position)));
 	}
 

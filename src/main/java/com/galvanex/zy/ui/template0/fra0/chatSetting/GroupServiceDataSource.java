@@ -26,6 +26,6 @@ class GroupServiceDataSource extends PageListLoader {
     protected Observable request() {
         // The first and last arguments come from adapter.c(); changing the page size here changes
         // how many rows each load returns.
-        return ApiClient.getApiService().getGroupServices(activity.adapter.c().d(),activity.serviceId, 10, activity.adapter.c().a(), ApiClient.getCacheControl());
+        return ApiClient.getApiService().listChatServices(activity.adapter.c().d(),activity.serviceId, 10, activity.adapter.c().a(), ApiClient.getCacheControl());
     }
 }

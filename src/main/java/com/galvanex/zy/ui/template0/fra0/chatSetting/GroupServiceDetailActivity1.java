@@ -59,8 +59,8 @@ public class GroupServiceDetailActivity1 extends MyBaseActivity implements OnBan
 
 	private void preInit() {
 		// Needs serviceId, so it must run after preInitHook.
-		progressHelper.add(ApiClient.getApiService().getGroupServiceDetail(serviceId, ApiClient.getCacheControl())
-				.compose(RxSchedulers.transformer(false))
+		progressHelper.add(ApiClient.getApiService().getChatService(serviceId, ApiClient.getCacheControl())
+				.compose(RxSchedulers.applySchedulers(false))
 				.subscribe(new ServiceDetailLoadCallback(this, true, activity)));
 	}
 

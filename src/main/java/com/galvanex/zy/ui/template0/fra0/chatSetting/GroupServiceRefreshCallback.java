@@ -13,6 +13,6 @@ class GroupServiceRefreshCallback implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        activity.pageLoader.refresh();
+        activity.presenter4.refresh();
     }
 }

@@ -20,7 +20,7 @@ class ServiceDetailLoadCallback extends ResultObserver<GroupServiceResult> {
     }
 
     @Override
-    protected void onResult(GroupServiceResult result) {
+    protected void onSuccess(GroupServiceResult result) {
         // Pics is one string with "|" between image addresses; the pipe is escaped because split
         // takes a regex. "a|b" gives two banner images.
         activity.showBanner(Arrays.asList(result.getService_data().getPics().split("\\|")));

@@ -22,6 +22,6 @@ class ServiceListLoader extends PageListLoader {
     @Override
     protected rx.Observable request() {
         // Pages hold ten items, the same count the request asks for on every page.
-        return ApiClient.getApiService().getServiceList(activity.adapter.c().d() , activity.chatId , 10 , activity.adapter.c().a(), ApiClient.getCacheControl());
+        return ApiClient.getApiService().listChatServicesForCreate(activity.adapter.c().d() , activity.chatId , 10 , activity.adapter.c().a(), ApiClient.getCacheControl());
     }
 }

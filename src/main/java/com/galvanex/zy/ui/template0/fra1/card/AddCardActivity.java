@@ -50,7 +50,7 @@ public class AddCardActivity extends MyBaseActivity {
      * that window need not hit the server.
      */
     final void search(String content) {
-        progressHelper.add(ApiClient.getApiService().searchCard(content,
+        progressHelper.add(ApiClient.getApiService().searchUserCards(content,
                 ApiClient.getCacheControl(60L)).compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AddCardSearchCallback(this, activity, true, true)));
     }

@@ -15,7 +15,7 @@ class AddCardSearchCallback extends ResultObserver<SearchCardResult> {
   final AddCardActivity activity;
 
   AddCardSearchCallback(AddCardActivity activity, Context context, boolean isShow, boolean isCancel) {
-    super(context, isShow, isCancel);
+    super(isShow, isCancel, context);
     this.activity = activity;
   }
 

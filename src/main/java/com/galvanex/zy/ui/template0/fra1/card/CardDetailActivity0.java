@@ -107,7 +107,7 @@ public class CardDetailActivity0 extends MyBaseActivity {
         ParamsUtils.put(remarkParams, "forbid_circle", hideCircle + "");
         ParamsUtils.put(remarkParams, "hide_circle", forbidCircle + "");
         ParamsUtils.put(remarkParams, "tcid", searchResult.getTcid() + "");
-        progressHelper.add(ApiClient.getApiService().addCard(remarkParams)
+        progressHelper.add(ApiClient.getApiService().createCardApply(remarkParams)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CardDetail0DeleteCallback(this, activity)));
     }

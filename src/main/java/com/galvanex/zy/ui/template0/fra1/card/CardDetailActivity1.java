@@ -173,7 +173,7 @@ public class CardDetailActivity1 extends MyBaseActivity {
     }
 
     final void requestChat(int chatId) {
-        progressHelper.add(ApiClient.getApiService().getChat(chatId,
+        progressHelper.add(ApiClient.getApiService().getConversationDetail(chatId,
                 ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ConversationDetailCallback(this, true, activity)));
     }

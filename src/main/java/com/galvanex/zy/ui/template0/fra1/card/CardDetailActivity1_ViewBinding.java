@@ -68,26 +68,26 @@ public class CardDetailActivity1_ViewBinding implements Unbinder {
         // The raw view is kept in a field so unbind can detach its listener even after the
         // target's field has been cleared.
         lineColleageView = view;
-        view.setOnClickListener(new CardDetail1LineColleageClickListener(this, target));
+        view.setOnClickListener(new CardDetailClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.line_grade, "field 'lineGrade' and method 'onViewClicked'");
         target.lineGrade = Utils.castView(view, R.id.line_grade, "field 'lineGrade'", LinearLayout.class);
         lineGradeView = view;
-        view.setOnClickListener(new CardDetail1LineGradeClickListener(this, target));
+        view.setOnClickListener(new CardDetailClickListener1(this, target));
 
         // These rows are bound only for clicks and have no target field, so the stored view is the
         // only handle unbind has.
         view = Utils.findRequiredView(source, R.id.line_set_remark, "method 'onViewClicked'");
         setRemarkView = view;
-        view.setOnClickListener(new CardDetail1SetRemarkClickListener(this, target));
+        view.setOnClickListener(new CardDetailClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.rel_complaint, "method 'onViewClicked'");
         complaintView = view;
-        view.setOnClickListener(new CardDetail1ComplaintClickListener(this, target));
+        view.setOnClickListener(new CardDetailClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.bt_message_contact, "method 'onViewClicked'");
         messageContactView = view;
-        view.setOnClickListener(new CardDetail1MessageContactClickListener(this, target));
+        view.setOnClickListener(new CardDetail1ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.bt_delete_card, "method 'onViewClicked'");
         deleteCardView = view;
-        view.setOnClickListener(new CardDetail1DeleteCardClickListener(this, target));
+        view.setOnClickListener(new CardDetail1ViewClickListener(this, target));
     }
 
     @Override

@@ -112,7 +112,7 @@ public class CardDetailActivity2 extends MyBaseActivity {
         // setting and state updates below, which use plain ioMain.
         progressHelper.add(ApiClient.getApiService()
                 .getCardDetail("" + cardId, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioMainWithFlag(false))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CardDetailLoadCallback(this, true, activity)));
     }
 
@@ -125,7 +125,7 @@ public class CardDetailActivity2 extends MyBaseActivity {
     private void observeRemarkUpdate() {
         // Listens for "update_remark" so a remark edited elsewhere refreshes this screen while it
         // stays open.
-        progressHelper.onEvent("update_remark", new CardInfoCallback(this));
+        progressHelper.on("update_remark", new CardInfoCallback(this));
     }
 
     // 通过：state=1
@@ -135,8 +135,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         ParamsUtils.put(params, "id", "" + cardId);
         ParamsUtils.put(params, "state", "1");
         progressHelper.add(ApiClient.getApiService()
-                .updateCardState(params)
-                .compose(RxSchedulers.ioMain())
+                .approveCard(params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FinishAndHideSuccessCallback(this, activity)));
     }
 
@@ -147,8 +147,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         ParamsUtils.put(params, "id", "" + cardId);
         ParamsUtils.put(params, "state", "2");
         progressHelper.add(ApiClient.getApiService()
-                .updateCardState(params)
-                .compose(RxSchedulers.ioMain())
+                .approveCard(params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new FinishAndHideResultCallback(this, activity)));
     }
 
@@ -192,8 +192,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "hide_circle", "" + flag);
         progressHelper.add(ApiClient.getApiService()
-                .updateCardSetting("" + cardId, params)
-                .compose(RxSchedulers.ioMain())
+                .updateCard("" + cardId, params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new OtherCircleSaveCallback(this, activity, flag)));
     }
 
@@ -205,8 +205,8 @@ public class CardDetailActivity2 extends MyBaseActivity {
 
         ParamsUtils.put(params, "forbid_circle", "" + flag);
         progressHelper.add(ApiClient.getApiService()
-                .updateCardSetting("" + cardId, params)
-                .compose(RxSchedulers.ioMain())
+                .updateCard("" + cardId, params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new MyCircleSaveCallback(this, activity, flag)));
 
     }

@@ -68,26 +68,26 @@ public class CardDetailActivity2_ViewBinding implements Unbinder {
         // The view is kept separately from the target field so unbind can still remove its
         // listener after the target fields are nulled.
         lineColleageView = view;
-        view.setOnClickListener(new CardDetail2LineColleageClickListener(this, target));
+        view.setOnClickListener(new CardDetail2ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.line_grade, "field 'lineGrade' and method 'onViewClicked'");
         target.lineGrade = Utils.castView(view, R.id.line_grade, "field 'lineGrade'", LinearLayout.class);
         lineGradeView = view;
-        view.setOnClickListener(new CardDetail2LineGradeClickListener(this, target));
+        view.setOnClickListener(new CardDetail2ViewClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.line_set_remark, "method 'onViewClicked'");
         setRemarkView = view;
-        view.setOnClickListener(new CardDetail2SetRemarkClickListener(this, target));
+        view.setOnClickListener(new CardDetail2DebounceClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.rel_complaint, "method 'onViewClicked'");
         complaintView = view;
-        view.setOnClickListener(new CardDetail2ComplaintClickListener(this, target));
+        view.setOnClickListener(new CardDetail2ViewClickListener2(this, target));
         // Pass and reject have no target field, so the binding's own references are the only way
         // to clear their listeners.
         view = Utils.findRequiredView(source, R.id.bt_pass, "method 'onViewClicked'");
         passView = view;
-        view.setOnClickListener(new CardDetail2PassClickListener(this, target));
+        view.setOnClickListener(new CardDetail2ButtonClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.bt_reject, "method 'onViewClicked'");
         rejectView = view;
-        view.setOnClickListener(new CardDetail2RejectClickListener(this, target));
+        view.setOnClickListener(new CardDetail2ItemClickListener(this, target));
     }
 
     @Override

@@ -96,7 +96,7 @@ public class CardDetailActivity3 extends MyBaseActivity {
     private void preInitHook() {
         progressHelper.add(ApiClient.getApiService()
                 .getUserCard(userId, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioMainWithFlag(false))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CardDetail3UserCardCallback(this, true, activity)));
     }
 
@@ -112,7 +112,7 @@ public class CardDetailActivity3 extends MyBaseActivity {
 
         // Listens for "set_remark", a different event name from the "update_remark" used in
         // CardDetailActivity2.
-        progressHelper.onEvent("set_remark", new CardDetail3NameConsumer(this));
+        progressHelper.on("set_remark", new CardDetail3NameConsumer(this));
     }
 
     /**
@@ -130,8 +130,8 @@ public class CardDetailActivity3 extends MyBaseActivity {
         ParamsUtils.put(params, "tcid", "" + cardData.getId());
 
         progressHelper.add(ApiClient.getApiService()
-                .addCard(params)
-                .compose(RxSchedulers.ioMain())
+                .createCardApply(params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CardDetail3SaveCallback(this, activity)));
     }
 

@@ -3,12 +3,12 @@ package com.galvanex.zy.ui.template0.fra1.card;
 import android.content.Context;
 
 import com.galvanex.zy.entity.fra1.CardDetailResult;
-import com.ma32767.common.rx.RxSubscriber;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * 加载成功
  */
-class CardDetailLoadCallback extends RxSubscriber<CardDetailResult> {
+class CardDetailLoadCallback extends ResultObserver<CardDetailResult> {
 
     final CardDetailActivity2 activity;
 

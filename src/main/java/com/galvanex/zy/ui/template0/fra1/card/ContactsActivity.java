@@ -84,7 +84,7 @@ public class ContactsActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void applySkin5() {
+    protected void applySkin() {
         indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
     }
 }

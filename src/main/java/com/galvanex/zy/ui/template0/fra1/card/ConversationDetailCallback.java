@@ -27,7 +27,7 @@ class ConversationDetailCallback extends ResultObserver<ConversationDetail> {
                 SingleChatDetailActivity.start(this.activity.activity, data.getData());
                 return;
             case 2:
-                com.galvanex.zy.ui.template1.fra0.SingleChatDetailActivity.start(this.activity.activity, data.getData());
+                com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.start(this.activity.activity, data.getData());
                 return;
             default:
                 return;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.commonutils.ActivityUtil;
-import com.ma32767.common.rx.RxSubscriber;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * 成功
  */
-class FinishAndHideResultCallback extends RxSubscriber<CommonResult> {
+class FinishAndHideResultCallback extends ResultObserver<CommonResult> {
 
     /**
      * Same as the success callback: on success it closes the card detail screen and hides the

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.commonutils.ActivityUtil;
-import com.ma32767.common.rx.RxSubscriber;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * 成功
  */
-class FinishAndHideSuccessCallback extends RxSubscriber<CommonResult> {
+class FinishAndHideSuccessCallback extends ResultObserver<CommonResult> {
 
     /**
      * On a successful request, hides the keyboard and closes CardDetailActivity2; errors keep the

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.galvanex.zy.helper.AppUtil;
-import com.ma32767.common.rx.RxSubscriber;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Result of saving the my circle switch: commits the new value on success, otherwise resets the
  * switch.
  */
-class MyCircleSaveCallback extends RxSubscriber<CommonResult> {
+class MyCircleSaveCallback extends ResultObserver<CommonResult> {
 
     final CardDetailActivity2 activity;
     final int value;

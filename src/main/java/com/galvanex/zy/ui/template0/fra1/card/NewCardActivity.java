@@ -68,7 +68,7 @@ public class NewCardActivity extends MyBaseActivity {
 
     private void preInit() {
         // Asks for all approved contacts in one page; the request is tracked by progressHelper.
-        progressHelper.add(ApiClient.getApiService().getContactList("approve", Integer.MAX_VALUE, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().listCardApplies("approve", Integer.MAX_VALUE, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new NewCardContactsCallback(this, true, activity)));
     }
@@ -107,7 +107,7 @@ public class NewCardActivity extends MyBaseActivity {
     }
 
     void showContacts(List<ContactItem> contacts) {
-        adapter.setData(contacts);
+        adapter.replaceAll(contacts);
     }
 
     /**

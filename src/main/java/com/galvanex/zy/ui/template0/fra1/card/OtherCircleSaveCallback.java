@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.galvanex.zy.helper.AppUtil;
-import com.ma32767.common.rx.RxSubscriber;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Result of saving the other circle switch; keeps hideCircle in step with the server.
  */
-class OtherCircleSaveCallback extends RxSubscriber<CommonResult> {
+class OtherCircleSaveCallback extends ResultObserver<CommonResult> {
 
     final CardDetailActivity2 activity;
     final int value;

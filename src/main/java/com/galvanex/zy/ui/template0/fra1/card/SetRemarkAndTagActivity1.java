@@ -70,13 +70,13 @@ public class SetRemarkAndTagActivity1 extends MyBaseActivity {
         // A missing "id" extra gives 0, so the request is sent with card_id "0".
         ParamsUtils.put(map, "card_id", cardId + "");
         progressHelper.add(ApiClient.getApiService()
-                .getTagList(map, ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulersWith(false))
+                .listTagsForCard(map, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SetRemarkActivity1TagListCallback(this, true, activity)));
     }
 
     private void preInitHook() {
-        progressHelper.register("update_tag_success", new SetRemarkActivity1RefreshCallback(this));
+        progressHelper.on("update_tag_success", new SetRemarkActivity1RefreshCallback(this));
     }
 
     private void setupRecyclerView() {

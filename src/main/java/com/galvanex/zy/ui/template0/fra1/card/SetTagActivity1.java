@@ -56,8 +56,8 @@ public class SetTagActivity1 extends MyBaseActivity {
         ParamsUtils.put(map, "type", "card");
         ParamsUtils.put(map, "card_id", cardId + "");
         progressHelper.add(ApiClient.getApiService()
-                .getTagList(map, ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulersWith(false))
+                .listTagsForCard(map, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SetTagActivity1TagListCallback(this, true, activity)));
     }
 
@@ -75,7 +75,7 @@ public class SetTagActivity1 extends MyBaseActivity {
         // Appends an empty TagItem as an extra last entry in the selected list. This throws if the
         // "content" extra was missing, because selectedTags is then null.
         selectedTags.add(new TagItem());
-        selectedAdapter.setTags(selectedTags);
+        selectedAdapter.replaceAll(selectedTags);
     }
 
     private void setupAllList() {
@@ -109,7 +109,7 @@ public class SetTagActivity1 extends MyBaseActivity {
         ParamsUtils.put(map, "card_id", cardId + "");
         ParamsUtils.put(map, "tag_id", selectedAdapter.joinTagIds());
         ParamsUtils.put(map, "tag_name", selectedAdapter.joinNewTagNames());
-        progressHelper.add(ApiClient.getApiService().setCardTag(map)
+        progressHelper.add(ApiClient.getApiService().createCardTag(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SetTagSuccessCallback(this, activity)));
     }

@@ -60,7 +60,7 @@ public class BuildOrganizationActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void applyThemeColor() {
+    protected void applySkin() {
         indexBar.setTextColor(d_2.a().b().a(getString(R.string.skin_main_color)));
     }
 
@@ -75,7 +75,7 @@ public class BuildOrganizationActivity extends MyBaseActivity {
      */
     final void preInit() {
         //用所选名片创建组织
-        progressHelper.add(ApiClient.getApiService().buildGroup(selectedId, "2", null)
+        progressHelper.add(ApiClient.getApiService().createChat(selectedId, "2", null)
                 .compose(RxSchedulers.applySchedulers()
                 ).subscribe(new BuildOrgCallback(this, activity)));
     }
@@ -83,8 +83,8 @@ public class BuildOrganizationActivity extends MyBaseActivity {
     private void preInitHook() {
         //请求接口部分
         progressHelper.add(ApiClient.getApiService()
-                        .getContactList("name_zhPY-asc", 500, ApiClient.getCacheControlWithAge(0L))
-                        .compose(RxSchedulers.applySchedulersWithOption(false))
+                        .listCards("name_zhPY-asc", 500, ApiClient.getCacheControl(0L))
+                        .compose(RxSchedulers.applySchedulers(false))
                         //请求结果部分
                         .subscribe(new BuildOrgContactsCallback(this, true, activity))
         );

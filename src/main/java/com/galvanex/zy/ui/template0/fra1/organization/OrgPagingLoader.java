@@ -29,7 +29,7 @@ class OrgPagingLoader extends PageListLoader {
     protected Observable request() {
         // The page position and keyword both come from the adapter's paging state, so
         // refreshByKeyword must update that state before calling request.
-        return ApiClient.getApiService().getGroupList("2",
+        return ApiClient.getApiService().listConversationsByType("2",
                 activity.adapter.c().d(), 10,
                 activity.adapter.c().a(),
                 ApiClient.getCacheControl());

@@ -75,6 +75,6 @@ public class SchoolNoActivity extends MyBaseActivity {
     }
 
     public static void launch(BaseActivity activity) {
-        activity.openActivity(SchoolNoActivity.class);
+        activity.startActivity3(SchoolNoActivity.class);
     }
 }

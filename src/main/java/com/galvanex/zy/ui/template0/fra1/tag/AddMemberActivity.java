@@ -49,8 +49,8 @@ public class AddMemberActivity extends MyBaseActivity {
     private void preInit() {
         // Requests up to 500 contacts sorted by pinyin name, with a cache age of 0. The index bar
         // and section headers expect the list in this sorted order.
-        progressHelper.add(ApiClient.getApiService().getContactList("name_zhPY-asc", 500, ApiClient.getCacheControl(0L))
-                .compose(RxSchedulers.ioMain(false))
+        progressHelper.add(ApiClient.getApiService().listCards("name_zhPY-asc", 500, ApiClient.getCacheControl(0L))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AddMemberCallback(this, true, activity)));
     }
 
@@ -62,7 +62,7 @@ public class AddMemberActivity extends MyBaseActivity {
     final void updateList(List<ContactItem> list) {
         indexBar.a(list).invalidate();
         indexDecoration.a(list);
-        adapter.setContacts(list);
+        adapter.replaceAll(list);
     }
 
     private void preInitHook() {
@@ -114,6 +114,6 @@ public class AddMemberActivity extends MyBaseActivity {
         Bundle bundle = new Bundle();
         // The extra key "values" must match whatever reads it on the receiving side.
         bundle.putSerializable("values", data);
-        activity.openActivity(AddMemberActivity.class, bundle);
+        activity.startActivity2(AddMemberActivity.class, bundle);
     }
 }

@@ -79,6 +79,6 @@ public class TagActivity extends MyBaseActivity {
     }
 
     public static void launch(BaseActivity activity) {
-        activity.openActivity(TagActivity.class);
+        activity.startActivity3(TagActivity.class);
     }
 }

@@ -30,7 +30,7 @@ class TagCardRequestFunction implements Func1<CommonResult, Observable<BaseRespo
         HashMap map = new HashMap();
         ParamsUtils.put(map, "tag_id", tagId + "");
         // The selection is read when this step runs, not when the step is built.
-        ParamsUtils.put(map, "card_id", activity.memberAdapter.getSelectedIds());
-        return ApiClient.getApiService().addTagCards(map);
+        ParamsUtils.put(map, "card_id", activity.adapter.joinContactIds());
+        return ApiClient.getApiService().createCardTag(map);
     }
 }

@@ -63,8 +63,8 @@ public class TagDetailActivity extends MyBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "type", "card");
         ParamsUtils.put(params, "name", tagName);
-        progressHelper.add(ApiClient.getApiService().addTag(params)
-                .compose(RxSchedulers.ioMain())
+        progressHelper.add(ApiClient.getApiService().createTag(params)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddTagCallback(this, activity)));
     }
 
@@ -84,8 +84,8 @@ public class TagDetailActivity extends MyBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         // The id is sent as a string, for example 12 becomes "12".
         ParamsUtils.put(params, "tag_id", tagId + "");
-        progressHelper.add(ApiClient.getApiService().getTagMembers(params)
-                .compose(RxSchedulers.ioMain(false))
+        progressHelper.add(ApiClient.getApiService().listCardTags(params)
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CardTagLoadCallback(this, true, activity)));
     }
 
@@ -177,9 +177,9 @@ public class TagDetailActivity extends MyBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "name", tagName);
         progressHelper.add(ApiClient.getApiService().updateTag(tag, params)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .flatMap(new TagCardRequestFunction(this, tag))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TagUpdateCallback(this, activity)));
     }
 
@@ -187,14 +187,14 @@ public class TagDetailActivity extends MyBaseActivity {
      * Passes no extras, so the screen opens in add mode with tagId 0.
      */
     public static void launch(BaseActivity activity) {
-        activity.openActivity(TagDetailActivity.class);
+        activity.startActivity3(TagDetailActivity.class);
     }
 
     public static void start(BaseActivity activity, int tag, String content) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", tag);
         bundle.putString("content", content);
-        activity.openActivity(TagDetailActivity.class, bundle);
+        activity.startActivity2(TagDetailActivity.class, bundle);
     }
 
     /**
@@ -213,6 +213,6 @@ public class TagDetailActivity extends MyBaseActivity {
     private void updateList(List<ContactItem> list){
         indexBar.a(list).invalidate();
         indexDecoration.a(list);
-        adapter.setMembers(list);
+        adapter.replaceAll(list);
     }
 }

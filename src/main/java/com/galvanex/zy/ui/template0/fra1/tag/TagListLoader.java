@@ -23,7 +23,7 @@ class TagListLoader extends CursorListLoader {
     }
 
     @Override
-    protected Observable createRequest() {
+    protected Observable request() {
         // These parameters are written into the activity's shared params map, so they persist
         // across requests.
         ParamsUtils.put(this.activity.params, "type", "card");
@@ -36,6 +36,6 @@ class TagListLoader extends CursorListLoader {
             minId = "" + this.activity.adapter.c().b();
         }
         ParamsUtils.put(tagActivity.params, "min_id", minId);
-        return ApiClient.getApiService().getTagList(this.activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listTags(this.activity.params, ApiClient.getCacheControl());
     }
 }

@@ -79,7 +79,7 @@ public class CircleActivity extends MyBaseActivity {
      */
     @Override
     public void initView() {
-        StatusBarHelper.apply(activity, true);
+        StatusBarHelper.setTranslucent(activity, true);
         WindowHelper.setup(activity);
 
         initToolbar();
@@ -133,7 +133,7 @@ public class CircleActivity extends MyBaseActivity {
         // "circle_cache" is set to Integer.MAX_VALUE after a successful info load and to 0 after a
         // cover change. The next load passes it to getCacheControl.
         int sharedIntData = SPOUtils.getSharedIntData("circle_cache");
-        super.progressHelper.add(ApiClient.getApiService().getCircleInfo(circleId,
+        super.progressHelper.add(ApiClient.getApiService().getCircle(circleId,
                 ApiClient.getCacheControl(sharedIntData))
                 .compose(RxSchedulers.applySchedulers(false)).subscribe(new CircleInfoCallback(this, true, activity)));
     }
@@ -170,7 +170,7 @@ public class CircleActivity extends MyBaseActivity {
         callback.activity = activity;
         callback.presenter = uploader;
         // Both the presenter and the callback need the activity reference before attach.
-        uploader.activity = activity;
+        uploader.context = activity;
         uploader.attach(new UploadModel(),callback );
     }
 
@@ -202,7 +202,7 @@ public class CircleActivity extends MyBaseActivity {
      * Reloads the whole list. Also called when "circle_update" fires.
      */
     final void preInit() {
-        listListener.loadData(true, true);
+        listListener.refreshWith(true, true);
     }
 
     final void updateCover(final String coverUrl) {

@@ -24,7 +24,7 @@ class CircleListListener extends CursorListLoader {
     protected Observable request() {
         ParamsUtils.put(activity.requestParams, "min_id", activity.circleAdapter.c().b());
         return ApiClient.getApiService()
-                .getCircleMoments(activity.requestParams,
+                .listMoments(activity.requestParams,
                         ApiClient.getCacheControl());
     }
 }

@@ -70,7 +70,7 @@ public class PublishCircleActivity extends MyBaseActivity {
         PicsUploadCallback callback = new PicsUploadCallback(this);
         callback.activity = activity;
         callback.presenter = uploader;
-        uploader.activity = activity;
+        uploader.context = activity;
         uploader.attach(new UploadModel(), callback);
 
     }
@@ -87,7 +87,7 @@ public class PublishCircleActivity extends MyBaseActivity {
      */
     final void submitPublish() {
         super.progressHelper.add(ApiClient.getApiService()
-                .publishCircle(params)
+                .createMoment(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new PublishResultCallback(this, activity)));
 
@@ -125,7 +125,7 @@ public class PublishCircleActivity extends MyBaseActivity {
                 && resultCode == RESULT_OK
                 && data != null) {
             ArrayList<String> list = data.getStringArrayListExtra("result");
-            picAdapter.addPhotos(list);
+            picAdapter.a(list);
         }
     }
 

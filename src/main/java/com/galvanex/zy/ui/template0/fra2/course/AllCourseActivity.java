@@ -21,7 +21,7 @@ import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.entity.other.DictItem;
 import com.galvanex.zy.helper.LayoutManagers;
 import com.ma32767.common.base.BaseActivity;
-import com.ma32767.common.base.BaseFragmentAdapter;
+import com.ma32767.common.base.FragmentPagerListAdapter;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.rx.RxSchedulers;
 
@@ -67,7 +67,7 @@ public class AllCourseActivity extends MyBaseActivity {
 
     List<PagedListFragment> fragments;
     private ArrayList<String> tabTitles;
-    private BaseFragmentAdapter pagerAdapter;
+    private FragmentPagerListAdapter pagerAdapter;
     ArrayList<DictItem> dictItems;
 
     private void preInit() {
@@ -85,8 +85,8 @@ public class AllCourseActivity extends MyBaseActivity {
         payAdapter.setItems(pays);
 
         //课程分类
-        super.progressHelper.a(ApiClient.getApiService().cached("course_type", ApiClient.getCacheControl(3600L))
-                .compose(RxSchedulers.ioToMain(false))
+        super.progressHelper.add(ApiClient.getApiService().listDicts("course_type", ApiClient.getCacheControl(3600L))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AllCourseCategoryCallback(this,true,activity)));
     }
 
@@ -95,8 +95,8 @@ public class AllCourseActivity extends MyBaseActivity {
      * presumably built from it via dictItems.
      */
     private void preInitHook() {
-        super.progressHelper.a(ApiClient.getApiService().cached("course_cate", ApiClient.getCacheControl(3600L))
-                .compose(RxSchedulers.ioToMain(false))
+        super.progressHelper.add(ApiClient.getApiService().listDicts("course_cate", ApiClient.getCacheControl(3600L))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AllCourseDictInitCallback(this,true,activity)));
     }
 
@@ -107,14 +107,14 @@ public class AllCourseActivity extends MyBaseActivity {
     final void setupTabs() {
         fragments = new ArrayList<>();
         tabTitles = new ArrayList<>();
-        fragments.add(AllFragment.newInstance(PagedListFragment.TYPE_ALL));
+        fragments.add(AllFragment.newInstance(PagedListFragment.tag));
         tabTitles.add(activity.getString(R.string.all));
         for (DictItem item : dictItems) {
             fragments.add(AllFragment.newInstance(item.getCode()));
             tabTitles.add(item.getName());
         }
         tabs.addOnTabSelectedListener(new AllCourseTabListener(this));
-        pagerAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        pagerAdapter = new FragmentPagerListAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(pagerAdapter);
         // Keeps every page alive: with 1 + 4 categories there are 5 tabs and a limit of 4, so no
         // page is destroyed and its loaded list survives tab switches.
@@ -145,19 +145,19 @@ public class AllCourseActivity extends MyBaseActivity {
     private void setupFilterAdapters() {
         sortAdapter = new DictSelectAdapter(activity, R.layout.adapter_sort);
         irvSort.setFocusable(false);
-        irvSort.setLayoutManager(LayoutManagers.grid(activity, 3));
+        irvSort.setLayoutManager(LayoutManagers.createVerticalGridLayoutManager(activity, 3));
         LayoutManagers.disableNestedScrolling(irvSort);
         irvSort.setAdapter(sortAdapter);
 
         typeAdapter = new DictSelectAdapter(activity, R.layout.adapter_sort);
         irvType.setFocusable(false);
-        irvType.setLayoutManager(LayoutManagers.grid(activity, 3));
+        irvType.setLayoutManager(LayoutManagers.createVerticalGridLayoutManager(activity, 3));
         LayoutManagers.disableNestedScrolling(irvType);
         irvType.setAdapter(typeAdapter);
 
         payAdapter = new DictSelectAdapter(activity, R.layout.adapter_sort);
         irvPay.setFocusable(false);
-        irvPay.setLayoutManager(LayoutManagers.grid(activity, 3));
+        irvPay.setLayoutManager(LayoutManagers.createVerticalGridLayoutManager(activity, 3));
         LayoutManagers.disableNestedScrolling(irvPay);
         irvPay.setAdapter(payAdapter);
     }
@@ -202,8 +202,8 @@ public class AllCourseActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void applySkin9() {
-        super.applySkin9();
+    protected void applySkin() {
+        super.applySkin();
         // Tab indicator and selected text follow the current skin's main color; unselected text
         // uses font_0.
         tabs.setSelectedTabIndicatorColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));

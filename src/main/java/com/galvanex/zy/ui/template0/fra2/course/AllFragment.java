@@ -37,7 +37,7 @@ public class AllFragment extends PagedListFragment {
 
     private void setupList() {
         adapter = new CourseAdapter(activity);
-        irv.setLayoutManager(LayoutManagers.linear(activity));
+        irv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
         irv.setAdapter(adapter);
 
         //默认参数
@@ -47,7 +47,7 @@ public class AllFragment extends PagedListFragment {
         putParam("cate", type);
 
         // Must follow the putParam calls so the first request already carries limit and cate.
-        listener = new AllFragmentRequestListener(this,adapter,irv,subscription,activity);
+        listener = new AllFragmentRequestListener(this,adapter,irv,requestTracker,activity);
         irv.setOnLoadMoreListener(listener);
         irv.setOnRefreshListener(listener);
     }

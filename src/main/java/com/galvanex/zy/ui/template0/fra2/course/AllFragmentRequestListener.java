@@ -27,6 +27,6 @@ class AllFragmentRequestListener extends CursorListLoader {
         // Overwrites min_id in the shared params before each request, so the next page continues
         // from the adapter's current cursor.
         ParamsUtils.put(fragment.params, "min_id", fragment.adapter.c().b());
-        return ApiClient.getApiService().getCourseList(((PagedListFragment) fragment).params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listCourses(((PagedListFragment) fragment).params, ApiClient.getCacheControl());
     }
 }

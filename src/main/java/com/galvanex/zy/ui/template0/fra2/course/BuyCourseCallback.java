@@ -7,7 +7,7 @@ import com.galvanex.zy.entity.common.CommonResult;
 /**
  * Result of creating an order for the course from the detail screen.
  */
-class BuyCourseCallback extends com.ma32767.common.baserx.ResultObserver<CommonResult> {
+class BuyCourseCallback extends com.ma32767.common.rx.ResultObserver<CommonResult> {
     final CourseDetailActivity activity;
 
     BuyCourseCallback(CourseDetailActivity activity, Context context) {
@@ -22,8 +22,8 @@ class BuyCourseCallback extends com.ma32767.common.baserx.ResultObserver<CommonR
     }
 
     @Override
-    protected void onFailure(String code, String message) {
-        super.onFailure(code, message);
+    protected void onError(String code, String message) {
+        super.onError(code, message);
         // Every failure opens the recharge screen, whatever the error code.
         RechargeCoinActivity.start(activity.activity, 2);
     }

@@ -38,7 +38,7 @@ class ChapterAdapter1 extends ChapterAdapter {
                     int old = fragment.selectedIndex;
                     fragment.selectedIndex = i;
                     if (fragment.callback != null) {
-                        fragment.callback.a(get(i));
+                        fragment.callback.onChapterSelected(get(i));
                     }
                     notifyItemChanged(i);
                     notifyItemChanged(old);

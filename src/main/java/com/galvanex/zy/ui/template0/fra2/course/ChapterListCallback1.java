@@ -34,8 +34,8 @@ class ChapterListCallback1 extends ResultObserver<CommonListResult<ChapterItem>>
             fragment.selectedIndex = 1;
         }
         if (fragment.callback != null) {
-            fragment.callback.a(list);
-            fragment.callback.a(list.get(fragment.selectedIndex));
+            fragment.callback.onChaptersLoaded(list);
+            fragment.callback.onChapterSelected(list.get(fragment.selectedIndex));
         }
         fragment.adapter.a(list);
     }

@@ -43,8 +43,8 @@ public class CourseActivity extends MyBaseActivity {
     CursorListLoader listHelper;
 
     private void preInit() {
-        super.progressHelper.a(ApiClient.getApiService().list("course", ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioToMain(false))
+        super.progressHelper.add(ApiClient.getApiService().listBanners("course", ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CourseBannerCallback(this,true,activity)));
     }
 
@@ -58,7 +58,7 @@ public class CourseActivity extends MyBaseActivity {
 
     private void setupList() {
         adapter = new CourseAdapter(activity);
-        irv.setLayoutManager(LayoutManagers.linear(activity));
+        irv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
         LayoutManagers.disableNestedScrolling(irv);
         irv.setAdapter(adapter);
 
@@ -68,7 +68,7 @@ public class CourseActivity extends MyBaseActivity {
 
         // Integer.MAX_VALUE as the page size asks for every item at once.
         listHelper = new CourseListRequest(this,adapter,irv,progressHelper,activity,Integer.MAX_VALUE,true,true);
-        listHelper.load();
+        listHelper.refresh();
     }
 
 
@@ -109,13 +109,13 @@ public class CourseActivity extends MyBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        bannerHelper.start();
+        bannerHelper.startAutoPlay();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        bannerHelper.stop();
+        bannerHelper.stopAutoPlay();
     }
 
 

@@ -28,7 +28,7 @@ class CourseBannerCallback extends ResultObserver<CommonListResult<BannerItem>> 
         for (BannerItem item : result.getList()) {
             cover.add(item.getCover());
         }
-        activity.bannerHelper.a(activity.activity, cover);
+        activity.bannerHelper.setImages(activity.activity, cover);
     }
 
 }

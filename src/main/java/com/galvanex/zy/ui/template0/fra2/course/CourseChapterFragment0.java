@@ -41,7 +41,7 @@ public class CourseChapterFragment0 extends OnceResultCallback<CourseResult> {
         // Adds a spacer of margin_top_14 height at the top of the list.
         irv.b(view);
         irv.setRefreshHeaderContainerBackgroundColor(R.color.bg_02);
-        irv.setLayoutManager(LayoutManagers.linear(activity));
+        irv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
         adapter = new ChapterAdapter0(this,activity);
         irv.setAdapter(adapter);
     }
@@ -60,15 +60,15 @@ public class CourseChapterFragment0 extends OnceResultCallback<CourseResult> {
 
 
     @Override
-    public void onDataLoaded(CourseResult data) {
+    public void onLoaded(CourseResult data) {
         isFree = data.getData().getIs_free();
         loadChapters(data.getData().getId());
     }
 
     private void loadChapters(int courseId) {
         // Integer.MAX_VALUE loads every chapter in a single request.
-        subscription.a(ApiClient.getApiService().chapters(courseId, Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioToMain(false))
+        requestTracker.add(ApiClient.getApiService().listChapters(courseId, Integer.MAX_VALUE, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ChapterListCallback0(this,activity)));
     }
 }

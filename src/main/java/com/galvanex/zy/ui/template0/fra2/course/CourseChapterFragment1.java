@@ -46,7 +46,7 @@ public class CourseChapterFragment1 extends OnceResultCallback<CourseResult> {
 
         irv.b(view);
         irv.setRefreshHeaderContainerBackgroundColor(R.color.bg_02);
-        irv.setLayoutManager(LayoutManagers.linear(activity));
+        irv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
         adapter = new ChapterAdapter1(this,activity);
         irv.setAdapter(adapter);
     }
@@ -69,7 +69,7 @@ public class CourseChapterFragment1 extends OnceResultCallback<CourseResult> {
     }
 
     @Override
-    public void onDataLoaded(CourseResult data) {
+    public void onLoaded(CourseResult data) {
         // Purchase state and current chapter are stored before the chapters load, so the list
         // callback can use them.
         isOrder = data.getIs_order();
@@ -78,8 +78,8 @@ public class CourseChapterFragment1 extends OnceResultCallback<CourseResult> {
     }
 
     private void loadChapters(int courseId) {
-        subscription.a(ApiClient.getApiService().chapters(courseId, Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioToMain(false))
+        requestTracker.add(ApiClient.getApiService().listChapters(courseId, Integer.MAX_VALUE, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ChapterListCallback1(this,activity)));
     }
 

@@ -21,7 +21,7 @@ import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.entity.fra2.CourseResult;
 import com.galvanex.zy.helper.AppUtil;
 import com.ma32767.common.base.BaseActivity;
-import com.ma32767.common.baserx.RxSchedulers;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.DialogHelp;
 import com.zhy.changeskin.SkinManager;
 
@@ -98,7 +98,7 @@ public class CourseDetailActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void applySkinColor() {
+    protected void applySkin() {
         int color = SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
         tabLayout.setIndicatorColor(color);
         tabLayout.setTextSelectColor(color);
@@ -121,7 +121,7 @@ public class CourseDetailActivity extends MyBaseActivity {
         // A missing extra gives course id 0, which is still sent to the server.
         courseId = getIntent().getIntExtra("id", 0);
         tvTitle.setText(getIntent().getStringExtra("title"));
-        tBar.setNavigationOnClickListener(new BackListener(this));
+        tBar.setNavigationOnClickListener(new CourseDetailBackListener(this));
     }
 
     /**
@@ -138,7 +138,7 @@ public class CourseDetailActivity extends MyBaseActivity {
      * dialog.
      */
     void loadCourseDetail(boolean showLoading) {
-        progressHelper.add(ApiClient.getApiService().getCourseDetail(courseId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getCourse(courseId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CourseDetailCallback(this, true, activity, showLoading)));
     }
@@ -175,7 +175,7 @@ public class CourseDetailActivity extends MyBaseActivity {
     }
 
     final void buyCourse() {
-        progressHelper.add(ApiClient.getApiService().createOrder(courseId, "course", 1)
+        progressHelper.add(ApiClient.getApiService().createCoinOrder(courseId, "course", 1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BuyCourseCallback(this, activity)));
     }

@@ -26,7 +26,7 @@ class CourseDetailCallback extends ResultObserver<CourseResult> {
         if (showPlayer) {
             activity.preInit();
         }
-        activity.showCourseDetail(data);
+        activity.bindCourseResult(data);
     }
 
 }

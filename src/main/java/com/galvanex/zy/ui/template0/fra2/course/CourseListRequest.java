@@ -27,6 +27,6 @@ class CourseListRequest extends CursorListLoader {
         // The shared params are rewritten on every request, so sk always reflects the adapter's
         // latest cursor.
         ParamsUtils.put(activity.params, "sk", activity.adapter.c().d());
-        return ApiClient.getApiService().getCourseList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listCourses(activity.params, ApiClient.getCacheControl());
     }
 }

@@ -21,7 +21,7 @@ import com.galvanex.zy.entity.fra2.CourseResult;
 import com.galvanex.zy.service.ChapterUpdateService;
 import com.galvanex.zy.views.MyJzvdStd;
 import com.ma32767.common.base.BaseActivity;
-import com.ma32767.common.baserx.RxSchedulers;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.glideUtil.GlideLoader;
@@ -72,7 +72,7 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
     }
 
     @Override
-    protected void applySkinColor() {
+    protected void applySkin() {
         int color = SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
         tabLayout.setIndicatorColor(color);
         tabLayout.setTextSelectColor(color);
@@ -91,7 +91,7 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
     @Override
     protected void onDestroy() {
         // Stops the progress service when the screen is destroyed.
-        ChapterUpdateService.stop(activity);
+        ChapterUpdateService.requestStop(activity);
         super.onDestroy();
     }
 
@@ -112,7 +112,7 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
      * 加载课程数据
      */
     private void preInit() {
-        progressHelper.add(ApiClient.getApiService().getCourseDetail(courseId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getCourse(courseId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CoursePlayDataCallback(this, true, activity)));
     }
@@ -176,7 +176,7 @@ public class CoursePlayActivity extends MyBaseActivity implements CourseChapterF
         ParamsUtils.put(params, "course_id", courseId);
         ParamsUtils.put(params, "chapter_id", chapterId);
 
-        ChapterUpdateService.start(activity, params);
+        ChapterUpdateService.updateChapters(activity, params);
     }
 
 }

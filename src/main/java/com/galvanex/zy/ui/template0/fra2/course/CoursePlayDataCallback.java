@@ -7,7 +7,7 @@ import com.galvanex.zy.entity.fra2.CourseResult;
 /**
  * Stores the loaded course on the play screen, then builds its tabs.
  */
-class CoursePlayDataCallback extends com.ma32767.common.baserx.ResultObserver<CourseResult> {
+class CoursePlayDataCallback extends com.ma32767.common.rx.ResultObserver<CourseResult> {
     final CoursePlayActivity activity;
 
     CoursePlayDataCallback(CoursePlayActivity activity, boolean isShowLoading, Context context) {

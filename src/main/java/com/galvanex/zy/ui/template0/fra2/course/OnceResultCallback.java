@@ -21,7 +21,7 @@ public abstract class OnceResultCallback<T> extends BaseButterKnifeFragment {
     public abstract void onLoaded(T data);
 
     @Override
-    protected void onViewReady() {
+    protected void initData() {
         delivered = true;
     }
 

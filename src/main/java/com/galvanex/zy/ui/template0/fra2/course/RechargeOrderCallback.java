@@ -15,7 +15,7 @@ class RechargeOrderCallback extends ResultObserver<OrderResult> {
     final RechargeCoinActivity activity;
 
     RechargeOrderCallback(RechargeCoinActivity activity, Context context, boolean isShowLoading, boolean canCancel) {
-        super(context, isShowLoading, canCancel);
+        super(isShowLoading, canCancel, context);
         this.activity = activity;
     }
 

@@ -14,7 +14,7 @@ class SearchQueryListener implements SearchView.OnQueryTextListener {
      */
     @Override
     public boolean onQueryTextChange(String s) {
-        activity.listHelper.a(s, false);
+        activity.listHelper.refreshByKeywordAndState(s, false);
         return true;
     }
 

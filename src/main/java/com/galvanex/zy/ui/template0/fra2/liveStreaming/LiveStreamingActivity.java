@@ -78,9 +78,9 @@ public class LiveStreamingActivity extends MyBaseActivity {
         HashMap<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "is_sticky", 1);
         ParamsUtils.put(params, "limit", 1);
-        progressHelper.add(ApiClient.getApiService().getLiveList(params, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().listLiveStreams(params, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
-                .subscribe(new StickyLiveCallback(this, true, activity)));
+                .subscribe(new LiveStreamingInfoCallback(this, true, activity)));
 
         liveListHelper.refresh();
         oneToOneListHelper.refresh();
@@ -96,12 +96,12 @@ public class LiveStreamingActivity extends MyBaseActivity {
         ParamsUtils.put(liveParams, "type", 1);
 
 
-        liveListHelper = new LiveStreamingIndexLoader(this, liveAdapter, irvLiveStreaming, progressHelper, activity, Integer.MAX_VALUE, true, true);
+        liveListHelper = new LiveStreamingActivityListLoader(this, liveAdapter, irvLiveStreaming, progressHelper, activity, Integer.MAX_VALUE, true, true);
 
     }
 
     private void initOneToOneList() {
-        oneToOneAdapter = new OneToOneIndexAdapter(this, activity);
+        oneToOneAdapter = new LiveStreamingItemAdapter(this, activity);
         irvOneToOne.setLayoutManager(LayoutManagers.createHorizontalGridLayoutManager(activity, 2));
         irvOneToOne.setAdapter(oneToOneAdapter);
         oneToOneParams = new HashMap<>();
@@ -109,7 +109,7 @@ public class LiveStreamingActivity extends MyBaseActivity {
         // Type 2 matches the value OneToOneActivity uses for its full list.
         ParamsUtils.put(oneToOneParams, "type", 2);
 
-        oneToOneListHelper = new OneToOneIndexLoader(this, oneToOneAdapter, irvOneToOne, progressHelper, activity, Integer.MAX_VALUE, true, true);
+        oneToOneListHelper = new LiveStreamingActivitySecondLoader(this, oneToOneAdapter, irvOneToOne, progressHelper, activity, Integer.MAX_VALUE, true, true);
     }
 
 

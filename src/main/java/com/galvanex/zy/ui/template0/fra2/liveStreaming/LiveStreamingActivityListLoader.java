@@ -9,9 +9,9 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra2.LiveStreamingItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.basebean.BaseRespose;
-import com.ma32767.common.net.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
-import http.HttpRequest;
+import rx.Observable;
 
 /**
  * This loader pages the first list on the live streaming screen.
@@ -26,9 +26,9 @@ class LiveStreamingActivityListLoader extends CursorListLoader<LiveStreamingItem
     }
 
     @Override
-    protected HttpRequest<BaseRespose<CommonListResult<LiveStreamingItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<LiveStreamingItem>>> request() {
         // activity.firstType is read on every request, so changing it and reloading switches the
         // list without a new loader. The cache control comes from ApiClient.
-        return ApiClient.getApiService().getLiveStreamingList(activity.firstType, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listLiveStreams(activity.liveParams, ApiClient.getCacheControl());
     }
 }

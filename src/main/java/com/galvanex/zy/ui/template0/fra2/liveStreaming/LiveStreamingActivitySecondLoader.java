@@ -9,9 +9,9 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra2.LiveStreamingItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.basebean.BaseRespose;
-import com.ma32767.common.net.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
-import http.HttpRequest;
+import rx.Observable;
 
 /**
  * This loader pages the second list on the same screen. It differs from the first only by using
@@ -27,9 +27,9 @@ class LiveStreamingActivitySecondLoader extends CursorListLoader<LiveStreamingIt
     }
 
     @Override
-    protected HttpRequest<BaseRespose<CommonListResult<LiveStreamingItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<LiveStreamingItem>>> request() {
         // secondType is read at request time, in the same way as firstType.
-        return ApiClient.getApiService().getLiveStreamingList(activity.secondType, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listLiveStreams(activity.oneToOneParams, ApiClient.getCacheControl());
     }
 
 }

@@ -34,7 +34,7 @@ public class LiveStreamingDetailActivity extends MyBaseActivity {
     }
 
     private void loadLiveDetail() {
-        progressHelper.add(ApiClient.getApiService().getLiveDetail(liveId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getLive(liveId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new LiveStreamingDetailCallback(this, true, activity)));
     }
@@ -46,7 +46,7 @@ public class LiveStreamingDetailActivity extends MyBaseActivity {
 
     @Override
     public void initView() {
-        StatusBarHelper.setImmersive(activity, true);
+        StatusBarHelper.setTranslucent(activity, true);
         // With no extra the id is 0, and the detail request is still sent with 0.
         liveId = getIntent().getIntExtra("id", 0);
         loadLiveDetail();

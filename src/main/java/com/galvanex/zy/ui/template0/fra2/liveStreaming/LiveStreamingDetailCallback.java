@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonDataResult;
 import com.galvanex.zy.entity.fra2.LiveData;
-import com.ma32767.common.net.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Starts playback of the detail's video file once the detail data has loaded.
@@ -20,9 +20,9 @@ class LiveStreamingDetailCallback extends ResultObserver<CommonDataResult<LiveDa
 
     @Override
     protected void onSuccess(CommonDataResult<LiveData> result) {
-        activity.jzLive.V();
+        activity.jzLive.configure();
         // Assumes getData() is not null. A result without data throws here.
-        activity.jzLive.a(result.getData().getVideo_file());
+        activity.jzLive.setUpLive(result.getData().getVideo_file());
         activity.jzLive.startVideo();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra2.LiveStreamingItem;
 import com.ma32767.common.glideUtil.GlideLoader;
-import com.ma32767.common.net.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Fills the header of the live streaming screen from the first item of the list result, then
@@ -25,13 +25,13 @@ class LiveStreamingInfoCallback extends ResultObserver<CommonListResult<LiveStre
         // An empty list leaves the header and player untouched. A null list would throw here.
         if (result.getList().size() == 0) return;
         LiveStreamingItem item = result.getList().get(0);
-        GlideLoader.loadCircleAvatar(activity.context, activity.ivAvatar, item.getAvatar());
+        GlideLoader.loadCircleAvatar(activity.activity, activity.ivAvatar, item.getAvatar());
         activity.tvNick.setText(item.getNickname());
         activity.tvDesc.setText(item.getSup());
 
         // The player is called in the order V, a, startVideo with the stream address. Keep that order.
-        activity.jzLive.V();
-        activity.jzLive.a("rtmp://ossrs.net:1935/live/show");
+        activity.jzLive.configure();
+        activity.jzLive.setUpLive("rtmp://ossrs.net:1935/live/show");
         activity.jzLive.startVideo();
     }
 }

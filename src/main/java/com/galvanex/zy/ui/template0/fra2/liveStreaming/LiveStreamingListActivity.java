@@ -44,7 +44,7 @@ public class LiveStreamingListActivity extends MyBaseActivity {
         params = new HashMap<>();
         ParamsUtils.put(params, "type", 1);
         ParamsUtils.put(params, "limit", 10);
-        listHelper = new LiveStreamingActivityListLoader(this, adapter, irv, progressHelper, activity);
+        listHelper = new LiveStreamingListActivityLoader(this, adapter, irv, progressHelper, activity);
         // The same loader object serves both load-more and refresh.
         irv.setOnLoadMoreListener(listHelper);
         irv.setOnRefreshListener(listHelper);

@@ -18,6 +18,6 @@ class LiveStreamingListCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Finishes through the activity's stored context, not through the clicked view.
-        ActivityUtil.finish(activity.context);
+        ActivityUtil.finish(activity.activity);
     }
 }

@@ -10,9 +10,9 @@ import com.galvanex.zy.entity.fra2.LiveStreamingItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.commonutils.ParamsUtils;
-import com.ma32767.common.net.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
-import http.HttpRequest;
+import rx.Observable;
 
 /**
  * Cursor loader for the one-to-one list. It puts the loader's min_id into the shared params before
@@ -28,10 +28,10 @@ class OneToOneActivityLoader extends CursorListLoader<LiveStreamingItem> {
     }
 
     @Override
-    protected HttpRequest<BaseRespose<CommonListResult<LiveStreamingItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<LiveStreamingItem>>> request() {
         // The params map is mutated, so every key already in it goes out with this request as
         // well.
-        ParamsUtils.put(activity.params, "min_id", activity.loader.request().getMinId());
-        return ApiClient.getApiService().getLiveStreamingList(activity.params, ApiClient.getCacheControl());
+        ParamsUtils.put(activity.params, "min_id", activity.adapter.getPageInfo().getMinId());
+        return ApiClient.getApiService().listLiveStreams(activity.params, ApiClient.getCacheControl());
     }
 }

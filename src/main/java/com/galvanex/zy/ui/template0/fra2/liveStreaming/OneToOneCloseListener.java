@@ -17,6 +17,6 @@ class OneToOneCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityUtil.finish(activity.context);
+        ActivityUtil.finish(activity.activity);
     }
 }

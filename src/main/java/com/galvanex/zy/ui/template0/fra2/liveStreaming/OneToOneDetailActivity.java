@@ -62,7 +62,7 @@ public class OneToOneDetailActivity extends MyBaseActivity {
      * also refreshes the skill list, so initSkillList must run first.
      */
     private void loadDetail() {
-        super.progressHelper.add(ApiClient.getApiService().getLiveDetail(userId, ApiClient.getCacheControl())
+        super.progressHelper.add(ApiClient.getApiService().getLive(userId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new OneToOneDetailInfoCallback(this, true, activity)));
         skillListHelper.refresh();
@@ -91,7 +91,7 @@ public class OneToOneDetailActivity extends MyBaseActivity {
 
     @Override
     public void initView() {
-        StatusBarHelper.setImmersive(activity, true);
+        StatusBarHelper.setTranslucent(activity, true);
         // Order matters: userId and bannerHelper first, then the skill loader, then loadDetail,
         // which needs both.
         initBanner();
@@ -120,7 +120,7 @@ public class OneToOneDetailActivity extends MyBaseActivity {
         activity.startActivity2(OneToOneDetailActivity.class, bundle);
     }
 
-    private void bindData(LiveData data) {
+    void bindData(LiveData data) {
         // pics is one pipe-separated string; for example "a.jpg|b.jpg" gives two banner images.
         bannerHelper.setImages(activity, AppUtil.splitPipeString(data.getPics()));
         tvNick.setText(data.getNickname());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonDataResult;
 import com.galvanex.zy.entity.fra2.LiveData;
-import com.ma32767.common.net.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Passes the loaded detail data to activity.initData.
@@ -20,6 +20,6 @@ class OneToOneDetailInfoCallback extends ResultObserver<CommonDataResult<LiveDat
 
     @Override
     protected void onSuccess(CommonDataResult<LiveData> result) {
-        activity.initData(result.getData());
+        activity.bindData(result.getData());
     }
 }

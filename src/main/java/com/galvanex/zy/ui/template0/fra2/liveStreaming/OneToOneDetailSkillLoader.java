@@ -9,9 +9,9 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra2.LiveSkillItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.basebean.BaseRespose;
-import com.ma32767.common.net.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
-import http.HttpRequest;
+import rx.Observable;
 
 /**
  * Loads the skill list for the detail screen using activity.skillId.
@@ -26,8 +26,8 @@ class OneToOneDetailSkillLoader extends CursorListLoader<LiveSkillItem> {
     }
 
     @Override
-    protected HttpRequest<BaseRespose<CommonListResult<LiveSkillItem>>> request() {
+    protected Observable<BaseRespose<CommonListResult<LiveSkillItem>>> request() {
         // skillId is read at request time and must be set before the first load.
-        return ApiClient.getApiService().getLiveSkillList(activity.skillId, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listLiveSkills(activity.userId, ApiClient.getCacheControl());
     }
 }

@@ -47,7 +47,7 @@ public class PayCodeActivity extends MyBaseActivity {
 
     private void preInitHook(){
         tvTitle.setText(R.string.pay);
-        tBar.setNavigationOnClickListener(new PayCodeNavClickListener(this));
+        tBar.setNavigationOnClickListener(new PayCodeBackListener(this));
     }
 
 

@@ -54,7 +54,7 @@ public class ReceiptCodeActivity extends MyBaseActivity{
      */
     private void registerAmountListener(){
         // 监听设置金额结果
-        rxManager.on("set_amount", new ReceiptCodeResultCallback(this));
+        progressHelper.on("set_amount", new ReceiptCodeResultCallback(this));
     }
 
     private void setupToolbar() {
@@ -128,7 +128,7 @@ public class ReceiptCodeActivity extends MyBaseActivity{
      * @param amount 金额
      * @param show 金额和清除控件是否显示
      */
-    private void showAmount(String amount, boolean show){
+    void showAmount(String amount, boolean show){
         // The amount text and the code content change together, so what is shown always matches
         // the code: amount "12.50" gives the code "666" + "12.50".
         if (show){

@@ -38,7 +38,7 @@ public class ScanResultActivity extends MyBaseActivity {
      */
     private void preInit(){
         // 向服务器发请求，解析二维码
-        rxManager.add(ApiClient.getApiService().parseQrcode(content)
+        progressHelper.add(ApiClient.getApiService().parseQrcode(content)
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ScanResultCallback(this, true, activity))
         );
@@ -78,7 +78,7 @@ public class ScanResultActivity extends MyBaseActivity {
         context.startActivity(intent);
     }
 
-    private void handleResult(ParseQrcodeResult result){
+    void handleResult(ParseQrcodeResult result){
         // An empty type, like any type other than "url", falls back to showing the raw text.
         if (FormatUtil.stringIsEmpty(result.getType())) {
             preInitHook();

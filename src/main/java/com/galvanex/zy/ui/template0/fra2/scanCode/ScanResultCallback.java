@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra2.scanCode;
 import android.content.Context;
 
 import com.galvanex.zy.entity.fra2.ParseQrcodeResult;
-import com.ma32767.common.observer.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * A failure is still passed through handleResult, with an empty ParseQrcodeResult, so the result
@@ -23,9 +23,9 @@ class ScanResultCallback extends ResultObserver<ParseQrcodeResult> {
     }
 
     @Override
-    protected void onFailure(String error_code, String error_msg) {
+    protected void onError(String error_code, String error_msg) {
         // The base class handles the failure first, then the empty result follows.
-        super.onFailure(error_code, error_msg);
+        super.onError(error_code, error_msg);
         activity.handleResult(new ParseQrcodeResult());
     }
 }

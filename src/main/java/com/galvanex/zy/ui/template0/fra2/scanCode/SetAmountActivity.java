@@ -87,7 +87,7 @@ public class SetAmountActivity extends MyBaseActivity {
         if (validateAmount()) {
             // Posts under "set_amount", the key ReceiptCodeActivity listens on, and then closes
             // this screen.
-            rxManager.post("set_amount", amount);
+            progressHelper.post("set_amount", amount);
 
             ActivityUtil.finishAndHideKeybord(activity);
         }

@@ -14,7 +14,7 @@ import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.entity.fra3.UserCodeResult;
 import com.ma32767.common.base.BaseActivity;
-import com.ma32767.common.baserx.RxSchedulers;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.imagePager.BigImagePagerActivity;
@@ -58,7 +58,7 @@ public class MyCodeActivity extends MyBaseActivity {
     }
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(MyCodeActivity.class);
+        activity.startActivity3(MyCodeActivity.class);
     }
 
     private void preInit() {
@@ -69,7 +69,7 @@ public class MyCodeActivity extends MyBaseActivity {
         ParamsUtils.put(_map, "card_id", UserSession.getUserData().getCard_id());
         // Registered with progressHelper so the request is tracked with the screen. The true flag
         // is handed to the ResultObserver base.
-        progressHelper.add(ApiClient.getApiService().getUserCode(_map, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getQrcodeAvatar(_map, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new MyCodeLoadCallback(this, true, activity)));
     }

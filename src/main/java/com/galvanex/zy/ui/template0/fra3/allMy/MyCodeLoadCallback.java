@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.entity.fra3.UserCodeResult;
-import com.ma32767.common.baserx.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 import com.ma32767.common.glideUtil.GlideLoader;
 
 /**

@@ -57,7 +57,7 @@ public class MyCourseActivity extends MyBaseActivity {
     }
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(MyCourseActivity.class);
+        activity.startActivity3(MyCourseActivity.class);
     }
 
     private void preInit() {
@@ -90,9 +90,7 @@ public class MyCourseActivity extends MyBaseActivity {
      * The footer and empty views must exist before the footer callback runs, since it swaps
      * between them.
      */
-    @Override
     protected void initEmptyAndFooterViews() {
-        super.initEmptyAndFooterViews();
         footerView = irv.getLoadMoreFooterView();
         emptyView = LayoutInflater.from(activity).inflate(R.layout.lay_default_page_1, null);
         ImageView ivDefault = emptyView.findViewById(R.id.iv_default);

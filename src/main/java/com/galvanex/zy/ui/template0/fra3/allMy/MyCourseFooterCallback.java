@@ -14,7 +14,7 @@ class MyCourseFooterCallback implements CursorListLoader.Callback {
      * else restores the normal footer.
      */
     @Override
-    public void updateFooterView() {
+    public void onLoaded() {
         // 列表为空时以缺省页作为底部视图
         if (activity.adapter.getSize() == 0) activity.irv.setLoadMoreFooterView(activity.emptyView);
         else activity.irv.setLoadMoreFooterView(activity.footerView);

@@ -57,12 +57,10 @@ public class MyWorkActivity extends MyBaseActivity {
     }
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(MyWorkActivity.class);
+        activity.startActivity3(MyWorkActivity.class);
     }
 
-    @Override
     protected void initEmptyAndFooterViews() {
-        super.initEmptyAndFooterViews();
         // The footer and empty views must exist before the footer callback runs, since it swaps
         // between them.
         footerView = irv.getLoadMoreFooterView();

@@ -6,7 +6,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.CursorListLoader;
-import com.ma32767.common.baserx.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
 import rx.Observable;
@@ -28,6 +28,6 @@ class MyWorkLoader extends CursorListLoader {
         // Sets min_id in the shared params before every request, taking the cursor from the
         // adapter and replacing any previous value.
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());
-        return ApiClient.getApiService().getMyWorkList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listJobApplies(activity.params, ApiClient.getCacheControl());
     }
 }

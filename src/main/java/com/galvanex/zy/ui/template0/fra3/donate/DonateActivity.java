@@ -78,7 +78,7 @@ public class DonateActivity extends MyBaseActivity {
         // Loads the school record by the user's sid. On success, school is set and the white logo
         // is shown; until then, school stays null and is passed as null to
         // SubsidizeProjectActivity.
-        progressHelper.add(ApiClient.getApiService().getSchoolInfo(UserSession.getUserData().getSid(), ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getSchool(UserSession.getUserData().getSid(), ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SchoolInfoCallback(this, true, activity)));
 
@@ -92,7 +92,7 @@ public class DonateActivity extends MyBaseActivity {
      * 加载捐赠列表
      */
     final void loadDonateList() {
-        progressHelper.add(ApiClient.getApiService().getDonateList(ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().listDonations(ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new DonateListCallback(this, true, activity)));
     }
@@ -104,7 +104,7 @@ public class DonateActivity extends MyBaseActivity {
     private void registerPaySuccessListener() {
         // When the "donate_pay_success" event arrives, the donation list is reloaded so a
         // completed payment appears in it.
-        progressHelper.register("donate_pay_success", new PaySuccessListener(this));
+        progressHelper.on("donate_pay_success", new PaySuccessListener(this));
     }
 
     private void setupScrollFade() {
@@ -214,6 +214,6 @@ public class DonateActivity extends MyBaseActivity {
 
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(DonateActivity.class);
+        activity.startActivity3(DonateActivity.class);
     }
 }

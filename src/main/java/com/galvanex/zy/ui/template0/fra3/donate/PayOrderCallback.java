@@ -14,7 +14,7 @@ class PayOrderCallback extends ResultObserver<OrderResult> {
     private final DonateActivity activity;
 
     PayOrderCallback(DonateActivity activity, Context context, boolean showProgress, boolean showError) {
-        super(context, showProgress, showError);
+        super(showProgress, context);
         this.activity = activity;
     }
 

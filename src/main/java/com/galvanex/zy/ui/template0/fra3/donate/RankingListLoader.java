@@ -25,6 +25,6 @@ class RankingListLoader extends PageListLoader {
     protected Observable request() {
         // The page and keyword come from the adapter's state at request time, which
         // refreshByKeywordAndState updates.
-        return ApiClient.getApiService().getDonateRanking(activity.adapter.c().d(), 10, activity.adapter.c().a(), ApiClient.getCacheControl());
+        return ApiClient.getApiService().listSchools(activity.adapter.c().d(), 10, activity.adapter.c().a(), ApiClient.getCacheControl());
     }
 }

@@ -74,6 +74,6 @@ public class SchoolDonateRankingActivity extends MyBaseActivity {
     }
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(SchoolDonateRankingActivity.class);
+        activity.startActivity3(SchoolDonateRankingActivity.class);
     }
 }

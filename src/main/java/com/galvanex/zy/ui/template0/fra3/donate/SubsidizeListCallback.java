@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra3.SubsidizeItem;
-import com.ma32767.common.network.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Receives one page of subsidy items and hands the list to the owning activity's adapter.

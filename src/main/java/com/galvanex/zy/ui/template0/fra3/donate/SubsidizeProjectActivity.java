@@ -49,7 +49,7 @@ public class SubsidizeProjectActivity extends MyBaseActivity {
      * 查询补助金额列表
      */
     private void preInit() {
-        progressHelper.add(ApiClient.getApiService().getSubsidizeList(ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().listSubsidies(ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SubsidizeListCallback(this, true, activity)));
     }
@@ -85,7 +85,7 @@ public class SubsidizeProjectActivity extends MyBaseActivity {
 
     private void initToolbar() {
         tvTitle.setText(R.string.subsidize_project);
-        tBar.setNavigationOnClickListener(new SubsidizeBackClickListener(this));
+        tBar.setNavigationOnClickListener(new FinishClickListener2(this));
     }
 
 
@@ -117,6 +117,6 @@ public class SubsidizeProjectActivity extends MyBaseActivity {
     public static void start(BaseActivity activity, SchoolItem item) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("content", item);
-        activity.startActivity(SubsidizeProjectActivity.class, bundle);
+        activity.startActivity2(SubsidizeProjectActivity.class, bundle);
     }
 }

@@ -28,7 +28,7 @@ public class CollectDetail0Activity extends MyBaseActivity {
   public static void start(BaseActivity sourceActivity, CollectionItem collectionItem) {
     Bundle bundle = new Bundle();
     bundle.putParcelable("values", collectionItem);
-    sourceActivity.startActivity(CollectDetail0Activity.class, bundle);
+    sourceActivity.startActivity2(CollectDetail0Activity.class, bundle);
   }
 
   private void preInit() {

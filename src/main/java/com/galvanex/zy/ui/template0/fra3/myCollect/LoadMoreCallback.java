@@ -13,7 +13,7 @@ class LoadMoreCallback implements CursorListLoader.Callback {
   }
 
   @Override
-  public void onLoadFinished() {
+  public void onLoaded() {
     // An empty list shows the empty page as the footer
     if (activity.adapter.getSize() == 0) {
       // When the adapter has no items, the empty page replaces the normal footer.

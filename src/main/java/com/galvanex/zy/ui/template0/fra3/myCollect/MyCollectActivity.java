@@ -65,9 +65,7 @@ public class MyCollectActivity extends MyBaseActivity {
     preInit();
   }
 
-  @Override
   protected void prepareViews() {
-    super.prepareViews();
     // The default footer is kept so LoadMoreCallback can put it back after showing the empty page.
     footerView = irv.getLoadMoreFooterView();
     // Page shown in place of the footer when there are no collections
@@ -94,6 +92,6 @@ public class MyCollectActivity extends MyBaseActivity {
   }
 
   public static void start(BaseActivity sourceActivity) {
-    sourceActivity.startActivity(MyCollectActivity.class);
+    sourceActivity.startActivity3(MyCollectActivity.class);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.aspsine.irecyclerview.IRecyclerView;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.CursorListLoader;
-import com.ma32767.common.network.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.commonutils.ParamsUtils;
 
 import rx.Observable;
@@ -27,6 +27,6 @@ class MyCollectLoader extends CursorListLoader {
     // The cursor comes from the adapter, so each request continues after the items already loaded.
     ParamsUtils.put(this.activity.params, "min_id", activity.adapter.c().b());
     // The shared params map is sent, which includes the limit set in preInit.
-    return ApiClient.getApiService().getCollectionList(activity.params, ApiClient.getCacheControl());
+    return ApiClient.getApiService().listFavorites(activity.params, ApiClient.getCacheControl());
   }
 }

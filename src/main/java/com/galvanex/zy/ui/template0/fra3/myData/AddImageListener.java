@@ -16,7 +16,7 @@ class AddImageListener implements PhotoGridAdapter.OnClickAddListener {
   @Override
   public void onAddClick(int position) {
     // At most nine pictures in total
-    AppUtil.pickMultiImages(this.activity.activity, 9 - this.activity.photoAdapter.getPhotoCount(),
+    AppUtil.pickMultiImages(this.activity.activity, 9 - this.activity.picAdapter.getPhotoCount(),
         291);
   }
 }

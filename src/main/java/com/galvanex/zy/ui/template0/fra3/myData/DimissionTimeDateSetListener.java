@@ -16,6 +16,6 @@ class DimissionTimeDateSetListener implements com.jzxiang.pickerview.d.a_2 {
     public void a(com.jzxiang.pickerview.b_2 timePickerView, long millseconds) {
         activity.tvDimissionTime.setText(TimeUtil.formatDataForJava(TimeUtil.dateFormatYMofChinese, millseconds));
         // Milliseconds are truncated to whole seconds, for example 1500000999 becomes 1500000.
-        activity.dimissionTimeSeconds = millseconds / 1000;
+        activity.dimissionTime = millseconds / 1000;
     }
 }

@@ -106,7 +106,7 @@ public class EditEducationBgActivity extends MyBaseActivity {
         ImageUploadPanel uploadPanel = new EducationBgPicsCallback(this);
         // An assignment expression evaluates to the assigned value, so the panel and the presenter
         // get the same activity. The cast fails if that activity is not a BaseActivity.
-        BaseActivity baseActivity = (BaseActivity) (uploadPanel.context = activity);
+        BaseActivity baseActivity = (BaseActivity) (uploadPanel.activity = activity);
         uploadPanel.presenter = requestPresenter;
         requestPresenter.context = baseActivity;
         requestPresenter.attach(new UploadModel(), uploadPanel);
@@ -116,7 +116,7 @@ public class EditEducationBgActivity extends MyBaseActivity {
     private void registerSchoolSelect() {
         // This listens under the key "on_school_select". A sender must use exactly this string for
         // the listener to hear it.
-        super.requestTracker.register("on_school_select", new EducationBgSchoolSelectListener(this));
+        super.progressHelper.on("on_school_select", new EducationBgSchoolSelectListener(this));
     }
 
     /**
@@ -142,7 +142,7 @@ public class EditEducationBgActivity extends MyBaseActivity {
         gvPic.setFocusable(false);
         gvPic.clearFocus();
         // Pics arrive as one pipe-separated string and are split into the grid's photo list.
-        picAdapter.setPhotos(AppUtil.splitPipeString(educationItem.getPics()));
+        picAdapter.c(AppUtil.splitPipeString(educationItem.getPics()));
 
         // Copying into the form state lets an edit pass validateInput even if the user changes
         // nothing.
@@ -189,7 +189,7 @@ public class EditEducationBgActivity extends MyBaseActivity {
 
         ArrayList<String> temp = data.getStringArrayListExtra("result");
         // The returned "result" strings are added after the photos already shown.
-        picAdapter.addPhotos(temp);
+        picAdapter.a(temp);
     }
 
     // 开始时间选择
@@ -397,7 +397,7 @@ public class EditEducationBgActivity extends MyBaseActivity {
     // 更新
     private void updateEducation(HashMap<String, String> paramMap) {
         // This is reached only when educationItem is non-null, and it uses that item's id.
-        super.requestTracker.add(ApiClient.getApiService()
+        super.progressHelper.add(ApiClient.getApiService()
                 .updateEducation(this.educationItem.getId(), paramMap)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new EducationBgSubmitCallback(this, activity)));
@@ -429,8 +429,8 @@ public class EditEducationBgActivity extends MyBaseActivity {
 
     // 创建
     private void createEducation(HashMap<String, String> paramMap) {
-        super.requestTracker.add(ApiClient.getApiService()
-                .addEducation(paramMap)
+        super.progressHelper.add(ApiClient.getApiService()
+                .createEducation(paramMap)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new EducationBgUpdateCallback(this, activity)));
     }

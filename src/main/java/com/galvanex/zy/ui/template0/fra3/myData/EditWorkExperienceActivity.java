@@ -74,7 +74,7 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
         ImageUploadPanel uploadPanel = new EditWorkExperiencePicsCallback(this);
         // The activity is given to both the panel and the presenter. The cast fails if it is not a
         // BaseActivity.
-        BaseActivity baseActivity = (BaseActivity) (uploadPanel.context = activity);
+        BaseActivity baseActivity = (BaseActivity) (uploadPanel.activity = activity);
         uploadPanel.presenter = requestPresenter;
         requestPresenter.context = baseActivity;
         requestPresenter.attach(new UploadModel(), uploadPanel);
@@ -101,7 +101,7 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
         tvEntryTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMofChinese, workItem.getBegin_time()));
         tvDimissionTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMofChinese, workItem.getEnd_time()));
         // Pics are one pipe-separated string, split into the grid's list.
-        picAdapter.setPhotos(AppUtil.splitPipeString(workItem.getPics()));
+        picAdapter.c(AppUtil.splitPipeString(workItem.getPics()));
 
         // Only the times are copied here. companyName and position are read from their text fields
         // in validateInput.
@@ -141,7 +141,7 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
 
         ArrayList<String> temp = data.getStringArrayListExtra("result");
         // The returned "result" strings are added after the existing photos.
-        picAdapter.addPhotos(temp);
+        picAdapter.a(temp);
     }
 
     // 开始时间选择
@@ -271,8 +271,8 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
     // 更新
     private void updateRemote(HashMap<String, String> paramMap) {
         // This is reached only when workItem is non-null.
-        super.requestTracker.add(ApiClient.getApiService()
-                .updateWorkExperience(this.workItem.getId(), paramMap)
+        super.progressHelper.add(ApiClient.getApiService()
+                .updateEmployment(this.workItem.getId(), paramMap)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new WorkExperienceSaveCallback(this, activity)));
     }
@@ -291,8 +291,8 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
 
     // 创建
     private void createWorkExperience(HashMap<String, String> paramMap) {
-        super.requestTracker.add(ApiClient.getApiService()
-                .addWorkExperience(paramMap)
+        super.progressHelper.add(ApiClient.getApiService()
+                .createEmployment(paramMap)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new WorkExperienceUpdateCallback(this, activity)));
     }

@@ -6,7 +6,7 @@ import com.aspsine.irecyclerview.IRecyclerView;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.commonutils.ParamsUtils;
-import com.ma32767.common.helper.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
 import rx.Observable;
 
@@ -30,6 +30,6 @@ class EducationBgLoadListener extends CursorListLoader {
         // cursor's value is sent as a string.
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b() == null ? null : activity.adapter.c().b() + "");
 
-        return ApiClient.getApiService().getEducationBgList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listEducations(activity.params, ApiClient.getCacheControl());
     }
 }

@@ -18,6 +18,6 @@ class EntryTimeDateSetListener implements com.jzxiang.pickerview.d.a_2 {
                 , millseconds));
         // The picker gives milliseconds and the field holds seconds, for example 1500000000000
         // becomes 1500000000; the remainder is dropped.
-        activity.entryTimeSeconds = millseconds / 1000;
+        activity.entryTime = millseconds / 1000;
     }
 }

@@ -19,20 +19,20 @@ class SaveMenuListener implements MenuItem.OnMenuItemClickListener {
   @Override
   public boolean onMenuItemClick(MenuItem item) {
     // Nothing is sent when the input check fails, but the click still counts as handled.
-    if (this.activity.checkInput()) {
-      ParamsUtils.put(this.activity.params, "company_name", this.activity.companyName);
-      ParamsUtils.put(this.activity.params, "occupation", this.activity.occupation);
+    if (this.activity.validateInput()) {
+      ParamsUtils.put(this.activity.paramMap, "company_name", this.activity.companyName);
+      ParamsUtils.put(this.activity.paramMap, "occupation", this.activity.position);
       // The times are turned into strings by appending an empty string.
-      ParamsUtils.put(this.activity.params, "begin_time", this.activity.beginTime + "");
-      ParamsUtils.put(this.activity.params, "end_time", this.activity.endTime + "");
-      List<String> photoPaths = this.activity.photoAdapter.getPhotoPaths();
+      ParamsUtils.put(this.activity.paramMap, "begin_time", this.activity.entryTime + "");
+      ParamsUtils.put(this.activity.paramMap, "end_time", this.activity.dimissionTime + "");
+      List<String> photoPaths = this.activity.picAdapter.getPhotoPaths();
       if (photoPaths.size() > 0) {
         // When there are photos, submission is left to the image uploader.
-        this.activity.imageUploader.upload(photoPaths);
+        this.activity.requestPresenter.uploadImages(photoPaths);
       } else {
         // With no photos, pics is sent as an empty value so the field is still present.
-        ParamsUtils.put(this.activity.params, "pics", "");
-        this.activity.submit(this.activity.params);
+        ParamsUtils.put(this.activity.paramMap, "pics", "");
+        this.activity.updateWorkExperience(this.activity.paramMap);
       }
     }
     return true;

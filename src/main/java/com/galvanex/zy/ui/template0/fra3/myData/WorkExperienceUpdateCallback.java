@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.baseapp.AppExitManager;
-import com.ma32767.common.network.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 import com.ma32767.common.commonutils.ActivityUtil;
 
 /**

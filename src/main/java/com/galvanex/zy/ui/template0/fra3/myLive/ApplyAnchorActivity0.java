@@ -77,7 +77,7 @@ public class ApplyAnchorActivity0 extends MyBaseActivity {
         if (liveInfo != null) {
             // The stored cover is one pipe-separated string, so it is split into separate photo
             // paths before display.
-            adapter.setPhotos(AppUtil.splitPipeString(liveInfo.getCover()));
+            adapter.c(AppUtil.splitPipeString(liveInfo.getCover()));
             etPersonIntro.setText(liveInfo.getIntroduction());
             etSpeciality.setText(liveInfo.getTags());
         }
@@ -95,7 +95,7 @@ public class ApplyAnchorActivity0 extends MyBaseActivity {
         imageUploadPanel.presenter = presenter5;
 
 
-        presenter5.activity = (BaseActivity) imageUploadPanel.activity;
+        presenter5.context = (BaseActivity) imageUploadPanel.activity;
         presenter5.attach(new UploadModel(), imageUploadPanel);
     }
 
@@ -148,7 +148,7 @@ public class ApplyAnchorActivity0 extends MyBaseActivity {
         // data leaves the photo list unchanged.
         if (requestCode == 291 && resultCode == RESULT_OK && data != null) {
             ArrayList<String> pathList = data.getStringArrayListExtra("result");
-            adapter.addPhotos(pathList);
+            adapter.a(pathList);
         }
     }
 
@@ -185,17 +185,17 @@ public class ApplyAnchorActivity0 extends MyBaseActivity {
     }
 
 
-    private void updateApply(HashMap<String, String> params) {
+    void updateApply(HashMap<String, String> params) {
         // Needs liveInfo to be non-null, so it only applies when the screen was opened with
         // existing content.
-        ApiClient.getApiService().updateAnchorApply(liveInfo.getId(), params)
+        ApiClient.getApiService().updateLive(liveInfo.getId(), params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApplyAnchorResultCallback(this, activity));
     }
 
 
-    private void submitApply(HashMap<String, String> params) {
-        ApiClient.getApiService().applyAnchor(params)
+    void submitApply(HashMap<String, String> params) {
+        ApiClient.getApiService().createLive(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ApplyAnchorFinishCallback(this, activity));
     }

@@ -79,7 +79,7 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
     private void preInit() {
         // Dereferences liveInfo, so this is only safe to call after liveInfo has been checked
         // non-null, as loadLiveInfo does. The fetch is tracked by progressHelper.
-        super.progressHelper.add(ApiClient.getApiService().getLiveSkills(this.liveInfo.getId(), ApiClient.getCacheControl())
+        super.progressHelper.add(ApiClient.getApiService().listLiveSkills(this.liveInfo.getId(), ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SkillListCallback(this, true, this.activity)));
     }
@@ -101,7 +101,7 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
         imageUploadPanel.presenter = presenter6;
 
 
-        presenter6.activity = (BaseActivity) imageUploadPanel.activity;
+        presenter6.context = (BaseActivity) imageUploadPanel.activity;
         presenter6.attach(new UploadModel(), imageUploadPanel);
     }
 
@@ -129,7 +129,7 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
         if (liveInfo != null) {
             preInit();
             // Stored pictures come as one pipe-separated string and are split into paths.
-            adapter.setPhotos(AppUtil.splitPipeString(liveInfo.getPics()));
+            adapter.c(AppUtil.splitPipeString(liveInfo.getPics()));
             etPersonIntro.setText(liveInfo.getIntroduction());
             // The empty-string concatenation converts the price value to text for the field.
             etMoneyAudio.setText("" + liveInfo.getChat_price());
@@ -186,7 +186,7 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
         // 291 matches the request code passed to pickMultiImages.
         if (requestCode == 291 && resultCode == RESULT_OK && data != null) {
             ArrayList<String> pathList = data.getStringArrayListExtra("result");
-            adapter.addPhotos(pathList);
+            adapter.a(pathList);
         }
     }
 
@@ -231,16 +231,16 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
     }
 
 
-    private void updateApply(HashMap<String, String> params) {
+    void updateApply(HashMap<String, String> params) {
         // Valid only when editing, because it relies on the non-null liveInfo id.
-        ApiClient.getApiService().updateAnchorApply(liveInfo.getId(), params)
+        ApiClient.getApiService().updateLive(liveInfo.getId(), params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Activity1ResultCallback(this, activity));
     }
 
 
-    private void submitApply(HashMap<String, String> params) {
-        ApiClient.getApiService().applyAnchor(params)
+    void submitApply(HashMap<String, String> params) {
+        ApiClient.getApiService().createLive(params)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new Activity1FinishCallback(this, activity));
     }

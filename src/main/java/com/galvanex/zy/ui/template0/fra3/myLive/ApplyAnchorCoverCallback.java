@@ -22,10 +22,10 @@ class ApplyAnchorCoverCallback extends ImageUploadPanel {
     // A null liveInfo means a new application; otherwise the existing live entry is edited.
     if (activity11.liveInfo == null) {
       // 信息提交
-      activity11.callbackApplyAnchor(activity11.params);
+      activity11.submitApply(activity11.params);
     } else {
       // 信息编辑
-      activity11.callbackEditLive(activity11.params);
+      activity11.updateApply(activity11.params);
     }
 
   }

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra3.myLive;
 import android.view.View;
 
 import com.ma32767.common.base.BaseActivity;
-import com.ma32767.common.base.CommonBaseFragment;
+import com.ma32767.common.base.BaseFragment;
 
 /**
  * Opens ApplyAnchorActivity0 in edit mode using the current broadcast info.
@@ -18,6 +18,6 @@ class LiveBroadcastShareListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // liveResult must already be loaded; a null value here throws.
-    ApplyAnchorActivity0.start((BaseActivity) ((CommonBaseFragment) fragment).activity, fragment.liveResult.getLive_info_broadcast());
+    ApplyAnchorActivity0.start((BaseActivity) ((BaseFragment) fragment).activity, fragment.liveResult.getLive_info_broadcast());
   }
 }

@@ -55,7 +55,7 @@ final class LivePermissionHelper {
     if (PermissionUtils.verifyPermissions(grantResults)) {
       activity.preInit();
     } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
-      activity.preInitHook();
+      activity.onPermissionDenied();
     } else {
       activity.onNeverAskAgain();
     }

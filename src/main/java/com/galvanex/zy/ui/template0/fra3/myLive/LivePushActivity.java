@@ -105,7 +105,7 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
         // This flag stops the screen from sleeping while the camera preview or a push is running.
         getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // 申请相机和录音权限后开始预览
-        LivePermissionHelper.preInitWithPermissionCheck(this);
+        LivePermissionHelper.requestLivePermissions(this);
     }
 
     @permissions.dispatcher.OnNeverAskAgain({"android.permission.CAMERA", "android.permission.RECORD_AUDIO"})

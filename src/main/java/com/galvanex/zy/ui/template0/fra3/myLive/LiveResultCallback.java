@@ -18,7 +18,7 @@ class LiveResultCallback extends ResultObserver<LiveResult> {
     }
 
     @Override
-    protected void onData(LiveResult result) {
+    protected void onSuccess(LiveResult result) {
         // This must be set before preInitHook runs, because the setup reads liveResult.
         this.activity.liveResult = result;
         this.activity.preInitHook();

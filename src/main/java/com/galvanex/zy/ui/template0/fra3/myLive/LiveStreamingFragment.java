@@ -58,7 +58,7 @@ public class LiveStreamingFragment extends OnceResultCallback<LiveResult> {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         return R.layout.fra_live_streaming;
     }
 
@@ -84,7 +84,7 @@ public class LiveStreamingFragment extends OnceResultCallback<LiveResult> {
         // Each list page requests 10 items.
         ParamsUtils.put(params,"limit", 10);
         loadMoreListener =
-                new LiveStreamingListLoader(this,adapter,irv, rxManager,activity);
+                new LiveStreamingListLoader(this,adapter,irv, requestTracker,activity);
         loadMoreListener.setCallback(new LoadMoreFooterCallback(this));
         //设置自动加载更多
         irv.setOnLoadMoreListener(loadMoreListener);
@@ -107,8 +107,7 @@ public class LiveStreamingFragment extends OnceResultCallback<LiveResult> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initData() {
         //初始化头部和底部视图
         initHeaderAndEmptyViews();
         // This runs after the header is inflated, since initRecyclerView adds the header.

@@ -14,7 +14,7 @@ class LoadMoreCallback implements CursorListLoader.Callback {
      * shown.
      */
     @Override
-    public void updateFooter() {
+    public void onLoaded() {
         if (this.fragment.adapter.getSize() == 0) {
             this.fragment.irv.setLoadMoreFooterView(this.fragment.emptyView);
         } else {

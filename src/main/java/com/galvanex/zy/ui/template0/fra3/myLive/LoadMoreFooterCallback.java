@@ -15,7 +15,7 @@ class LoadMoreFooterCallback implements CursorListLoader.Callback {
   }
 
   @Override
-  public void onListChanged() {
+  public void onLoaded() {
     if (fragment.adapter.getSize() == 0) {
       fragment.irv.setLoadMoreFooterView(fragment.emptyView);
     } else {

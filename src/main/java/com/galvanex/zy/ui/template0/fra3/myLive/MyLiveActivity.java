@@ -62,7 +62,7 @@ public class MyLiveActivity extends MyBaseActivity {
     private void preInit() {
         // The live info request uses the cached session token and the API cache control, and it
         // goes through progressHelper.
-        progressHelper.add(ApiClient.getApiService().getMyLiveInfo(UserSession.getCache().getToken(), ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new LiveResultCallback(this,true,activity)));
+        progressHelper.add(ApiClient.getApiService().listLives(UserSession.getCache().getToken(), ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new LiveResultCallback(this,true,activity)));
     }
 
     /**

@@ -57,7 +57,7 @@ public class OneToOneFragment extends OnceResultCallback<LiveResult> {
     }
 
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         // This tab reuses the broadcast tab's layout.
         return R.layout.fra_live_streaming;
     }
@@ -84,7 +84,7 @@ public class OneToOneFragment extends OnceResultCallback<LiveResult> {
         // Each list page requests 10 items.
         ParamsUtils.put(params,"limit", 10);
         loadMoreListener =
-                new OneToOneListLoader(this,adapter,irv, rxManager,activity);
+                new OneToOneListLoader(this,adapter,irv, requestTracker,activity);
         loadMoreListener.setCallback(new LoadMoreCallback(this));
         //设置自动加载更多
         irv.setOnLoadMoreListener(loadMoreListener);
@@ -102,8 +102,7 @@ public class OneToOneFragment extends OnceResultCallback<LiveResult> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initData() {
         //初始化头部和底部视图
         initHeaderAndEmptyViews();
         initRecyclerView();

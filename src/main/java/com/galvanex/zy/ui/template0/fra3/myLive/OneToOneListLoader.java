@@ -28,6 +28,6 @@ class OneToOneListLoader extends CursorListLoader {
         // min_id comes from the adapter's cursor object, so the next page continues after the
         // items already loaded. The shared params map is changed in place on every request.
         ParamsUtils.put(this.fragment.params, "min_id", this.fragment.adapter.c().b());
-        return ApiClient.getApiService().getOneToOneList(this.fragment.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listLiveChats(this.fragment.params, ApiClient.getCacheControl());
     }
 }

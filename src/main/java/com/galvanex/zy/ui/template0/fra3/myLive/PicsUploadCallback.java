@@ -22,10 +22,10 @@ class PicsUploadCallback extends ImageUploadPanel {
     // A null liveInfo means a new application; otherwise the existing live entry is edited.
     if (activity12.liveInfo == null) {
       // 信息提交
-      activity12.callbackApplyAnchor(activity12.params);
+      activity12.submitApply(activity12.params);
     } else {
       // 信息编辑
-      activity12.callbackEditLive(activity12.params);
+      activity12.updateApply(activity12.params);
     }
   }
 }

@@ -62,8 +62,8 @@ public class AllFragment extends PagedListFragment {
     }
 
     private void initList() {
-        adapter = new OrderAdapter(context, progressHelper);
-        irv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(context));
+        adapter = new OrderAdapter(activity, requestTracker);
+        irv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
         irv.setAdapter(adapter);
 
         // Pages hold 10 orders each; the loader adds min_id per request as the paging cursor.
@@ -72,7 +72,7 @@ public class AllFragment extends PagedListFragment {
         putParam("type", "cart");
         putParam("uid", UserSession.getCache().getUserId());
 
-        listener = new OrderListLoader(this, adapter, irv, progressHelper, context);
+        listener = new OrderListLoader(this, adapter, irv, requestTracker, activity);
         listener.setCallback(new FooterCallback(this));
         irv.setOnRefreshListener(listener);
         irv.setOnLoadMoreListener(listener);
@@ -83,7 +83,7 @@ public class AllFragment extends PagedListFragment {
         // orders exist.
         footerView = irv.getLoadMoreFooterView();
 
-        emptyView = LayoutInflater.from(context).inflate(R.layout.lay_default_page_1, null);
+        emptyView = LayoutInflater.from(activity).inflate(R.layout.lay_default_page_1, null);
         ImageView ivDefault = emptyView.findViewById(R.id.iv_default);
         // The cast holds only while iv_default sits directly inside a LinearLayout in
         // lay_default_page_1.

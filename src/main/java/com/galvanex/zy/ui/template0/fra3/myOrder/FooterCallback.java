@@ -13,7 +13,7 @@ class FooterCallback implements CursorListLoader.Callback {
     }
 
     @Override
-    public void updateFooter() {
+    public void onLoaded() {
         // An empty list puts the "no orders" view in the footer slot; otherwise the normal
         // load-more footer goes back.
         if (fragment.adapter.getSize() == 0) {

@@ -40,7 +40,7 @@ public class MyOrderActivity extends MyBaseActivity {
     Map<String, String> searchParams;
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(MyOrderActivity.class);
+        activity.startActivity3(MyOrderActivity.class);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class OrderDetailActivity extends MyBaseActivity {
     public static void start(BaseActivity activity, int orderId) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", orderId);
-        activity.startActivity(OrderDetailActivity.class, bundle);
+        activity.startActivity2(OrderDetailActivity.class, bundle);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class OrderDetailActivity extends MyBaseActivity {
     }
 
     private void preInit() {
-        progressHelper.add(ApiClient.getApi()
+        progressHelper.add(ApiClient.getApiService()
                 .getOrderDetail(orderId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new DetailCallback(this, true, activity)));

@@ -28,6 +28,6 @@ class OrderListLoader extends CursorListLoader<OrderItem> {
         fragment.putParam("min_id", fragment.adapter.getPageInfo().getMinId());
         // The request uses the fragment's shared params map, so limit, state, type, uid and sk all
         // go with it.
-        return ApiClient.getApi().getOrderList(fragment.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listOrders(fragment.params, ApiClient.getCacheControl());
     }
 }

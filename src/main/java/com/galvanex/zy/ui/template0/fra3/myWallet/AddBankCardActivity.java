@@ -83,8 +83,8 @@ public class AddBankCardActivity extends MyBaseActivity {
 
     private void preInitHook() {
         progressHelper.add(ApiClient.getApiService()
-                .getBankList(Integer.MAX_VALUE, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioMainWith(false))
+                .listBanks(Integer.MAX_VALUE, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new BankListCallback(this, true, activity)));
     }
 
@@ -94,8 +94,8 @@ public class AddBankCardActivity extends MyBaseActivity {
      */
     private void preInit() {
         progressHelper.add(ApiClient.getApiService()
-                .addBankCard(bankId, cardType, cardholderName, cardNumber)
-                .compose(RxSchedulers.ioMain())
+                .createBankCard(bankId, cardType, cardholderName, cardNumber)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CommitCallback(this, false, activity, getString(R.string.commiting))));
     }
 

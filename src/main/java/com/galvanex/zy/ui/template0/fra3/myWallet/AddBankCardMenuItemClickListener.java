@@ -14,7 +14,7 @@ class AddBankCardMenuItemClickListener implements MenuItem.OnMenuItemClickListen
 
   @Override
   public boolean onMenuItemClick(MenuItem menuItem) {
-    AddBankCardActivity.launch(activity.context);
+    AddBankCardActivity.launch(activity.activity);
     return true;
   }
 }

@@ -7,7 +7,7 @@ import com.aspsine.irecyclerview.c.b_2;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.fra3.BankCardItem;
-import com.galvanex.zy.utils.ViewUtil;
+import com.galvanex.zy.helper.AppUtil;
 
 /**
  * Binds one bank card row: background colour, logo, bank name, card type label and card number.
@@ -28,7 +28,7 @@ class BankCardAdapter extends c_2<BankCardItem> {
     public void a(b_2 viewHolder, BankCardItem cardInfo) {
       // 背景
       GradientDrawable bgDrawable = (GradientDrawable) viewHolder.getView(R.id.line).getBackground();
-      ViewUtil.setBgColor(viewHolder.getView(R.id.line), cardInfo.getBg_color());
+      AppUtil.setBackgroundColorString(viewHolder.getView(R.id.line), cardInfo.getBg_color());
 
       // logo
       viewHolder.setImageUrl(R.id.iv_cover, cardInfo.getLogo());

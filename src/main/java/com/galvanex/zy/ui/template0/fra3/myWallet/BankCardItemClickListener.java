@@ -30,7 +30,7 @@ class BankCardItemClickListener implements i<BankCardItem> {
     if (activity.ownerId != -1) {
       if (activity.ownerId == -2) {
         ((BaseActivity) activity).progressHelper.post("select_bank_card", item);
-        ActivityUtil.finish(activity.context);
+        ActivityUtil.finish(activity.activity);
       }
     }
   }

@@ -8,7 +8,7 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.entity.fra3.BankCardItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
-import com.ma32767.common.net.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
 import rx.Observable;
 
@@ -31,6 +31,6 @@ class BankCardListViewListener extends CursorListLoader<BankCardItem> {
   @Override
   protected Observable request() {
     // page size 10, next page taken from the adapter
-    return ApiClient.getApiService().getBankCardList(UserSession.getCache().getToken(), 10, activity.adapter.c().b(), ApiClient.getCacheControl());
+    return ApiClient.getApiService().listBankCards(UserSession.getCache().getToken(), 10, activity.adapter.c().b(), ApiClient.getCacheControl());
   }
 }

@@ -20,7 +20,7 @@ class CommitCallback extends ResultObserver<CommonResult> {
 
   @Override
   protected void onSuccess(CommonResult result) {
-    ((BaseActivity) activity).rxManager.post("ownerIdentificationCommit", null);
+    ((BaseActivity) activity).progressHelper.post("ownerIdentificationCommit", null);
     ActivityUtil.finishAndHideKeybord(activity.activity);
   }
 }

@@ -17,6 +17,6 @@ class MyWalletBackClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ActivityUtil.finish(activity.context);
+    ActivityUtil.finish(activity.activity);
   }
 }

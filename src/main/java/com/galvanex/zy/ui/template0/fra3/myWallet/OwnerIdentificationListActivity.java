@@ -51,7 +51,7 @@ public class OwnerIdentificationListActivity extends MyBaseActivity {
         preInit();
         // Refreshes the list when a bank card has been committed elsewhere; the event name must
         // match the one posted by CommitCallback.
-        rxManager.on("ownerIdentificationCommit", new OwnerIdentificationRefreshListener(this));
+        progressHelper.on("ownerIdentificationCommit", new OwnerIdentificationRefreshListener(this));
     }
 
     private void preInitHook() {
@@ -66,7 +66,7 @@ public class OwnerIdentificationListActivity extends MyBaseActivity {
         adapter = new BankCardAdapter(this, activity, R.layout.adapter_bank_card);
         adapter.a(new BankCardItemClickListener(this));
 
-        listener = new BankCardListViewListener(this, adapter, irv, rxManager, activity);
+        listener = new BankCardListViewListener(this, adapter, irv, progressHelper, activity);
 
         // The adapter, layout manager and listeners are all set before the first refresh, so the
         // initial load has somewhere to land.

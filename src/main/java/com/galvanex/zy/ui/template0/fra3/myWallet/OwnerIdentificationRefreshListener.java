@@ -15,6 +15,6 @@ class OwnerIdentificationRefreshListener implements Action1<Void> {
 
   @Override
   public void call(Void unused) {
-    activity.listListener.refresh();
+    activity.listener.refresh();
   }
 }

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra3.myWallet;
 import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
-import com.ma32767.common.net.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Success here means the payment is already settled, so it goes straight to onPaySuccess.

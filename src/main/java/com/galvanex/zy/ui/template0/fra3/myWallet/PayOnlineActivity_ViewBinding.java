@@ -45,7 +45,7 @@ public class PayOnlineActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bt_sure_pay, "field 'bt_sure_pay' and method 'onClick'");
         target.bt_sure_pay = Utils.castView(view, R.id.bt_sure_pay, "field 'bt_sure_pay'", Button.class);
         view17f90dfd = view;
-        view.setOnClickListener(new PayOnlineSurePayClickListener(this, target));
+        view.setOnClickListener(new PayOnlineClickListener(this, target));
         target.rb_0 = Utils.findRequiredViewAsType(source, R.id.rb_0, "field 'rb_0'", RadioButton.class);
         target.rb_1 = Utils.findRequiredViewAsType(source, R.id.rb_1, "field 'rb_1'", RadioButton.class);
         target.rb_2 = Utils.findRequiredViewAsType(source, R.id.rb_2, "field 'rb_2'", RadioButton.class);

@@ -16,6 +16,6 @@ class PayOnlineBackClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ActivityUtil.finish(activity.context);
+    ActivityUtil.finish(activity.activity);
   }
 }

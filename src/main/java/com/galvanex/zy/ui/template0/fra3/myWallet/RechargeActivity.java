@@ -90,7 +90,7 @@ public class RechargeActivity extends MyBaseActivity {
     private void preInit() {
         // Submits the amount as a two-decimal string. The other arguments are fixed for every
         // top-up.
-        rxManager.add(ApiClient.getApiService().createRechargeOrder(1, "recharge", 1,
+        progressHelper.add(ApiClient.getApiService().createOrder(1, "recharge", 1,
                 amount).compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new RechargeOrderCallback(this, activity, true, true)));
     }

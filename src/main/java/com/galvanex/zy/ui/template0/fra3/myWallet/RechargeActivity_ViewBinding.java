@@ -48,7 +48,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         // The button is required only as a click source and is not stored on the activity.
         view = Utils.findRequiredView(source, R.id.bt_go_recharge, "method 'onClick'");
         view17f90787 = view;
-        view.setOnClickListener(new RechargeGoClickListener(this, target));
+        view.setOnClickListener(new RechargeClickListener(this, target));
     }
 
     @Override

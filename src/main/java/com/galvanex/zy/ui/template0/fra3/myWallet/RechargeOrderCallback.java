@@ -9,7 +9,7 @@ class RechargeOrderCallback  extends ResultObserver<OrderResult> {
     final RechargeActivity activity;
 
     RechargeOrderCallback(RechargeActivity activity, Context context, boolean isCancelable, boolean showLoading) {
-        super(context, isCancelable, showLoading);
+        super(showLoading, isCancelable, context);
 
         this.activity=activity;
     }

@@ -56,7 +56,7 @@ public class RecordListActivity extends MyBaseActivity {
 
         // The loader is built after the adapter is attached, since it takes the adapter and the
         // list view.
-        listener = new RecordListLoader(this, adapter, irv, rxManager, activity);
+        listener = new RecordListLoader(this, adapter, irv, progressHelper, activity);
         irv.setOnRefreshListener(listener);
         irv.setOnLoadMoreListener(listener);
 

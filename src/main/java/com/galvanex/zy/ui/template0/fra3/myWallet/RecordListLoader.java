@@ -23,7 +23,7 @@ class RecordListLoader extends CursorListLoader<RecordItem> {
 
     @Override
     protected Observable request() {
-        return ApiClient.getApiService().getRecordList(
+        return ApiClient.getApiService().listWithdrawRecords(
                 10, this.activity.adapter.c().b(),ApiClient.getCacheControl());
     }
 }

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra3.myWallet;
 import android.content.Context;
 
 import com.galvanex.zy.entity.fra3.WxPayInfoResult;
-import com.ma32767.common.net.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
 /**
@@ -13,7 +13,7 @@ class WxPayCallback extends ResultObserver<WxPayInfoResult> {
   final PayOnlineActivity activity;
 
   WxPayCallback(PayOnlineActivity activity, Context context, boolean showProgress, boolean cancelable) {
-    super(context, showProgress, cancelable);
+    super(showProgress, cancelable, context);
     this.activity = activity;
   }
 

@@ -24,7 +24,7 @@ class CacheSizeSubscriber extends ResultObserver<Void> {
     }
 
     @Override
-    protected void onFailure(String errCode, String errMsg) {
+    protected void onError(String errCode, String errMsg) {
 
     }
 }

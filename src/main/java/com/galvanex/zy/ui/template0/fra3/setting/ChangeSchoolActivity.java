@@ -53,7 +53,7 @@ public class ChangeSchoolActivity extends MyBaseActivity {
      */
     final void preInit() {
         // The request is added to progressHelper, so its lifetime follows this screen.
-        progressHelper.add(ApiClient.getApiService().cutBelong(schoolId, "school")
+        progressHelper.add(ApiClient.getApiService().switchScene(schoolId, "school")
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ChangeSchoolSubmitCallback(this, false, activity, getString(R.string.loading))));
     }

@@ -7,9 +7,9 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
 import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.entity.fra3.StudentBelongSchoolItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
-import com.ma32767.common.network.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
-import http.HttpRequest;
+import rx.Observable;
 
 /**
  * Loads the schools the student belongs to through the cursor list loader, using the page size and
@@ -24,9 +24,9 @@ class ChangeSchoolListLoader extends CursorListLoader<StudentBelongSchoolItem> {
     }
 
     @Override
-    protected HttpRequest request() {
+    protected Observable request() {
         // The request takes no user or paging arguments, so every load fetches the same list apart
         // from caching.
-        return ApiClient.getApiService().getBelongSchools(ApiClient.getCacheControl());
+        return ApiClient.getApiService().listUserSchools(ApiClient.getCacheControl());
     }
 }

@@ -16,7 +16,7 @@ class ClearCacheResultSubscriber extends ResultObserver<Boolean> {
 
     ClearCacheResultSubscriber(SettingActivity activity, Context context, String loadingMsg,
         boolean showProgress) {
-        super(context, loadingMsg, showProgress);
+        super(showProgress, context, loadingMsg);
         this.activity = activity;
     }
 
@@ -32,7 +32,7 @@ class ClearCacheResultSubscriber extends ResultObserver<Boolean> {
     }
 
     @Override
-    protected void onFailure(String error, String msg) {
+    protected void onError(String error, String msg) {
         ToastUitl.showShort(activity.getString(R.string.clear_faild));
     }
 }

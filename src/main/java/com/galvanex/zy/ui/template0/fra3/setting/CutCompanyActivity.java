@@ -58,7 +58,7 @@ public class CutCompanyActivity extends MyBaseActivity {
      */
     final void preInit() {
         // Tracked by progressHelper so the request follows this screen's lifetime.
-        progressHelper.add(ApiClient.getApiService().cutBelong(companyId, "company")
+        progressHelper.add(ApiClient.getApiService().switchScene(companyId, "company")
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CutCompanySubmitCallback(this, false, activity, getString(R.string.loading))));
     }

@@ -10,9 +10,9 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra5.CompanyUserItem;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.basebean.BaseRespose;
-import com.ma32767.common.network.ProgressHelper;
+import com.ma32767.common.rx.ProgressHelper;
 
-import http.HttpRequest;
+import rx.Observable;
 
 /**
  * Loads the companies linked to the cached user id, so a user must be logged in before this loader
@@ -27,8 +27,8 @@ class CutCompanyListLoader extends CursorListLoader<CompanyUserItem> {
     }
 
     @Override
-    protected HttpRequest<BaseRespose<CommonListResult<CompanyUserItem>>> request() {
-        return ApiClient.getApiService().getCompanyUsers(UserSession.getCache().getUserId(),
+    protected Observable<BaseRespose<CommonListResult<CompanyUserItem>>> request() {
+        return ApiClient.getApiService().listCompanyUsers(UserSession.getCache().getUserId(),
                 ApiClient.getCacheControl());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.fra3.CutSchoolResult;
 import com.ma32767.common.commonutils.SkinManagerOnline;
-import com.ma32767.common.network.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Reuses the school-change result type; applies the returned skin package with its md5 check.
@@ -18,7 +18,7 @@ class CutCompanySubmitCallback extends ResultObserver<CutSchoolResult> {
     }
 
     @Override
-    protected void onResult(CutSchoolResult result) {
+    protected void onSuccess(CutSchoolResult result) {
         SkinManagerOnline.changeSkin(activity.activity, result.getApk_file(), result.getStyle_code(), result.getApk_md5(), new CutCompanySkinCallback(this));
     }
 }

@@ -46,7 +46,7 @@ public class CutHostActivity extends MyBaseActivity {
      * 根据当前host类型选中对应选项
      */
     private void preInit() {
-        selectedType = EnvConfig.getHostType();
+        selectedType = EnvConfig.getEnv();
         // Types 0, 2 and 3 map to rb0, rb1 and rb2; type 1 or any other value leaves all
         // unchecked.
         switch (selectedType) {

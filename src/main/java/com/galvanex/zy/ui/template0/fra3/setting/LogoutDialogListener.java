@@ -17,6 +17,6 @@ class LogoutDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UserSession.logout(activity.activity, activity.rxManager);
+        UserSession.logout(activity.activity, activity.progressHelper);
     }
 }

@@ -92,7 +92,7 @@ public class PunchCardActivity extends MyBaseActivity {
      */
     private void registerCommitListener() {
         // Commit results are matched by this key, so the sender has to use the same string.
-        super.progressHelper.register("punch_card_commit_result", new PunchCardCallback(this));
+        super.progressHelper.on("punch_card_commit_result", new PunchCardCallback(this));
     }
 
     /**
@@ -137,7 +137,7 @@ public class PunchCardActivity extends MyBaseActivity {
             resetViews();
             // 关闭前台服务【点卯】，并解绑
             BaseService.unbindService(activity, serviceConnection);
-            BgDurableService.start(activity);
+            BgDurableService.stop(activity);
             serviceConnection = null;
         } else {
             // Launching needs location turned on; otherwise the user is offered the location

@@ -16,6 +16,6 @@ class PunchCardCallback implements Action1<PunchCardEntity> {
 
     @Override
     public void call(PunchCardEntity punchCardEntity) {
-        activity.toNextCheckInActivity(punchCardEntity);
+        activity.showEntity(punchCardEntity);
     }
 }

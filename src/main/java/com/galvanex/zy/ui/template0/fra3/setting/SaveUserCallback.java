@@ -21,7 +21,7 @@ class SaveUserCallback extends ResultObserver<UserResult.UserData> {
     @Override
     protected void onSuccess(UserResult.UserData userData) {
         // The flag from the screen replaces the value in the response before the data is stored.
-        userData.setIs_es_chat(activity.isEsChat);
+        userData.setIs_es_chat(activity.esChatState);
         UserSession.updateUserData(userData);
         ActivityUtil.finish(activity.activity);
     }

@@ -28,6 +28,6 @@ class ServerListRequestLoader extends CursorListLoader<ServerItem> {
     @Override
     protected Observable<BaseRespose<CommonListResult<ServerItem>>> request() {
         // The params are read on each request, so they must be filled before the first refresh.
-        return ApiClient.getApiService().getServerList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listServers(activity.params, ApiClient.getCacheControl());
     }
 }

@@ -32,7 +32,7 @@ import com.ma32767.common.commonutils.DialogHelp;
 import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.ToastUitl;
 import com.ma32767.common.glideUtil.GlideCacheUtil;
-import com.ma32767.common.rx.RxTransformer;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.storage.CacheStorage;
 import com.ma32767.common.update.UpdateChecker;
 
@@ -69,11 +69,11 @@ public class SettingActivity extends MyBaseActivity {
      * subscription is added to rxManager, so it is tied to this activity's lifetime.
      */
     final void preInit() {
-        rx.Observable observable = rx.Observable.create(new ClearCacheOnSubscribe(this));
-        rxManager.add(observable
-                .compose(RxTransformer.create())
-                .map(new ClearCacheFunction(this))
-                .subscribe(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
+        rx.Observable observable = rx.Observable.create(new ClearCacheSubscriber(this));
+        progressHelper.add(observable
+                .compose(RxSchedulers.applySchedulers())
+                .map(new ClearGlideCacheFunc(this))
+                .subscribe(new ClearCacheResultSubscriber(this, activity, getString(R.string.clearing), true)));
     }
 
     /**
@@ -92,7 +92,7 @@ public class SettingActivity extends MyBaseActivity {
                     getString(R.string.yes),
                     getString(R.string.no),
                     new ClearCacheConfirmListener(this),
-                    new ClearCacheCancelListener(this))
+                    new DismissDialogListener(this))
                     .create();
         }
         clearCacheDialog.show();
@@ -157,9 +157,9 @@ public class SettingActivity extends MyBaseActivity {
     }
 
     final void loadSettingData() {
-        rx.Observable observable = rx.Observable.create(new LoadSettingDataOnSubscribe(this));
-        rxManager.add(observable.compose(RxTransformer.create())
-                .subscribe(new LoadSettingDataSubscriber(this, true, activity)));
+        rx.Observable observable = rx.Observable.create(new ActionSubscribe(this));
+        progressHelper.add(observable.compose(RxSchedulers.applySchedulers())
+                .subscribe(new CacheSizeSubscriber(this, true, activity)));
     }
 
     /**
@@ -194,7 +194,7 @@ public class SettingActivity extends MyBaseActivity {
             case R.id.rel_check_update:
                 // The update-check URL is built from the host of the current environment plus a
                 // fixed path.
-                UpdateChecker.checkUpdateWithUi(activity, com.galvanex.zy.api.HostUrls.getHostUrl(EnvConfig.getCurrent()) + "api/release/android");
+                UpdateChecker.checkUpdateWithUi(activity, com.galvanex.zy.api.HostUrls.getHostUrl(EnvConfig.getEnv()) + "api/release/android");
                 break;
             case R.id.rel_clear_cache:
                 preInitHook();
@@ -212,10 +212,10 @@ public class SettingActivity extends MyBaseActivity {
                 MsgActivity.start(activity);
                 break;
             case R.id.rel_protocol:
-                ShowWebActivity.start(activity, com.galvanex.zy.api.HostUrls.getH5HostUrl(EnvConfig.getCurrent()) + "h5/page/privacy?is_top=0");
+                ShowWebActivity.start(activity, com.galvanex.zy.api.HostUrls.getH5HostUrl(EnvConfig.getEnv()) + "h5/page/privacy?is_top=0");
                 break;
             case R.id.rel_punch_card:
-                PunchCardActivity.start(activity);
+                PunchCardActivity.launch(activity);
                 break;
             case R.id.rel_recommend_gift:
                 RecommendGiftActivity.start(activity);

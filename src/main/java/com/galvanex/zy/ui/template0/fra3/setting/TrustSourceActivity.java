@@ -37,8 +37,8 @@ public class TrustSourceActivity extends MyBaseActivity {
      * differs from the no-argument call used when saving.
      */
     private void preInit() {
-        rxManager.add(ApiClient.getApiService().getTrustSourceList(ApiClient.getCacheControl())
-                .compose(RxSchedulers.transform(false))
+        progressHelper.add(ApiClient.getApiService().listSources(ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new TrustSourceListCallback(this, true, activity)));
     }
 
@@ -77,8 +77,8 @@ public class TrustSourceActivity extends MyBaseActivity {
      * Sends the selected ids, or null when none are selected, to updateTrustSources.
      */
     final void saveTrustSources() {
-        rxManager.add(ApiClient.getApiService().updateTrustSources(preInitHook())
-                .compose(RxSchedulers.transform())
+        progressHelper.add(ApiClient.getApiService().createSourceUser(preInitHook())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new TrustSourceSaveCallback(this, activity)));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra3.TrustSourceItem;
-import com.ma32767.common.network.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Fills the trust-source list adapter with the returned list whenever a request succeeds; progress
@@ -19,7 +19,7 @@ class TrustSourceListCallback extends ResultObserver<CommonListResult<TrustSourc
     }
 
     @Override
-    protected void onResult(CommonListResult<TrustSourceItem> result) {
+    protected void onSuccess(CommonListResult<TrustSourceItem> result) {
         activity.adapter.a(result.getList());
     }
 }

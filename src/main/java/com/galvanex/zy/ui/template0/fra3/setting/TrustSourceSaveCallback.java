@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.commonutils.ActivityUtil;
-import com.ma32767.common.network.ResultObserver;
+import com.ma32767.common.rx.ResultObserver;
 
 /**
  * Closes the trust-source screen only after the server confirms the save.
@@ -18,7 +18,7 @@ class TrustSourceSaveCallback extends ResultObserver<CommonResult> {
     }
 
     @Override
-    protected void onResult(CommonResult result) {
+    protected void onSuccess(CommonResult result) {
         ActivityUtil.finish(activity.activity);
     }
 }

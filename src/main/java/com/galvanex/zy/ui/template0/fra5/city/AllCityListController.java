@@ -27,6 +27,6 @@ class AllCityListController extends CursorListLoader<City.CityHotBean> {
         // Each page holds 10 cities; paging values come from the adapter, so the adapter and the
         // loader must stay paired.
         return ApiClient.getApiService()
-                .getAllCityList(activity.adapter.c().d(), 10, activity.adapter.c().b(), ApiClient.getCacheControl());
+                .listCities(activity.adapter.c().d(), 10, activity.adapter.c().b(), ApiClient.getCacheControl());
     }
 }

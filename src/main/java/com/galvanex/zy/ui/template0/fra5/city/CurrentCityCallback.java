@@ -17,7 +17,7 @@ class CurrentCityCallback extends ResultObserver<CityResult> {
     }
 
     @Override
-    protected void onResult(CityResult data) {
+    protected void onSuccess(CityResult data) {
         // Name and cityId are set before saveCity, which reads both.
         activity.tv_current_city.setText(data.getData().getSname());
         // Appending "" turns the id into a String.

@@ -17,7 +17,7 @@ class HotCityCallback extends ResultObserver<City> {
     }
 
     @Override
-    protected void onResult(City data) {
+    protected void onSuccess(City data) {
         // The hot list and the full list come from the same response, so both fill together.
         activity.hotAdapter.a(data.getCity_hot());
         activity.allAdapter.a(data.getCity_list());

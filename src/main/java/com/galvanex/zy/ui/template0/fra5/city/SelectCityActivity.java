@@ -23,7 +23,6 @@ import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.baseapp.BaseApplication;
 import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.SPUtils;
-import com.ma32767.common.rx.RxHelper;
 import com.ma32767.common.rx.RxSchedulers;
 
 import permissions.dispatcher.NeedsPermission;
@@ -167,8 +166,8 @@ public class SelectCityActivity extends MyBaseActivity {
     private void loadCityList() {
         // Fills both hot and full lists from one response; the request goes into progressHelper.
         progressHelper.add(ApiClient.getApiService()
-                .getCityList(ApiClient.getCacheControl())
-                .compose(RxHelper.transformer())
+                .switchCity(ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new HotCityCallback(this, true, activity)));
     }
 
@@ -199,7 +198,7 @@ public class SelectCityActivity extends MyBaseActivity {
         /* 获取定位的城市 */
         progressHelper.add(ApiClient.getApiService()
                 .getCityByName(tv_result.getText().toString())
-                .compose(RxSchedulers.transformer(false))
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CurrentCityCallback(this, activity)));
     }
 

@@ -17,7 +17,7 @@ class ChatJoinCallback extends ResultObserver<ChatJoinResult> {
     }
 
     @Override
-    protected void onResult(ChatJoinResult result) {
+    protected void onSuccess(ChatJoinResult result) {
         activity.openGroupChat(result.getChat_id());
     }
 }

@@ -54,11 +54,11 @@ public class CompanyDetailActivity extends MyBaseActivity {
      * preInitHook.
      */
     private void preInit() {
-        presenter.add(ApiClient.getApiService().getCompanyDetail(companyId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getCompany(companyId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CompanyDetailCallback(this, true, activity)));
         // The list request returns at most 100 services, as set by the limit in preInitHook.
-        presenter.add(ApiClient.getApiService().getServiceList(params, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().listServices(params, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CompanyServiceListCallback(this, true, activity)));
     }
@@ -117,13 +117,13 @@ public class CompanyDetailActivity extends MyBaseActivity {
      */
     @OnClick(R.id.tv_add)
     public void onViewClicked() {
-        presenter.add(ApiClient.getApiService().joinChat("company", companyId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().joinChat("company", companyId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ChatJoinCallback(this, true, activity)));
     }
 
     final void openGroupChat(int chatId) {
-        presenter.add(ApiClient.getApiService().getChatDetail(chatId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getConversationDetail(chatId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new GroupChatCallback(this, true, activity)));
     }

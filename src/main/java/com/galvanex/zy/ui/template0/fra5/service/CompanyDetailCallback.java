@@ -18,7 +18,7 @@ class CompanyDetailCallback extends ResultObserver<CommonDataResult<CompanyData>
     }
 
     @Override
-    protected void onResult(CommonDataResult<CompanyData> result) {
+    protected void onSuccess(CommonDataResult<CompanyData> result) {
         // A null data object would throw inside showCompany.
         activity.showCompany(result.getData());
     }

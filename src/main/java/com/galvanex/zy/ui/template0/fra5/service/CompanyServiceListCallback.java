@@ -18,7 +18,7 @@ class CompanyServiceListCallback extends ResultObserver<CommonListResult<Service
     }
 
     @Override
-    protected void onResult(CommonListResult<ServiceListItem> result) {
+    protected void onSuccess(CommonListResult<ServiceListItem> result) {
         activity.adapter.a(result.getList());
     }
 }

@@ -18,7 +18,7 @@ class GroupChatCallback extends ResultObserver<ConversationDetail> {
     }
 
     @Override
-    protected void onResult(ConversationDetail result) {
+    protected void onSuccess(ConversationDetail result) {
         // The launch is made from the outer activity's own context, not from this callback.
         GroupChatDetailActivity.start(activity.activity, result.getData());
     }

@@ -15,7 +15,7 @@ class OrderPayCallback extends ResultObserver<OrderResult> {
     final ServiceDetailActivity activity;
 
     OrderPayCallback(ServiceDetailActivity activity, Context context, boolean onMainThread, boolean isCloseProgress) {
-        super(context, onMainThread, isCloseProgress);
+        super(onMainThread, isCloseProgress, context);
         this.activity = activity;
     }
 

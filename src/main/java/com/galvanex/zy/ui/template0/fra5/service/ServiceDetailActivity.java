@@ -59,7 +59,7 @@ public class ServiceDetailActivity extends MyBaseActivity {
      * finds enough coins.
      */
     private void preInit() {
-        presenter.add(ApiClient.getApiService().createOrder(serviceId, "service ", 1, service.getPrice())
+        progressHelper.add(ApiClient.getApiService().createOrder(serviceId, "service ", 1, service.getPrice())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new OrderPayCallback(this, activity, true, true)));
     }
@@ -119,7 +119,7 @@ public class ServiceDetailActivity extends MyBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_consult:
-                presenter.add(ApiClient.getApiService().joinChat("service", serviceId, ApiClient.getCacheControl())
+                progressHelper.add(ApiClient.getApiService().joinChat("service", serviceId, ApiClient.getCacheControl())
                         .compose(RxSchedulers.applySchedulers(false))
                         .subscribe(new ChatJoinCallback2(this, true, activity)));
                 break;
@@ -133,7 +133,7 @@ public class ServiceDetailActivity extends MyBaseActivity {
     }
 
     final void openChat(int chatId) {
-        presenter.add(ApiClient.getApiService().getChatDetail(chatId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getConversationDetail(chatId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new GroupChatOpenCallback(this, true, activity)));
     }
@@ -152,7 +152,7 @@ public class ServiceDetailActivity extends MyBaseActivity {
      * updates the display.
      */
     private void loadService(boolean autoBuy) {
-        presenter.add(ApiClient.getApiService().getServiceDetail(serviceId, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService().getService(serviceId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ServiceDetailCallback(this, true, activity, autoBuy)));
     }

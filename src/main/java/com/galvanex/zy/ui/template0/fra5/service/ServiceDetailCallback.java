@@ -21,7 +21,7 @@ class ServiceDetailCallback extends ResultObserver<CommonDataResult<ServiceData>
     }
 
     @Override
-    protected void onResult(CommonDataResult<ServiceData> result) {
+    protected void onSuccess(CommonDataResult<ServiceData> result) {
         // The service is stored before either branch, because both of them read it.
         activity.service = result.getData();
         // After a confirmed purchase, check the coin balance on the freshly loaded data

@@ -12,7 +12,7 @@ import com.galvanex.zy.R;
 import com.galvanex.zy.adapter.ServiceListAdapter;
 import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.helper.LayoutManagers;
-import com.galvanex.zy.viewListener.RefreshLoadMoreListener;
+import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.ParamsUtils;
@@ -32,7 +32,7 @@ public class ServiceListActivity extends MyBaseActivity {
     @BindView(R.id.irv)
     IRecyclerView irv;
     Map<String, String> params;
-    private RefreshLoadMoreListener loadListener;
+    private CursorListLoader loadListener;
     ServiceListAdapter adapter;
 
 
@@ -46,7 +46,7 @@ public class ServiceListActivity extends MyBaseActivity {
         ParamsUtils.put(params, "limit", 10);
         ParamsUtils.put(params, "city_id", SPUtils.getSharedStringData("city", "111"));
         // One listener handles both pull-to-refresh and load-more.
-        loadListener = new ServiceListDataLoader(this, adapter, irv, presenter, activity);
+        loadListener = new ServiceListDataLoader(this, adapter, irv, progressHelper, activity);
         irv.setOnRefreshListener(loadListener);
         irv.setOnLoadMoreListener(loadListener);
         // Starts the first load right away; params must already be complete at this point.

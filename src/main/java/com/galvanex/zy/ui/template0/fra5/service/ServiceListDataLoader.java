@@ -30,6 +30,6 @@ class ServiceListDataLoader extends CursorListLoader {
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());
         // The same params map is sent on each page, so any other keys set on it persist between
         // pages.
-        return ApiClient.getApiService().getServiceList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listServices(activity.params, ApiClient.getCacheControl());
     }
 }

@@ -93,7 +93,7 @@ public class DonateActivity extends MyBaseActivity {
     private void preInitHook() {
         // 获取学校信息
         progressHelper.add(ApiClient.getApiService()
-                .getSchoolInfo(UserSession.getUserData().getSid(), ApiClient.getCacheControl())
+                .getSchool(UserSession.getUserData().getSid(), ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SchoolInfoCallback(this, true, activity)));
         // 获取捐赠列表
@@ -106,7 +106,7 @@ public class DonateActivity extends MyBaseActivity {
     final void loadDonateList() {
         // Also called again after a payment succeeds, so the list refreshes with the new donation.
         progressHelper.add(ApiClient.getApiService()
-                .getDonateList(ApiClient.getCacheControl())
+                .listDonations(ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new DonateListCallback(this, true, activity)));
     }
@@ -117,7 +117,7 @@ public class DonateActivity extends MyBaseActivity {
     private void registerPaySuccessReceiver() {
         // Listens for the "donate_pay_success" event; the name must match the one the payment
         // screen posts, or the list never refreshes.
-        progressHelper.register("donate_pay_success", new DonatePaySuccessListener(this));
+        progressHelper.on("donate_pay_success", new DonatePaySuccessListener(this));
     }
 
     /**
@@ -138,8 +138,8 @@ public class DonateActivity extends MyBaseActivity {
         rv.clearFocus();
         adapter = new DonateAdapter(activity);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(LayoutManagers.create(activity));
-        LayoutManagers.setup(rv);
+        rv.setLayoutManager(LayoutManagers.createVerticalLayoutManager(activity));
+        LayoutManagers.disableNestedScrolling(rv);
     }
 
     /**
@@ -181,7 +181,7 @@ public class DonateActivity extends MyBaseActivity {
     @Override
     public void initView() {
         // 状态栏
-        StatusBarHelper.apply(activity, true);
+        StatusBarHelper.setTranslucent(activity, true);
         initToolbar();
         initRecyclerView();
         // 预加载

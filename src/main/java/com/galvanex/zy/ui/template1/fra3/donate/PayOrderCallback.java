@@ -11,7 +11,7 @@ class PayOrderCallback extends ResultObserver<OrderResult> {
     final DonateActivity activity;
 
     PayOrderCallback(DonateActivity activity, Context context, boolean b, boolean b1) {
-        super(context,b, b1);
+        super(b, b1, context);
         this.activity = activity;
     }
 

@@ -23,7 +23,7 @@ class CacheSizeSubscriber extends ResultObserver<Void> {
     }
 
     @Override
-    protected void onFailure(String code, String msg) {
+    protected void onError(String code, String msg) {
 
     }
 }

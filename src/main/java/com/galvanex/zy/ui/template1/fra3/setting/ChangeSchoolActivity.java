@@ -96,7 +96,7 @@ public class ChangeSchoolActivity extends MyBaseActivity {
      * apply step.
      */
     final void preInit() {
-        progressHelper.add(ApiClient.getApiService().cutSchool(currentSchoolId, "school").compose(RxSchedulers.applySchedulers(false))
+        progressHelper.add(ApiClient.getApiService().switchScene(currentSchoolId, "school").compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new CutSchoolSubscriber(this, false, activity, getString(R.string.loading))));
     }
 

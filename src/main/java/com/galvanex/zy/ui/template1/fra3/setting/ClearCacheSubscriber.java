@@ -11,7 +11,7 @@ class ClearCacheSubscriber extends ResultObserver<Boolean> {
     final SettingActivity activity;
 
     ClearCacheSubscriber(SettingActivity activity, Context context, String loadMessage, boolean showProgress) {
-        super(context, loadMessage, showProgress);
+        super(showProgress, context, loadMessage);
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class ClearCacheSubscriber extends ResultObserver<Boolean> {
     }
 
     @Override
-    protected void onFailure(String code, String msg) {
+    protected void onError(String code, String msg) {
         ToastUitl.showShort(activity.getString(R.string.clear_faild));
     }
 }

@@ -28,6 +28,6 @@ class SchoolListHelper extends CursorListLoader<StudentBelongSchoolItem> {
 
     @Override
     protected Observable request() {
-        return ApiClient.getApiService().getBelongSchools(ApiClient.getCacheControl());
+        return ApiClient.getApiService().listUserSchools(ApiClient.getCacheControl());
     }
 }

@@ -29,7 +29,7 @@ import com.ma32767.common.commonutils.DialogHelp;
 import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.ToastUitl;
 import com.ma32767.common.glideUtil.GlideCacheUtil;
-import com.ma32767.common.rx.RxTransformers;
+import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.update.AppUpdater;
 
 import rx.Observable;
@@ -84,7 +84,7 @@ public class SettingActivity extends MyBaseActivity {
     final void refreshCacheSize() {
         Observable<Void> request = Observable.create(new CacheSizeOnSubscribe(this));
         progressHelper.add(request
-                .compose(RxTransformers.applyDefault())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new CacheSizeSubscriber(this, true, activity)));
     }
 
@@ -120,7 +120,7 @@ public class SettingActivity extends MyBaseActivity {
      */
     final void preInit() {
         Observable<Boolean> request = Observable.create(new ClearCacheOnSubscribe(this));
-        progressHelper.add(request.compose(RxTransformers.applyDefault())
+        progressHelper.add(request.compose(RxSchedulers.applySchedulers())
                 .map(new GlideClearFunc(this))
                 .subscribe(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
     }
@@ -161,7 +161,7 @@ public class SettingActivity extends MyBaseActivity {
                 preInitHook();
                 break;
             case R.id.rel_punch_card: // 打卡
-                PunchCardActivity.start(activity);
+                PunchCardActivity.launch(activity);
                 break;
             case R.id.rel_check_update: // 检查更新
                 AppUpdater.checkUpdateWithUi(activity, HostUrls.getHostUrl(EnvConfig.getEnv())

@@ -78,19 +78,19 @@ public class AddCompanyDataActivity extends MyBaseActivity {
     private void preInit() {
         // Submits submitParams, which validateForm fills; SubmitCallback closes the screen on
         // success.
-        super.progressHelper.add(ApiClient.getApiService().addRoleStat(submitParams)
-                .compose(RxSchedulers.ioMain())
+        super.progressHelper.add(ApiClient.getApiService().createRoleStat(submitParams)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new SubmitCallback(this, activity)));
     }
 
     private void preInitHook() {
         // Both lists load in parallel when the screen opens; each request passes cache control.
-        super.progressHelper.add(ApiClient.getApiService().getRoleList(baseParams, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioMainWith(false))
+        super.progressHelper.add(ApiClient.getApiService().listRoles(baseParams, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new RoleListCallback(this, true, activity)));
 
-        super.progressHelper.add(ApiClient.getApiService().getStatList(listParams, ApiClient.getCacheControl())
-                .compose(RxSchedulers.ioMainWith(false))
+        super.progressHelper.add(ApiClient.getApiService().listStats(listParams, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new StatListCallback(this, true, activity)));
     }
 

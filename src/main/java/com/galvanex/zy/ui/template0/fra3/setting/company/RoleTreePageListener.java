@@ -31,6 +31,6 @@ class RoleTreePageListener extends CursorListLoader<RoleTreeItem> {
         // continues from there.
         ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());
         // Reuses the same params map for every page; only min_id changes between requests.
-        return ApiClient.getApiService().getRoleTreeList(activity.params, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listRoleTree(activity.params, ApiClient.getCacheControl());
     }
 }

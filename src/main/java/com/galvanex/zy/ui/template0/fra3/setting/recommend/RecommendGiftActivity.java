@@ -99,16 +99,16 @@ public class RecommendGiftActivity extends BaseShareActivity {
     private void preInit() {
         // All three requests are queued on progressHelper with loading shown. They can finish in
         // any order, so each callback updates only its own views.
-        progressHelper.addTask(ApiClient.getApiService()
-                .getRecommendRecords(recordParams, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService()
+                .listPromoRecords(recordParams, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new RecordListCallback(this, true, activity)));
-        progressHelper.addTask(ApiClient.getApiService()
-                .getRecommendProjects(projectParams, ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService()
+                .listPromos(projectParams, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new ProjectListCallback(this, true, activity)));
-        progressHelper.addTask(ApiClient.getApiService()
-                .getPromodDayData(ApiClient.getCacheControl())
+        progressHelper.add(ApiClient.getApiService()
+                .getPromoDay(ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new StatisticsCallback(this, true, activity)));
     }
@@ -212,7 +212,7 @@ public class RecommendGiftActivity extends BaseShareActivity {
 
     /*跳转到当前界面*/
     public static void start(BaseActivity activity) {
-        activity.startActivity(RecommendGiftActivity.class);
+        activity.startActivity3(RecommendGiftActivity.class);
     }
 
 

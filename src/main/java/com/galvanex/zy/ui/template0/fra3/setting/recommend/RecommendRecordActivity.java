@@ -53,7 +53,7 @@ public class RecommendRecordActivity extends MyBaseActivity {
 
 
     public static void start(BaseActivity activity) {
-        activity.startActivity(RecommendRecordActivity.class);
+        activity.startActivity3(RecommendRecordActivity.class);
     }
 
 

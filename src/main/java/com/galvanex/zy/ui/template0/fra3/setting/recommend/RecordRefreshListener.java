@@ -31,6 +31,6 @@ class RecordRefreshListener extends CursorListLoader {
         // value read from the adapter at that moment. limit and uid stay as preInit set them.
         ParamsUtils.put(activity.params, "min_id", activity.recordAdapter.c().b());
         return ApiClient.getApiService()
-                .getRecommendRecords(activity.params, ApiClient.getCacheControl());
+                .listPromoRecords(activity.params, ApiClient.getCacheControl());
     }
 }

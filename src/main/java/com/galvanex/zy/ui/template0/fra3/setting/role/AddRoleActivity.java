@@ -52,15 +52,15 @@ public class AddRoleActivity extends MyBaseActivity {
     PermissionTreeAdapter permissionAdapter;
 
     public static void start(BaseActivity baseActivity) {
-        baseActivity.startActivity(AddRoleActivity.class);
+        baseActivity.startActivity3(AddRoleActivity.class);
     }
 
     /**
      * Submits the role; reached only after validateInput has returned true and filled formParams.
      */
     private void preInit() {
-        super.progressHelper.add(ApiClient.getApiService().addRole(formParams)
-                .compose(RxSchedulers.io_main())
+        super.progressHelper.add(ApiClient.getApiService().createRole(formParams)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new AddRoleSubmitCallback(this, activity)));
     }
 
@@ -69,8 +69,8 @@ public class AddRoleActivity extends MyBaseActivity {
      * must run first.
      */
     private void preInitHook() {
-        super.progressHelper.add(ApiClient.getApiService().getPermissions(queryParams, ApiClient.getCacheControl())
-                .compose(RxSchedulers.io_main(false))
+        super.progressHelper.add(ApiClient.getApiService().getRoleCreateForm(queryParams, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new AddRolePermissionCallback(this, true, activity)));
     }
 

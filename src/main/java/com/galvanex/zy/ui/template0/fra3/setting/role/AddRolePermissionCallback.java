@@ -20,6 +20,6 @@ class AddRolePermissionCallback extends ResultObserver<PermissionResult> {
     @Override
     protected void onSuccess(PermissionResult response) {
         // The adapter must already exist; initView creates it before the request is made.
-        activity.permissionAdapter.setData(response.getPerm_list());
+        activity.permissionAdapter.replaceAll(response.getPerm_list());
     }
 }

@@ -21,6 +21,6 @@ class EditOrLookPermissionCallback extends ResultObserver<PermissionResult> {
     protected void onSuccess(PermissionResult response) {
         // Expects getData() to be present in the response; a null would throw here.
         activity.etRoleName.setText(response.getData().getName());
-        activity.permissionAdapter.setData(response.getPerm_list());
+        activity.permissionAdapter.replaceAll(response.getPerm_list());
     }
 }

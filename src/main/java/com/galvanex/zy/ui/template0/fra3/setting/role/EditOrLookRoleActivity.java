@@ -55,8 +55,8 @@ public class EditOrLookRoleActivity extends MyBaseActivity {
      * preInitHook must run before this.
      */
     private void preInit() {
-        super.progressHelper.add(ApiClient.getApiService().getRoleDetail(roleId, ApiClient.getCacheControl())
-                .compose(RxSchedulers.io_main(false))
+        super.progressHelper.add(ApiClient.getApiService().getRoleEdit(roleId, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new EditOrLookPermissionCallback(this, true, activity)));
     }
 
@@ -103,8 +103,8 @@ public class EditOrLookRoleActivity extends MyBaseActivity {
      * Reached only after validateInput succeeds, so formParams holds the current name and ids.
      */
     private void submitRole() {
-        super.progressHelper.add(ApiClient.getApiService().editRole(roleId, formParams)
-                .compose(RxSchedulers.io_main())
+        super.progressHelper.add(ApiClient.getApiService().updateRole(roleId, formParams)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new EditOrLookSubmitCallback(this, activity)));
     }
 
@@ -143,7 +143,7 @@ public class EditOrLookRoleActivity extends MyBaseActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("id", roleId);
         bundle.putBoolean("values", values);
-        baseActivity.startActivity(EditOrLookRoleActivity.class, bundle);
+        baseActivity.startActivity2(EditOrLookRoleActivity.class, bundle);
     }
 
     @Override

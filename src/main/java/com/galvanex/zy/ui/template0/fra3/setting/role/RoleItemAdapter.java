@@ -63,8 +63,8 @@ class RoleItemAdapter extends c_2<RoleItem> {
      * Deletes by the stored position, so selectedPosition must be set just before this call.
      */
     private void deleteRole() {
-        ((BaseActivity) activity).progressHelper.add(ApiClient.getApiService().delete("role", get(selectedPosition).getId())
-                .compose(RxSchedulers.io_main())
+        ((BaseActivity) activity).progressHelper.add(ApiClient.getApiService().deleteDomainItem("role", get(selectedPosition).getId())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new RoleDeleteCallback(this, a)));
     }
 }

@@ -31,6 +31,6 @@ class RoleListLoader extends CursorListLoader<RoleItem> {
         // Rewrites "min_id" on every request from the adapter state, so a refresh and a load-more
         // send different cursors from the same map.
         ParamsUtils.put(activity.queryParams, "min_id", activity.roleAdapter.c().b());
-        return ApiClient.getApiService().getRoleList(activity.queryParams, ApiClient.getCacheControl());
+        return ApiClient.getApiService().listRoles(activity.queryParams, ApiClient.getCacheControl());
     }
 }

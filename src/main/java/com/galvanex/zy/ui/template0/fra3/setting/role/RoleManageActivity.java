@@ -75,6 +75,6 @@ public class RoleManageActivity extends MyBaseActivity {
     }
 
     public static void start(BaseActivity baseActivity) {
-        baseActivity.startActivity(RoleManageActivity.class);
+        baseActivity.startActivity3(RoleManageActivity.class);
     }
 }

@@ -98,12 +98,12 @@ public class EditOrLookUserActivity extends MyBaseActivity {
         // Roles are fetched in one page of at most 100, so the wheel lists only those.
         ParamsUtils.put(queryParams, "limit", 100);//最多获取100条
 
-        super.progressHelper.add(ApiClient.getApiService().getRoleList(queryParams, ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulersWith(false))
+        super.progressHelper.add(ApiClient.getApiService().listRoles(queryParams, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new RoleListCallback(this, true,activity)));
 
-        super.progressHelper.add(ApiClient.getApiService().getUserDetail(String.valueOf(userId),ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulersWith(false))
+        super.progressHelper.add(ApiClient.getApiService().getUser(String.valueOf(userId),ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new UserDetailCallback(this, true,activity)));
     }
 

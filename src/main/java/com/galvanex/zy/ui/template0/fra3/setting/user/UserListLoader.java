@@ -33,6 +33,6 @@ class UserListLoader extends CursorListLoader<UserItem> {
         // latest page position.
         ParamsUtils.put(activity.queryParams, "min_id", activity.adapter.c().b());
         ParamsUtils.put(activity.queryParams, "sk", activity.adapter.c().d());
-        return ApiClient.getApiService().getUserList(activity.queryParams,ApiClient.getCacheControl());
+        return ApiClient.getApiService().listUsers(activity.queryParams,ApiClient.getCacheControl());
     }
 }

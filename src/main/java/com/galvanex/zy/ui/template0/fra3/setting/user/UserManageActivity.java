@@ -60,7 +60,7 @@ public class UserManageActivity extends MyBaseActivity {
         listLoader = new UserListLoader(this, adapter, irv, super.progressHelper, activity);
         irv.setOnRefreshListener(listLoader);
         irv.setOnLoadMoreListener(listLoader);
-        listLoader.startRefresh();
+        listLoader.refresh();
     }
 
     private void preInitHook(){

@@ -34,7 +34,7 @@ class UserManageAdapter extends c_2<UserItem> {
      */
     private void deleteUser(){
 
-        ((BaseActivity) activity).progressHelper.add(ApiClient.getApiService().deleteItem("user", get(selectedPosition).getId())
+        ((BaseActivity) activity).progressHelper.add(ApiClient.getApiService().deleteDomainItem("user", get(selectedPosition).getId())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new DeleteUserCallback(this, super.a)));
 

@@ -22,7 +22,7 @@ public class CommonActivity extends MyBaseActivity {
      * activity启动入口
      */
     public static void launch(BaseActivity baseActivity) {
-        baseActivity.startActivity(CommonActivity.class);
+        baseActivity.startActivity3(CommonActivity.class);
     }
 
     @Override

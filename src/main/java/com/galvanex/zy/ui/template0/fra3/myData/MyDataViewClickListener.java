@@ -1,0 +1,23 @@
+package com.galvanex.zy.ui.template0.fra3.myData;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps on the education background row (rel_education_bg) to the shared handler, with repeat taps debounced.
+ */
+class MyDataViewClickListener extends DebouncingOnClickListener {
+    final MyDataActivity_ViewBinding binding;
+    final MyDataActivity activity;
+
+    MyDataViewClickListener(MyDataActivity_ViewBinding myDataActivity_ViewBinding, MyDataActivity activity) {
+        this.binding = myDataActivity_ViewBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}
