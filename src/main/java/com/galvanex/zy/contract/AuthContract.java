@@ -41,6 +41,16 @@ public interface AuthContract {
         void showSubmitError(String error);
 
         void showMessage(String message);
+
+        void showNoAuthItem();
+
+        void onSubmitSuccess();
+
+        void showIdTypeError(String error);
+
+        void showNameError(String error);
+
+        void showIdNumberError(String error);
     }
 
     abstract class Presenter extends BasePresenter<Model,View> {

@@ -50,6 +50,10 @@ public interface UserContract {
         void showUpdateSuccess(UserResult.UserData userData);
 
         void showMessage(String message);
+
+        default void onAvatarUpdated(UserResult.UserData userData) {}
+
+        default void onEmailUpdated(UserResult.UserData userData) {}
     }
 
     /**

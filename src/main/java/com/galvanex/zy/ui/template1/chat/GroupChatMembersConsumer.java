@@ -18,8 +18,8 @@ class GroupChatMembersConsumer implements rx.functions.Action1<List<ContactItem>
     @Override
     public void call(List<ContactItem> contactItems) {
         // Inserts before the last cell, so the last adapter item stays a trailing non-member cell.
-        activity.memberAdapter.a(activity.memberAdapter.getSize() - 1, contactItems);
+        activity.adapter.a(activity.adapter.getSize() - 1, contactItems);
         // The count excludes that trailing cell; for example, 5 adapter items give 4 members.
-        activity.updateMemberCount(activity.memberAdapter.getSize() - 1);
+        activity.updateMemberCount(activity.adapter.getSize() - 1);
     }
 }

@@ -11,6 +11,6 @@ class GroupNickCallback implements rx.functions.Action1<String> {
 	@Override
 	public void call(String obj) {
 		activity.tvGroupNick.setText(obj);
-		activity.adapter.updateNick(obj);
+		activity.adapter.updateOwnName(obj);
 	}
 }

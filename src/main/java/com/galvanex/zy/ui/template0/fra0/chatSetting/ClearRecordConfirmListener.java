@@ -16,6 +16,6 @@ class ClearRecordConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.progressHelper.post("clear_record", activity.conversation.getCode());
+        activity.progressHelper.post("clear_record", activity.groupDetail.getCode());
     }
 }

@@ -15,6 +15,6 @@ class ClearRecordDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Sends the clear request keyed by the conversation code; nothing is cleared locally here.
-        activity.presenter.updateSetting("clear_record", activity.conversationItem.getCode());
+        activity.progressHelper.post("clear_record", activity.conversationItem.getCode());
     }
 }

@@ -18,8 +18,8 @@ class GroupChatMemberCallback implements Action1<List<ContactItem>> {
 
     @Override
     public void call(List<ContactItem> list) {
-        activity.memberAdapter.a(activity.memberAdapter.getSize() - 1, list);
+        activity.adapter.a(activity.adapter.getSize() - 1, list);
         // After the insert, the size minus one points at that last item again.
-        activity.onMembersAdded(activity.memberAdapter.getSize() - 1);
+        activity.onMembersAdded(activity.adapter.getSize() - 1);
     }
 }

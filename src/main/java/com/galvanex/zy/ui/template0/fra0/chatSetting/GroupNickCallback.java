@@ -16,6 +16,6 @@ class GroupNickCallback implements Action1<String> {
     @Override
     public void call(String nick) {
         activity.tvGroupNick.setText(nick);
-        activity.nickHelper.update(nick);
+        activity.adapter.updateOwnName(nick);
     }
 }

@@ -1,16 +1,14 @@
 package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
-import com.galvanex.zy.chat.presenter.ConversationPresenter;
 import com.galvanex.zy.entity.fra0.ConversationItem;
+import com.galvanex.zy.mvp.chat.view.ConversationSettingView;
 
 import java.util.List;
 
 /**
  * Same pattern as the group-name callback: showEmpty means the nickname was saved.
  */
-class GroupNickSaveCallback extends ConversationPresenter {
-
-    final GroupNickActivity activity;
+class GroupNickSaveCallback extends ConversationSettingView {
 
     GroupNickSaveCallback(GroupNickActivity activity) {
         this.activity=activity;
@@ -29,8 +27,8 @@ class GroupNickSaveCallback extends ConversationPresenter {
     public void showEmpty() {
         // The nickname is read from searchInput when the event is posted, so it must still hold
         // the saved text.
-        requestTracker.post("on_update_group_nick",searchInput.getText().toString());//天通知更新界面
-        requestTracker.post("conversation_list_update",null);//天通知更新界面
+        uiEvents.post("on_update_group_nick",searchInput.getText().toString());//天通知更新界面
+        uiEvents.post("conversation_list_update",null);//天通知更新界面
         super.showEmpty();
     }
 }

@@ -33,7 +33,7 @@ class SearchHistoryQueryListener implements SearchView.OnQueryTextListener {
      */
     @Override
     public boolean onQueryTextChange(String newText) {
-        if (!FormatUtil.stringIsEmpty(newText)) activity.adapter.search(newText, false);
+        if (!FormatUtil.stringIsEmpty(newText)) activity.search(newText, false);
         return true;
     }
 }

@@ -1,0 +1,302 @@
+/*
+ * Replacement of the app's backend (its servers can't be had here): a small HTTP server on this
+ * machine that keeps its data in memory, starts from the seed file beside it (what only an
+ * administrator would create) and answers the endpoints the app calls in the envelope that
+ * com.ma32767.common.basebean.BaseRespose reads: {"code": "200" on success, "message", "data"}.
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class AppServer {
+
+    public static final String OK = "200";
+
+    /** One request: its query, form fields, path parameters and the user its token names. */
+    public static class Call {
+        public final String method;
+        public final Map<String, String> query;
+        public final Map<String, String> form;
+        public final Map<String, String> path = new LinkedHashMap<>();
+        public Map<String, Object> user;
+
+        Call(String method, Map<String, String> query, Map<String, String> form) {
+            this.method = method;
+            this.query = query;
+            this.form = form;
+        }
+
+        /** A parameter from the form, else from the query. */
+        public String param(String name) {
+            String v = form.get(name);
+            return v != null ? v : query.get(name);
+        }
+    }
+
+    /** The answer of a handler: an envelope with a code other than 200 is a refusal. */
+    public static class Answer {
+        final String code;
+        final String message;
+        final Object data;
+
+        Answer(String code, String message, Object data) {
+            this.code = code;
+            this.message = message;
+            this.data = data;
+        }
+    }
+
+    public interface Handler {
+        Answer handle(Call call);
+    }
+
+    private static class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names;
+        final boolean needsLogin;
+        final Handler handler;
+
+        Route(String method, String template, boolean needsLogin, Handler handler) {
+            this.method = method;
+            this.needsLogin = needsLogin;
+            this.handler = handler;
+            this.names = new ArrayList<>();
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(template);
+            StringBuffer regex = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(regex, "([^/]+)");
+            }
+            m.appendTail(regex);
+            this.pattern = Pattern.compile("/" + regex);
+        }
+    }
+
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    /** The seed: lists an administrator would create, by name. */
+    final Map<String, List<Map<String, Object>>> seed;
+    /** Users by id; their password hashes and the tokens handed out. */
+    final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Every request's path and query, in order (tests read what the app sent). */
+    public final List<String> requests = new ArrayList<>();
+    private int nextUserId = 10001;
+
+    public AppServer(int port) throws IOException {
+        try (InputStream in = AppServer.class.getResourceAsStream("seed.json")) {
+            seed = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        routes();
+    }
+
+    public static AppServer start(int port) throws IOException {
+        AppServer server = new AppServer(port);
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The address the app's server setting takes, ending in "/". */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    void route(String method, String template, boolean needsLogin, Handler handler) {
+        routes.add(new Route(method, template, needsLogin, handler));
+    }
+
+    static Answer ok(Object data) {
+        return new Answer(OK, "", data);
+    }
+
+    static Answer refuse(String code, String message) {
+        return new Answer(code, message, null);
+    }
+
+    /** {"list": [...], "min_id": …}, the app's CommonListResult. */
+    static Map<String, Object> list(List<?> items) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("list", items);
+        result.put("min_id", 0);
+        result.put("version", 1);
+        return result;
+    }
+
+    private void routes() {
+        route("POST", "api/login", false, this::login);
+        route("GET", "api/user/{id}", true, call -> {
+            Map<String, Object> user = users.get(call.path.get("id"));
+            if (user == null) {
+                user = findBy("uid", call.path.get("id"));
+            }
+            if (user == null) return refuse("404", "用户不存在");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("data", publicUser(user));
+            return ok(result);
+        });
+        route("GET", "api/country", false, call -> ok(list(seed.get("countries"))));
+        route("GET", "api/release/android", false, call -> ok(seed.get("releases").get(0)));
+        route("GET", "api/notice", true, call -> ok(list(seed.get("notices"))));
+        route("GET", "api/stat/role", true, call -> ok(list(seed.get("role_stats"))));
+        route("GET", "api/stat", true, call -> ok(list(seed.get("stats"))));
+        route("GET", "api/banner", false, call -> ok(list(seed.get("banners"))));
+        route("GET", "api/category", false, call -> ok(list(seed.get("categories"))));
+        route("GET", "api/chat", true, call -> ok(list(new ArrayList<>())));
+    }
+
+    // ---- accounts ----
+
+    /** Stores a user as an administrator would; returns its data. */
+    public Map<String, Object> addUser(String intCode, String phone, String password, String nickname) {
+        synchronized (users) {
+            String id = String.valueOf(nextUserId++);
+            Map<String, Object> user = new LinkedHashMap<>();
+            user.put("id", id);
+            user.put("uid", id);
+            user.put("int_code", intCode);
+            user.put("phone", phone);
+            user.put("nickname", nickname);
+            user.put("avatar", "");
+            user.put("sid", 1);
+            user.put("school_id", 1);
+            user.put("company_id", 0);
+            user.put("role_id", 0);
+            users.put(id, user);
+            passwords.put(id, hash(id, password));
+            return user;
+        }
+    }
+
+    Map<String, Object> findBy(String key, Object value) {
+        for (Map<String, Object> user : users.values()) {
+            if (value != null && String.valueOf(value).equals(String.valueOf(user.get(key)))) return user;
+        }
+        return null;
+    }
+
+    private Answer login(Call call) {
+        String intCode = call.param("int_code");
+        String phone = call.param("phone");
+        if (phone == null || phone.isEmpty()) return refuse("422", "请输入手机号");
+        Map<String, Object> user = null;
+        for (Map<String, Object> u : users.values()) {
+            if (phone.equals(u.get("phone")) && String.valueOf(intCode).equals(u.get("int_code"))) user = u;
+        }
+        if (user == null) return refuse("404", "该手机号尚未注册");
+        if (!hash((String) user.get("id"), String.valueOf(call.param("password"))).equals(passwords.get(user.get("id")))) {
+            return refuse("401", "密码错误");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, (String) user.get("id"));
+        Map<String, Object> answer = publicUser(user);
+        answer.put("token", token);
+        return ok(answer);
+    }
+
+    /** The user as the app sees it (no password). */
+    Map<String, Object> publicUser(Map<String, Object> user) {
+        return new LinkedHashMap<>(user);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + ":" + password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- HTTP ----
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath();
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        synchronized (requests) {
+            requests.add(exchange.getRequestMethod() + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+        }
+        Map<String, String> form = new LinkedHashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            form = parse(new String(body, StandardCharsets.UTF_8));
+        }
+        Call call = new Call(exchange.getRequestMethod(), parse(rawQuery), form);
+        Answer answer = refuse("404", "接口不存在: " + path);
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (!route.method.equals(call.method) || !m.matches()) continue;
+            for (int i = 0; i < route.names.size(); i++) {
+                call.path.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+            }
+            String userId = call.query.get("token") == null ? null : tokens.get(call.query.get("token"));
+            call.user = userId == null ? null : users.get(userId);
+            if (route.needsLogin && call.user == null) {
+                answer = refuse("401", "请先登录");
+            } else {
+                try {
+                    answer = route.handler.handle(call);
+                } catch (RuntimeException e) {
+                    answer = refuse("500", String.valueOf(e.getMessage()));
+                }
+            }
+            break;
+        }
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", answer.code);
+        envelope.addProperty("message", answer.message);
+        envelope.add("data", gson.toJsonTree(answer.data));
+        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, String> parse(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return map;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+}
