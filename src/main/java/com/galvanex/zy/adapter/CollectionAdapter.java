@@ -135,7 +135,7 @@ public class CollectionAdapter extends g_2<CollectionItem> {
      * Opens the cached copy if it exists, or downloads it to a temporary name first, so a
      * half-finished download is never taken for the cached file.
      */
-    private void openOrDownloadFile(CollectionItem item) {
+    void openOrDownloadFile(CollectionItem item) {
         String dirName = a.getExternalFilesDir(null).getAbsolutePath() + File.separator + MediaConstants.FilePath.FILE_DIR;
         String fullFilePath = dirName + File.separator + item.getFile_name();
         // The file name comes from the item, so both the final and the temporary path are checked

@@ -109,7 +109,7 @@ public class PhotoGridAdapter extends a_2<String> {
       emptyAddShown = true;
     } else {
       delete.setVisibility(View.VISIBLE);
-      GlideLoader.loadPhoto(a, picView, path);
+      GlideLoader.loadUrlNoCache(a, picView, path);
       emptyAddShown = false;
     }
     // Runs on every bind, so the placeholder stays in step with the number of photos as rows

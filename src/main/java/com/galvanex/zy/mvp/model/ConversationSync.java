@@ -43,7 +43,7 @@ class ConversationSync implements Observable.OnSubscribe<List<ConversationItem>>
         owner.dao.insertInTx(items);
 
         // The merged list is emitted once, then the stream completes.
-        subscriber.onNext(items);
+        subscriber.onNext((List<ConversationItem>) items);
         subscriber.onCompleted();
     }
 }

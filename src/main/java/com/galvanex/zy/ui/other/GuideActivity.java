@@ -14,6 +14,7 @@ import com.galvanex.zy.R;
 import com.galvanex.zy.base.MyBaseActivity;
 import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.SPUtils;
+import com.ma32767.common.commonwidget.StatusBarHelper;
 import com.ma32767.common.glideUtil.GlideLoader;
 
 import java.util.ArrayList;
@@ -32,6 +33,13 @@ public class GuideActivity extends MyBaseActivity {
      * Stores 0 once the guide has been seen; the default of 1 means first use.
      */
     private final String firstUseKey = "isFisrtUse";//引导页只可以加载一次
+
+    /**
+     * 引导图铺满屏幕，状态栏透明
+     */
+    private void initWindowStyle() {
+        StatusBarHelper.setTranslucent(activity, true);
+    }
 
     @Override
     public void initView() {

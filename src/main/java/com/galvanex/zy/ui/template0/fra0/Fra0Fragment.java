@@ -89,11 +89,11 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
     private List<ConversationItem> filterConversations(String query) {
         if (FormatUtil.stringIsEmpty(query) ) {
             // An empty or null query returns the presenter's own list, not a copy.
-            return presenter.conversationView.getConversations();
+            return ((ConversationView) presenter.view).getConversations();
         } else {
             List<ConversationItem> result = new ArrayList<>();
 
-            for (ConversationItem item : presenter.conversationView.getConversations()) {
+            for (ConversationItem item : ((ConversationView) presenter.view).getConversations()) {
                 try {
                     if (item.getName().contains(query)) {
                         result.add(item);
@@ -146,7 +146,7 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
 
     @Override
     public void onDestroyView() {
-        presenter.conversationView.unregisterListeners();
+        ((ConversationView) presenter.view).unregisterListeners();
         NotificationAndBadgeService.stop(activity);
         super.onDestroyView();
     }

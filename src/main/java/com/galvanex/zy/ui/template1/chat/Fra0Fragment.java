@@ -159,7 +159,7 @@ public class Fra0Fragment extends BaseButterKnifeFragment<ConversationPresenter,
         }
     }
 
-    private void loadConversations(boolean refresh) {
+    void loadConversations(boolean refresh) {
         presenter.loadConversations(refresh, "all", ApiClient.getCacheControl());
     }
 

@@ -109,7 +109,7 @@ public class AdminTransferActivity extends MyBaseActivity {
                 .subscribe(new AdminTransferSuccessCallback(this, activity)));
     }
 
-    private void showConfirmDialog(ContactItem item) {
+    void showConfirmDialog(ContactItem item) {
         confirmDialog = DialogHelp.getConfirmDialog(activity, String.format(getString(R.string.sure_transfer), item.getMyName()), getString(R.string.yes),
                 getString(R.string.no), new AdminTransferConfirmListener(this, item), null).create();
         // Outside touches cannot dismiss the dialog, so the user must answer yes or no.

@@ -3,7 +3,8 @@ package com.galvanex.zy.ui.template0.fra0.chatSetting;
 import rx.functions.Action1;
 
 /**
- * Shows the new group nickname and also passes it on to the nick helper, so the two stay in step.
+ * Shows the new group nickname and also renames the user's own cell in the member grid, so the two
+ * stay in step.
  */
 class GroupNickCallback implements Action1<String> {
 

@@ -112,7 +112,7 @@ public class GroupServiceActivity extends MyBaseActivity {
 	}
 
 
-	private void requestService(int position) {
+	void requestService(int position) {
 		// The id is taken from the adapter at call time, so position must still be valid in its
 		// current list.
 		progressHelper.add(ApiClient.getApiService().deleteChatService(adapter.get(position).getId())
@@ -120,7 +120,7 @@ public class GroupServiceActivity extends MyBaseActivity {
 				.subscribe(new GroupServiceDeleteCallback(this, activity, position)));
 	}
 
-	private void showServices(List<ServiceItem> items) {
+	void showServices(List<ServiceItem> items) {
 		adapter.a(items);
 	}
 

@@ -105,7 +105,7 @@ public class GroupServiceDetailActivity0 extends MyBaseActivity implements OnBan
 		BigImagePagerActivity.launchAt(activity, imageUrls, position);
 	}
 
-	private void bindDetail(GroupServiceResult.ServiceDataBean bean) {
+	void bindDetail(GroupServiceResult.ServiceDataBean bean) {
 		tvName.setText(bean.getTitle());
 		// Price and unit are joined with no separator.
 		tvPrice.setText(bean.getSale_price() + bean.getPrice_unit());

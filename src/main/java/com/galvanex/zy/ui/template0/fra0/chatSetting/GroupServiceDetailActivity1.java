@@ -105,7 +105,7 @@ public class GroupServiceDetailActivity1 extends MyBaseActivity implements OnBan
 		BigImagePagerActivity.launchAt(activity, imageUrls, position);
 	}
 
-	private void bindDetail(GroupServiceResult.ServiceDataBean bean) {
+	void bindDetail(GroupServiceResult.ServiceDataBean bean) {
 		tvName.setText(bean.getTitle());
 		// Shows rent rather than sale price, joined to the unit with no separator.
 		tvRental.setText(bean.getRent_price() + bean.getPrice_unit());

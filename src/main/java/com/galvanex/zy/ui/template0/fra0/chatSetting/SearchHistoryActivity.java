@@ -95,15 +95,18 @@ public class SearchHistoryActivity extends MyBaseActivity {
     void search(String keyword, boolean loadMore) {
         Integer beforeId = null;
         if (loadMore) {
-            if (this.keyword == null || irv.getLoadMoreStatus() != LoadMoreFooterView.Status.GONE) {
-                // 没有查过、正在读或已经到底
+            LoadMoreFooterView.Status status = irv.getLoadMoreStatus();
+            if (this.keyword == null
+                    || (status != LoadMoreFooterView.Status.GONE && status != LoadMoreFooterView.Status.ERROR)) {
+                // 没有查过、正在读或已经到底；读失败后点底部可以再读
                 return;
             }
             beforeId = adapter.getPageInfo().getMinId();
             irv.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         } else {
             this.keyword = keyword;
-            irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+            // 第一页回来之前不读下一页
+            irv.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
         }
         // 同一时间只查一次，新的关键字取消前一次
         progressHelper.add("search_history", true, messageModel
@@ -139,6 +142,13 @@ public class SearchHistoryActivity extends MyBaseActivity {
      */
     void showLoadMoreError() {
         irv.setLoadMoreStatus(LoadMoreFooterView.Status.ERROR);
+    }
+
+    /**
+     * 读第一页失败：清掉底部的加载中
+     */
+    void showSearchError() {
+        irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
     }
 
     /**

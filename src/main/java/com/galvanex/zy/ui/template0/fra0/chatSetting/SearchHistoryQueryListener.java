@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.ma32767.common.commonutils.FormatUtil;
 
 /**
- * Handles typing in the search box on the history screen and passes the text to the adapter's
+ * Handles typing in the search box on the history screen and passes the text to the screen's
  * search.
  */
 class SearchHistoryQueryListener implements SearchView.OnQueryTextListener {

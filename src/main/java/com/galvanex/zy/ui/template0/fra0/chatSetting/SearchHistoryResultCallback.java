@@ -30,6 +30,8 @@ class SearchHistoryResultCallback extends ResultObserver<CommonListResult<Messag
         super.onError(code, message);
         if (loadMore) {
             activity.showLoadMoreError();
+        } else {
+            activity.showSearchError();
         }
     }
 }

@@ -181,7 +181,7 @@ public class CardDetailActivity1 extends MyBaseActivity {
     /**
      * 详情数据绑定
      */
-    private void bindCardDetail(CardDetailResult.DataBean values) {
+    void bindCardDetail(CardDetailResult.DataBean values) {
         if (FormatUtil.stringIsEmpty(values.getDepartment_name())) {
             lineColleage.setVisibility(View.GONE);
             lineGrade.setVisibility(View.GONE);

@@ -152,7 +152,7 @@ public class CardDetailActivity2 extends MyBaseActivity {
                 .subscribe(new FinishAndHideResultCallback(this, activity)));
     }
 
-    private void bindData(CardDetailResult.DataBean bean) {
+    void bindData(CardDetailResult.DataBean bean) {
         // With no department name, both the colleague and grade rows are hidden, since the grade
         // only has meaning alongside a department.
         if (FormatUtil.stringIsEmpty(bean.getDepartment_name())) {

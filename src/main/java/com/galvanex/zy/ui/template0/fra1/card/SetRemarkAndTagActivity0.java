@@ -113,7 +113,7 @@ public class SetRemarkAndTagActivity0 extends MyBaseActivity {
         switch (view.getId()) {
             case R.id.line_add_phone:
                 // Adding null appends an empty row for the user to fill in.
-                adapter.addPhone(null);
+                adapter.c(adapter.getSize(), null);
                 break;
         }
     }

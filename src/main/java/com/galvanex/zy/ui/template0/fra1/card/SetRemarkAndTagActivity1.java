@@ -183,7 +183,7 @@ public class SetRemarkAndTagActivity1 extends MyBaseActivity {
                 SetTagActivity1.start(activity, cardId, tags);
                 break;
             case R.id.line_add_phone:
-                adapter.addPhone(null);
+                adapter.c(adapter.getSize(), null);
                 break;
         }
     }

@@ -19,6 +19,6 @@ class AddTagCallback extends ResultObserver<AddTagResult> {
     @Override
     protected void onSuccess(AddTagResult result) {
         // Members can only be added after the tag exists, because they need its server id.
-        activity.addMembers(result.getId());
+        activity.loadTagDetail(result.getId());
     }
 }

@@ -201,7 +201,7 @@ public class TagDetailActivity extends MyBaseActivity {
      * Builds the label by concatenation. For a count of 3, the result is tag_member, then the left
      * bracket, then 3, then the right bracket.
      */
-    private void showMemberCount(int count){
+    void showMemberCount(int count){
         tvTagCount.setText(getString(R.string.tag_member) + getString(R.string.left_bracket)
                 + count + getString(R.string.right_bracket));
     }
@@ -210,7 +210,7 @@ public class TagDetailActivity extends MyBaseActivity {
      * Keeps the index bar, the headers and the adapter on the same list so that letters match
      * rows.
      */
-    private void updateList(List<ContactItem> list){
+    void updateList(List<ContactItem> list){
         indexBar.a(list).invalidate();
         indexDecoration.a(list);
         adapter.replaceAll(list);

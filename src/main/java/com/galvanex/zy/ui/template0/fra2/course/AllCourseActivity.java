@@ -76,13 +76,13 @@ public class AllCourseActivity extends MyBaseActivity {
         List<DictItem> sorts = new ArrayList<>();
         sorts.add(new DictItem("id-desc",getString(R.string.newest)));
         sorts.add(new DictItem("study_count-desc",getString(R.string.hotest)));
-        sortAdapter.setItems(sorts);
+        sortAdapter.replaceAll(sorts);
 
         //是否付费
         List<DictItem> pays = new ArrayList<>();
         pays.add(new DictItem("1",getString(R.string.free)));
         pays.add(new DictItem("0",getString(R.string.pay_)));
-        payAdapter.setItems(pays);
+        payAdapter.replaceAll(pays);
 
         //课程分类
         super.progressHelper.add(ApiClient.getApiService().listDicts("course_type", ApiClient.getCacheControl(3600L))

@@ -21,7 +21,7 @@ class WorkExperienceSaveCallback extends ResultObserver<CommonResult> {
   @Override
   protected void onSuccess(CommonResult result) {
     // Other screens are told the data changed before this one closes.
-    AppExitManager.getInstance().notifyDataChanged();
+    activity.progressHelper.post("onUserDataUpdate", null);
     ActivityUtil.finishAndHideKeybord(this.activity.activity);
   }
 }

@@ -21,7 +21,7 @@ class WorkExperienceUpdateCallback extends ResultObserver<CommonResult> {
   @Override
   protected void onSuccess(CommonResult result) {
     // Same steps as the save callback: announce the change, then close with the keyboard hidden.
-    AppExitManager.getInstance().notifyDataChanged();
+    activity.progressHelper.post("onUserDataUpdate", null);
     ActivityUtil.finishAndHideKeybord(this.activity.activity);
   }
 }

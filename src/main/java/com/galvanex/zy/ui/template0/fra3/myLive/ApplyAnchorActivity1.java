@@ -195,7 +195,7 @@ public class ApplyAnchorActivity1 extends MyBaseActivity {
         switch (view.getId()) {
             case R.id.line_add_phone:
                 // Appends a blank skill row for the user to fill in.
-                skillAdapter.addItem(new LiveAbilityItem());
+                skillAdapter.c(skillAdapter.getSize(), new LiveAbilityItem());
                 break;
             case R.id.bt_check:
                 if (validateInput()) {

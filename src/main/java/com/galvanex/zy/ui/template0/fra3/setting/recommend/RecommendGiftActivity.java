@@ -168,7 +168,7 @@ public class RecommendGiftActivity extends BaseShareActivity {
         selectedBackground = ShapeDrawables.createTopRoundedFill(activity, R.color.bg_02);
         normalBackground = ShapeDrawables.createTopRoundedFill(activity, R.color.bg_10);
         lineBackground = ShapeDrawables.createBottomRoundedFill(activity, R.color.bg_02);
-        line1Background = ShapeDrawables.createMediumRoundedFill(activity, R.color.bg_11);
+        line1Background = ShapeDrawables.createMediumRoundedFill(R.color.bg_11, activity);
         selectedTextColor = ContextCompat.getColor(activity, R.color.skin_main_color);
         normalTextColor = ContextCompat.getColor(activity, R.color.font_5);
         // The selected tab gets the larger top padding while both tabs keep the same bottom

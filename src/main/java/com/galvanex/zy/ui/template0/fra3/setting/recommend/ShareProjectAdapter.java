@@ -27,8 +27,8 @@ class ShareProjectAdapter extends RecommendProjectAdapter {
         super.b(parent, holder, position);
         // New drawables are created on every bind, so recycled rows never share a mutable
         // background.
-        holder.getView(R.id.line).setBackground(ShapeDrawables.createMediumRoundedFill(a,
-                R.color.bg_02));
+        holder.getView(R.id.line).setBackground(ShapeDrawables.createMediumRoundedFill(R.color.bg_02,
+                a));
         holder.getView(R.id.line1).setBackground(ShapeDrawables.createBottomRoundedFill(a,
                 R.color.bg_11));
         holder.setOnClickListener(R.id.tv_share, v -> {
