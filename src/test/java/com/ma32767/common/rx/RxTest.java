@@ -69,15 +69,15 @@ public class RxTest {
         ProgressHelper first = new ProgressHelper();
         ProgressHelper second = new ProgressHelper();
         List<Object> got = new ArrayList<>();
-        first.on("select_country_area", got::add);
-        second.on("select_country_area", got::add);
+        first.on("rx_test_event", got::add);
+        second.on("rx_test_event", got::add);
         second.on("other", data -> got.add("wrong"));
 
-        first.post("select_country_area", "+86");
+        first.post("rx_test_event", "+86");
         assertEquals(2, got.size());
 
         second.clear();
-        first.post("select_country_area", "+1");
+        first.post("rx_test_event", "+1");
         assertEquals(3, got.size());
         assertEquals("+1", got.get(2));
         first.clear();

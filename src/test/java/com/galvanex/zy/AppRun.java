@@ -1,0 +1,95 @@
+package com.galvanex.zy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.galvanex.zy.api.HostUrls;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.AppServer;
+
+/**
+ * Drives the app in Robolectric against the backend replacement on this machine: starts the
+ * server on a free port, points the app's own server setting at it, opens the screens the app
+ * opens and waits for answers on the main looper.
+ */
+public class AppRun {
+
+    public final AppServer server;
+    /** The screens this run opened; stop() destroys them, as leaving the app would. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    public AppRun() throws IOException {
+        server = AppServer.start(0);
+        // a new run starts as a new process would: nothing held in memory from an earlier run
+        reset(com.galvanex.zy.app.UserSession.class, "instance", null);
+        reset(com.ma32767.common.commonutils.SPUtils.class, "sp", null);
+        reset(com.ma32767.common.commonutils.SPOUtils.class, "sp", null);
+        reset(com.galvanex.zy.api.EnvConfig.class, "hostType", -1);
+        HostUrls.setHostUrls(server.url(), server.url());
+    }
+
+    private static void reset(Class<?> cls, String field, Object value) {
+        try {
+            Field f = cls.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void stop() {
+        // runs what the screens left queued (e.g. ButterKnife's re-enabling of clicks)
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        opened.clear();
+        server.stop();
+    }
+
+    /** Opens a screen as the launcher or a test would. */
+    public static <T extends Activity> T open(Class<T> cls) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Builds and shows the screen that {@code from} started last, checking its class. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Idles the main looper until the condition holds, for at most ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
