@@ -104,6 +104,19 @@ public class AppServer {
     final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Plain pages (the H5 pages the app opens) by path, served as they are, outside the envelope. */
+    final Map<String, String> pages = new ConcurrentHashMap<>();
+    /**
+     * The SMS stand-in: each code the server sends, by phone, as the phone would receive it (tests
+     * read the code here). Whether a code still holds is kept in smsIssued.
+     */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The codes still unused, by "int_code phone": the code and when it was sent. */
+    final Map<String, Object[]> smsIssued = new ConcurrentHashMap<>();
+    /** How long an SMS code holds: ten minutes. */
+    public long smsValidMillis = 10 * 60 * 1000L;
+    /** Each user's conversations, by user id. */
+    final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
     /** Every request's path and query, in order (tests read what the app sent). */
     public final List<String> requests = new ArrayList<>();
     private int nextUserId = 10001;
@@ -167,13 +180,42 @@ public class AppServer {
             return ok(result);
         });
         route("GET", "api/country", false, call -> ok(list(seed.get("countries"))));
-        route("GET", "api/release/android", false, call -> ok(seed.get("releases").get(0)));
         route("GET", "api/notice", true, call -> ok(list(seed.get("notices"))));
         route("GET", "api/stat/role", true, call -> ok(list(seed.get("role_stats"))));
         route("GET", "api/stat", true, call -> ok(list(seed.get("stats"))));
         route("GET", "api/banner", false, call -> ok(list(seed.get("banners"))));
         route("GET", "api/category", false, call -> ok(list(seed.get("categories"))));
-        route("GET", "api/chat", true, call -> ok(list(new ArrayList<>())));
+        route("GET", "api/chat", true, call -> ok(list(conversationsOf(call.user))));
+        AccountRoutes.register(this);
+        ShellRoutes.register(this);
+        route("GET", "api/service", false, call -> ok(list(filter(seed.get("services"), call, "city_id", "category_id", "is_sticky"))));
+    }
+
+    /** The seeded items whose given fields equal the request's parameters of the same name. */
+    static List<Map<String, Object>> filter(List<Map<String, Object>> items, Call call, String... fields) {
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            boolean match = true;
+            for (String field : fields) {
+                String wanted = call.param(field);
+                Object value = item.get(field);
+                if (wanted != null && value != null && !wanted.equals(number(value))) match = false;
+            }
+            if (match) result.add(item);
+        }
+        return result;
+    }
+
+    /** Gson reads JSON numbers as doubles: 111.0 is "111". */
+    static String number(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+            return String.valueOf(((Double) value).longValue());
+        }
+        return String.valueOf(value);
+    }
+
+    List<Map<String, Object>> conversationsOf(Map<String, Object> user) {
+        return conversations.computeIfAbsent((String) user.get("id"), id -> new ArrayList<>());
     }
 
     // ---- accounts ----
@@ -218,11 +260,21 @@ public class AppServer {
         if (!hash((String) user.get("id"), String.valueOf(call.param("password"))).equals(passwords.get(user.get("id")))) {
             return refuse("401", "密码错误");
         }
+        return ok(session(user));
+    }
+
+    /** Hands out a new token for the user: the user as the app sees it, with the token. */
+    Map<String, Object> session(Map<String, Object> user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, (String) user.get("id"));
         Map<String, Object> answer = publicUser(user);
         answer.put("token", token);
-        return ok(answer);
+        return answer;
+    }
+
+    /** Replaces the user's password. */
+    void setPassword(Map<String, Object> user, String password) {
+        passwords.put((String) user.get("id"), hash((String) user.get("id"), password));
     }
 
     /** The user as the app sees it (no password). */
@@ -248,6 +300,16 @@ public class AppServer {
         String rawQuery = exchange.getRequestURI().getRawQuery();
         synchronized (requests) {
             requests.add(exchange.getRequestMethod() + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
+        }
+        String page = pages.get(path.substring(1));
+        if (page != null) {
+            byte[] html = page.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(html);
+            }
+            return;
         }
         Map<String, String> form = new LinkedHashMap<>();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");

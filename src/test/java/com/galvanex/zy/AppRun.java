@@ -41,6 +41,10 @@ public class AppRun {
         reset(com.ma32767.common.commonutils.SPOUtils.class, "sp", null);
         reset(com.galvanex.zy.api.EnvConfig.class, "hostType", -1);
         HostUrls.setHostUrls(server.url(), server.url());
+        // the push channel's setting points here too
+        com.ma32767.common.commonutils.SPUtils.setSharedStringData(
+                com.galvanex.zy.helper.SocketClient.SOCKET_URL_KEY, server.url());
+        com.galvanex.zy.helper.SocketClient.getInstance().initSocket();
     }
 
     private static void reset(Class<?> cls, String field, Object value) {

@@ -5,6 +5,7 @@ import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
 
 import com.ma32767.common.commonutils.LogUtils;
+import com.ma32767.common.commonutils.SPUtils;
 
 import java.net.URISyntaxException;
 
@@ -19,6 +20,8 @@ public class SocketClient {
     private static SocketClient instance;
     private Socket socket;
     public static final String LOG_TAG = "Socket.io===";
+    /** The push server's address, a setting whose default is the address the app was built with */
+    public static final String SOCKET_URL_KEY = "socket_url";
 
     private SocketClient() {}
 
@@ -35,7 +38,7 @@ public class SocketClient {
 
     public void initSocket() {
         try {
-            socket = IO.socket("http://ws.app-server.example:6001/");
+            socket = IO.socket(SPUtils.getSharedStringData(SOCKET_URL_KEY, "http://ws.app-server.example:6001/"));
         } catch (URISyntaxException e) {
             LogUtils.loge(LOG_TAG + e.getMessage());
         }

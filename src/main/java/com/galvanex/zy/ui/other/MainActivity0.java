@@ -108,23 +108,23 @@ public class MainActivity0 extends MyBaseActivity {
         AppUpdater.checkUpdate(activity, HostUrls.getHostUrl(EnvConfig.getEnv())+"api/release/android");
         initTabs(savedInstanceState);// 初始化底部导航栏
         preInitHook();
-        // While this screen is alive the shared SocketClient is taken off its connect and
-        // disconnect listeners and closed; onDestroy reverses this, so these steps must stay
+        // While this screen is alive the shared SocketClient has its connect and disconnect
+        // listeners and is connected; onDestroy reverses this, so these steps must stay
         // paired.
-        SocketClient socketClient = SocketClient.getInstance();
-        socketClient.removeListener("connect", connectListener);
-        socketClient.removeListener("disconnect", disconnectListener);
-        socketClient.disconnect();
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Reattaches the listeners removed in onCreate and reconnects before the base teardown
-        // runs.
         SocketClient socketClient = SocketClient.getInstance();
         socketClient.addListener("connect", connectListener);
         socketClient.addListener("disconnect", disconnectListener);
         socketClient.connect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Takes the listeners added in onCreate off and closes the connection before the base
+        // teardown runs.
+        SocketClient socketClient = SocketClient.getInstance();
+        socketClient.removeListener("connect", connectListener);
+        socketClient.removeListener("disconnect", disconnectListener);
+        socketClient.disconnect();
         super.onDestroy();
     }
 
