@@ -97,21 +97,21 @@ public class MainActivity1 extends MyBaseActivity {
         AppUpdater.checkUpdate(activity, HostUrls.getHostUrl(EnvConfig.getEnv())+"api/release/android");
         initTabs(savedInstanceState);// 初始化底部导航栏
         preInitHook();
-        // The socket listeners are detached and the connection closed while this screen is alive;
-        // onDestroy restores both, so keep them as a pair.
-        SocketClient socketClient = SocketClient.getInstance();
-        socketClient.removeListener("connect", connectListener);
-        socketClient.removeListener("disconnect", disconnectListener);
-        socketClient.disconnect();
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Listeners are reattached before connect so the connect event is not missed.
+        // The socket listeners are attached and the connection opened while this screen is alive;
+        // onDestroy undoes both, so keep them as a pair.
         SocketClient socketClient = SocketClient.getInstance();
         socketClient.addListener("connect", connectListener);
         socketClient.addListener("disconnect", disconnectListener);
         socketClient.connect();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Listeners are taken off and the connection closed before the base teardown runs.
+        SocketClient socketClient = SocketClient.getInstance();
+        socketClient.removeListener("connect", connectListener);
+        socketClient.removeListener("disconnect", disconnectListener);
+        socketClient.disconnect();
         super.onDestroy();
     }
 
