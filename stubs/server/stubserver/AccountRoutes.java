@@ -12,6 +12,9 @@ import java.util.Map;
 final class AccountRoutes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** What a user can't set on its own profile: identity, money, role and permissions. */
+    private static final List<String> KEPT_BY_SERVER = java.util.Arrays.asList("id", "uid", "token", "int_code", "phone",
+            "balance", "coin", "integral", "role_id", "permission", "company_id", "sid");
 
     private AccountRoutes() {
     }
@@ -27,7 +30,7 @@ final class AccountRoutes {
             for (Map<String, Object> school : AppServer.filter(server.seed.get("schools"), call, "state")) {
                 if (sk == null || sk.isEmpty() || String.valueOf(school.get("name")).contains(sk)) found.add(school);
             }
-            return AppServer.ok(AppServer.list(page(found, call)));
+            return AppServer.ok(AppServer.list(AppServer.page(found, call)));
         });
         server.route("GET", "api/dict", false, call -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -38,15 +41,6 @@ final class AccountRoutes {
         });
         server.pages.put("h5/page/privacy", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>隐私政策</title></head>"
                 + "<body><h1>隐私政策</h1><p>我们只收集提供服务所需的信息：手机号用于登录与找回密码，学校与身份用于显示所在学校的内容。</p></body></html>");
-    }
-
-    /** Page {@code page} (from 1) of {@code limit} items; all of them without a limit. */
-    private static List<Map<String, Object>> page(List<Map<String, Object>> items, AppServer.Call call) {
-        int limit = call.param("limit") == null ? 0 : Integer.parseInt(call.param("limit"));
-        int page = call.param("page") == null ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
-        if (limit <= 0) return items;
-        int from = Math.min(items.size(), (page - 1) * limit);
-        return items.subList(from, Math.min(items.size(), from + limit));
     }
 
     private static boolean validPhone(String phone) {
@@ -124,8 +118,9 @@ final class AccountRoutes {
             user.put("sid", Integer.parseInt(schoolId));
             user.put("school_name", school.get("name"));
         }
-        for (String field : new String[]{"enroll_year", "enroll_month", "enroll_type", "quit_year", "quit_month", "nickname"}) {
-            if (call.param(field) != null) user.put(field, call.param(field));
+        // every other field the profile screens send, but none the server alone keeps
+        for (Map.Entry<String, String> field : call.form.entrySet()) {
+            if (!KEPT_BY_SERVER.contains(field.getKey()) && !field.getKey().equals("school_id")) user.put(field.getKey(), field.getValue());
         }
         return AppServer.ok(server.publicUser(user));
     }

@@ -117,6 +117,14 @@ public class AppServer {
     public long smsValidMillis = 10 * 60 * 1000L;
     /** Each user's conversations, by user id. */
     final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
+    /** The files uploaded through the Qiniu replacement, by key; served again under "cdn/{key}". */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /**
+     * The generic endpoints "POST api/{domain}" and "DELETE api/{domain}/{id}" (favorite, agree, role,
+     * user …): each area registers the handler of its own domain here.
+     */
+    final Map<String, Handler> domainCreate = new ConcurrentHashMap<>();
+    final Map<String, Handler> domainDelete = new ConcurrentHashMap<>();
     /** Every request's path and query, in order (tests read what the app sent). */
     public final List<String> requests = new ArrayList<>();
     private int nextUserId = 10001;
@@ -125,6 +133,15 @@ public class AppServer {
         try (InputStream in = AppServer.class.getResourceAsStream("seed.json")) {
             seed = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
                     new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+        }
+        // each area's own seed, beside the common one
+        for (String area : new String[]{"shell", "service", "chat", "group", "card", "circle", "course", "wallet", "admin"}) {
+            try (InputStream in = AppServer.class.getResourceAsStream("seed-" + area + ".json")) {
+                if (in == null) continue;
+                Map<String, List<Map<String, Object>>> more = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                        new TypeToken<Map<String, List<Map<String, Object>>>>() {}.getType());
+                seed.putAll(more);
+            }
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
@@ -189,6 +206,41 @@ public class AppServer {
         AccountRoutes.register(this);
         ShellRoutes.register(this);
         route("GET", "api/service", false, call -> ok(list(filter(seed.get("services"), call, "city_id", "category_id", "is_sticky"))));
+        // each area's endpoints, in its own class
+        ServiceRoutes.register(this);
+        ChatRoutes.register(this);
+        GroupRoutes.register(this);
+        CardRoutes.register(this);
+        CircleRoutes.register(this);
+        CourseRoutes.register(this);
+        WalletRoutes.register(this);
+        AdminRoutes.register(this);
+        // the Qiniu upload token: "access key:signature:policy", the policy naming the bucket
+        route("GET", "api/qiniu/upload/token", true, call -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            String policy = "{\"scope\":\"app\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            result.put("token", "local:" + UUID.randomUUID().toString().replace("-", "") + ":"
+                    + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(StandardCharsets.UTF_8)));
+            result.put("domain", url() + "cdn/");
+            return ok(result);
+        });
+        // the generic endpoints, after every specific one
+        route("POST", "api/{domain}", true, call -> domain(domainCreate, call));
+        route("DELETE", "api/{domain}/{id}", true, call -> domain(domainDelete, call));
+    }
+
+    private static Answer domain(Map<String, Handler> handlers, Call call) {
+        Handler handler = handlers.get(call.path.get("domain"));
+        return handler == null ? refuse("404", "接口不存在: " + call.path.get("domain")) : handler.handle(call);
+    }
+
+    /** Page {@code page} (from 1) of {@code limit} items; all of them without a limit. */
+    static <T> List<T> page(List<T> items, Call call) {
+        int limit = call.param("limit") == null || call.param("limit").isEmpty() ? 0 : Integer.parseInt(call.param("limit"));
+        int page = call.param("page") == null || call.param("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.param("page")));
+        if (limit <= 0) return items;
+        int from = Math.min(items.size(), (page - 1) * limit);
+        return new ArrayList<>(items.subList(from, Math.min(items.size(), from + limit)));
     }
 
     /** The seeded items whose given fields equal the request's parameters of the same name. */
@@ -301,6 +353,18 @@ public class AppServer {
         synchronized (requests) {
             requests.add(exchange.getRequestMethod() + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
         }
+        if (path.startsWith("/cdn/") && files.containsKey(path.substring(5))) {
+            byte[] file = files.get(path.substring(5));
+            exchange.sendResponseHeaders(200, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
+        if (path.equals("/") && "POST".equals(exchange.getRequestMethod())) {
+            upload(exchange);
+            return;
+        }
         String page = pages.get(path.substring(1));
         if (page != null) {
             byte[] html = page.getBytes(StandardCharsets.UTF_8);
@@ -347,6 +411,72 @@ public class AppServer {
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /**
+     * The Qiniu form upload (replacement of Qiniu's upload host): a multipart form with the token,
+     * the key and the file; answers {"key", "hash"} as Qiniu does, outside the envelope.
+     */
+    private void upload(HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        int b = type.indexOf("boundary=");
+        if (b >= 0) {
+            byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+            int at = indexOf(body, boundary, 0);
+            while (at >= 0) {
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), at);
+                int next = indexOf(body, boundary, at + boundary.length);
+                if (headersEnd < 0 || next < 0) break;
+                String headers = new String(body, at, headersEnd - at, StandardCharsets.UTF_8);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (name.find()) {
+                    parts.put(name.group(1), java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2));
+                }
+                at = next;
+            }
+        }
+        int status = 200;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if (!parts.containsKey("token") || !parts.containsKey("file")) {
+            status = 400;
+            answer.put("error", "token and file are required");
+        } else {
+            byte[] file = parts.get("file");
+            String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : md5(file);
+            files.put(key, file);
+            answer.put("key", key);
+            answer.put("hash", md5(file));
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("X-Reqid", UUID.randomUUID().toString());
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) {
+                if (data[i + j] != part[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(data)) sb.append(String.format("%02x", x));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -45,6 +45,40 @@ public class AppRun {
         com.ma32767.common.commonutils.SPUtils.setSharedStringData(
                 com.galvanex.zy.helper.SocketClient.SOCKET_URL_KEY, server.url());
         com.galvanex.zy.helper.SocketClient.getInstance().initSocket();
+        // and so do the upload host and the address uploads are read back from
+        String host = server.url().substring("http://".length(), server.url().length() - 1);
+        com.ma32767.common.commonutils.SPUtils.setSharedStringData(com.galvanex.zy.helper.QiniuUploader.UPLOAD_HOST_KEY, host);
+        com.ma32767.common.commonutils.SPUtils.setSharedStringData(com.galvanex.zy.helper.QiniuUploader.CDN_URL_KEY, server.url() + "cdn/");
+    }
+
+    /**
+     * The program's start for a user the server holds: guide → splash → login → template0's main
+     * screen, its privacy dialog agreed. Returns the main screen.
+     */
+    public com.galvanex.zy.ui.other.MainActivity0 start(String phone, String password) {
+        com.galvanex.zy.ui.other.GuideActivity guide = open(com.galvanex.zy.ui.other.GuideActivity.class);
+        androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.vp);
+        pager.setCurrentItem(3);
+        click(pager.findViewById(R.id.bt_open));
+        com.galvanex.zy.ui.other.SplashActivity splash = next(guide, com.galvanex.zy.ui.other.SplashActivity.class);
+        await(splash::isFinishing);
+        com.galvanex.zy.ui.other.LoginActivity login = next(splash, com.galvanex.zy.ui.other.LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((android.widget.EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        click(login.findViewById(R.id.bt_login));
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        com.galvanex.zy.ui.other.MainActivity0 main = next(login, com.galvanex.zy.ui.other.MainActivity0.class);
+        android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
+            click(privacy.findViewById(R.id.tv_agree));
+        }
+        return main;
+    }
+
+    /** Clicks a view as a user would: ButterKnife takes one click per looper turn. */
+    public static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick());
     }
 
     private static void reset(Class<?> cls, String field, Object value) {

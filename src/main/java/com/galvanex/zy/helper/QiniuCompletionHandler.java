@@ -24,8 +24,8 @@ class QiniuCompletionHandler implements UpCompletionHandler {
     public void complete(String keyHash, ResponseInfo info, JSONObject response) {
         if (info.isOK()) {
             try {
-                LogUtils.logi("MyQiNiuUtil==onSuccess==http://cdn.app-server.example/" + response.getString("key"));
-                this.listener.onSuccess("http://cdn.app-server.example/" + response.getString("key"));
+                LogUtils.logi("MyQiNiuUtil==onSuccess==" + uploader.getCdnPrefix() + response.getString("key"));
+                this.listener.onSuccess(uploader.getCdnPrefix() + response.getString("key"));
             } catch (JSONException e) {
                 e.printStackTrace();
                 LogUtils.logi("MyQiNiuUtil==onError==" + e.getMessage());

@@ -2,8 +2,10 @@ package com.galvanex.zy.helper;
 
 import com.ma32767.common.commonutils.FileUtil;
 import com.ma32767.common.commonutils.LogUtils;
+import com.ma32767.common.commonutils.SPUtils;
 import com.ma32767.common.crypto.Md5Util;
 import com.qiniu.android.common.AutoZone;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 
@@ -16,8 +18,11 @@ import java.util.List;
  */
 
 public class QiniuUploader {
+    /** 设置：上传域名（如 "127.0.0.1:8080"，空则自动选择七牛区域）与 CDN 地址前缀 */
+    public static final String UPLOAD_HOST_KEY = "qiniu_upload_host";
+    public static final String CDN_URL_KEY     = "qiniu_cdn_url";
     private           UploadManager uploadManager;
-    private final     String        cdnPrefix     = "http://cdn.app-server.example/";
+    private final     String        cdnPrefix     = SPUtils.getSharedStringData(CDN_URL_KEY, "http://cdn.app-server.example/");
     private final     String        gifSuffix     = ".gif";
     private           int           completedCount;
 
@@ -26,16 +31,21 @@ public class QiniuUploader {
      * 获取到 UpToken 后，就可以调用 SDK 提供的方法向七牛上传文件
      */
     private QiniuUploader() {
+        String uploadHost = SPUtils.getSharedStringData(UPLOAD_HOST_KEY);
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 设置分片大小
                 .putThreshhold(1 * 1024 * 1024) // 设置使用分块上传单个文件的阈值
                 .connectTimeout(10)             // 连接超时
-                .useHttps(true)                 // 是否使用https上传域名
+                .useHttps(uploadHost.isEmpty()) // 是否使用https上传域名
                 .responseTimeout(60)            // 服务器响应超时
-                .zone(AutoZone.autoZone)
+                .zone(uploadHost.isEmpty() ? AutoZone.autoZone : new FixedZone(new String[]{uploadHost}))
                 .build();
         // 构造UploadManager
         this.uploadManager = new UploadManager(config);
+    }
+
+    String getCdnPrefix() {
+        return cdnPrefix;
     }
 
     public static QiniuUploader newInstance() {
