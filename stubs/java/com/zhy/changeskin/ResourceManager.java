@@ -3,35 +3,43 @@
 package com.zhy.changeskin;
 
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import java.util.Collections;
+import java.util.Map;
+
 /**
- * Reads resources by name from the applied skin, falling back to the app's own. A name found in
- * neither throws Resources.NotFoundException.
+ * Reads resources by name from the applied skin package (see SkinManager), falling back to the
+ * app's own. A name found in neither throws Resources.NotFoundException.
  */
 public class ResourceManager {
 
-    private final Resources skin;
-    private final String skinPackage;
+    private final Map<String, Integer> colors;
+    private final Map<String, Integer> integers;
+    private final Map<String, byte[]> drawables;
     private final Resources app;
     private final String appPackage;
 
-    ResourceManager(Resources skin, String skinPackage, Resources app, String appPackage) {
-        this.skin = skin;
-        this.skinPackage = skinPackage;
+    ResourceManager(Map<String, Integer> colors, Map<String, Integer> integers, Map<String, byte[]> drawables,
+                    Resources app, String appPackage) {
+        this.colors = colors != null ? colors : Collections.<String, Integer>emptyMap();
+        this.integers = integers != null ? integers : Collections.<String, Integer>emptyMap();
+        this.drawables = drawables != null ? drawables : Collections.<String, byte[]>emptyMap();
         this.app = app;
         this.appPackage = appPackage;
     }
 
-    /** The skin's Resources, or the app's while no skin is applied. */
+    /** The Resources the skin's values stand beside: a skin package holds no Resources of its own. */
     public Resources a() {
-        return skin != null ? skin : app;
+        return app;
     }
 
     public int getColor(String name) {
-        int id = id(skin, skinPackage, name, "color");
-        if (id != 0) return skin.getColor(id, null);
-        return app.getColor(need(id(app, appPackage, name, "color"), name), null);
+        Integer color = colors.get(name);
+        if (color != null) return color;
+        return app.getColor(need(id(name, "color"), name), null);
     }
 
     /** getColor(name) */
@@ -41,11 +49,10 @@ public class ResourceManager {
 
     /** A drawable (or mipmap) by name. */
     public Drawable getDrawableByName(String name) {
-        int id = id(skin, skinPackage, name, "drawable");
-        if (id == 0) id = id(skin, skinPackage, name, "mipmap");
-        if (id != 0) return skin.getDrawable(id, null);
-        id = id(app, appPackage, name, "drawable");
-        if (id == 0) id = id(app, appPackage, name, "mipmap");
+        byte[] image = drawables.get(name);
+        if (image != null) return new BitmapDrawable(app, BitmapFactory.decodeByteArray(image, 0, image.length));
+        int id = id(name, "drawable");
+        if (id == 0) id = id(name, "mipmap");
         return app.getDrawable(need(id, name), null);
     }
 
@@ -56,13 +63,13 @@ public class ResourceManager {
 
     /** An integer resource by name (the skin's skin_mode, skin_style …). */
     public int d(String name) {
-        int id = id(skin, skinPackage, name, "integer");
-        if (id != 0) return skin.getInteger(id);
-        return app.getInteger(need(id(app, appPackage, name, "integer"), name));
+        Integer value = integers.get(name);
+        if (value != null) return value;
+        return app.getInteger(need(id(name, "integer"), name));
     }
 
-    private static int id(Resources res, String pkg, String name, String type) {
-        return res == null ? 0 : res.getIdentifier(name, type, pkg);
+    private int id(String name, String type) {
+        return app.getIdentifier(name, type, appPackage);
     }
 
     private static int need(int id, String name) {

@@ -4,20 +4,30 @@ package com.zhy.changeskin;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.res.AssetManager;
-import android.content.res.Resources;
+import android.graphics.Color;
 
 import com.zhy.changeskin.b.b_2;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /**
- * Holds the applied skin: a package file (an APK holding only resources) whose colours, drawables
- * and integers are read by name through getResourceManager(). Names the skin lacks, and every
- * name while no skin is applied, come from the app's own resources. The applied skin's path is
- * remembered, so the next run starts with it.
+ * Holds the applied skin: a package file whose colours, drawables and integers are read by name
+ * through getResourceManager(). Names the skin lacks, and every name while no skin is applied,
+ * come from the app's own resources. The applied skin's path is remembered, so the next run
+ * starts with it.
+ * <p>
+ * The package (this replacement's own, plain format) is a zip holding "skin.properties", whose
+ * lines "color.NAME=#RRGGBB" and "integer.NAME=N" give colours and integers, and any pictures
+ * "drawable/NAME.png" (or another type BitmapFactory reads).
  */
 public class SkinManager {
 
@@ -44,9 +54,16 @@ public class SkinManager {
     }
 
     public synchronized ResourceManager getResourceManager() {
+        Context running = currentApplication();
+        if (running != null && context != null && running != context) {
+            // another Application runs now (a new process): start again from its saved skin
+            context = running;
+            resourceManager = null;
+            skinPath = null;
+        }
         if (resourceManager == null) {
             Context app = appContext();
-            resourceManager = new ResourceManager(null, null, app.getResources(), app.getPackageName());
+            resourceManager = new ResourceManager(null, null, null, app.getResources(), app.getPackageName());
             String saved = prefs(app).getString(KEY_PATH, null);
             if (saved != null) {
                 try {
@@ -75,6 +92,7 @@ public class SkinManager {
         if (callback != null) callback.onStart();
         try {
             synchronized (this) {
+                if (this.context != app) resourceManager = null;
                 this.context = app;
                 if (isDownload || resourceManager == null || !skinPkgPath.equals(skinPath)) {
                     resourceManager = load(app, skinPkgPath);
@@ -89,28 +107,53 @@ public class SkinManager {
         if (callback != null) callback.onComplete();
     }
 
-    @SuppressWarnings("deprecation")
     private static ResourceManager load(Context app, String path) throws Exception {
         if (!new File(path).isFile()) throw new IOException("no skin package at " + path);
-        PackageInfo info = app.getPackageManager().getPackageArchiveInfo(path, 0);
-        if (info == null) throw new IOException("not a skin package: " + path);
-        AssetManager assets = AssetManager.class.getDeclaredConstructor().newInstance();
-        int cookie = (Integer) AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, path);
-        if (cookie == 0) throw new IOException("cannot read the skin package " + path);
-        Resources appRes = app.getResources();
-        Resources skin = new Resources(assets, appRes.getDisplayMetrics(), appRes.getConfiguration());
-        return new ResourceManager(skin, info.packageName, appRes, app.getPackageName());
+        Map<String, Integer> colors = new HashMap<>();
+        Map<String, Integer> integers = new HashMap<>();
+        Map<String, byte[]> drawables = new HashMap<>();
+        try (ZipFile zip = new ZipFile(path)) {
+            ZipEntry description = zip.getEntry("skin.properties");
+            if (description == null) throw new IOException("not a skin package: " + path);
+            Properties values = new Properties();
+            try (InputStream in = zip.getInputStream(description)) {
+                values.load(new java.io.InputStreamReader(in, "UTF-8"));
+            }
+            for (String key : values.stringPropertyNames()) {
+                String value = values.getProperty(key).trim();
+                if (key.startsWith("color.")) colors.put(key.substring(6), Color.parseColor(value));
+                else if (key.startsWith("integer.")) integers.put(key.substring(8), Integer.parseInt(value));
+            }
+            for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
+                ZipEntry entry = e.nextElement();
+                String name = entry.getName();
+                if (!name.startsWith("drawable/") || entry.isDirectory()) continue;
+                name = name.substring(9);
+                if (name.indexOf('.') > 0) name = name.substring(0, name.indexOf('.'));
+                try (InputStream in = zip.getInputStream(entry)) {
+                    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                    byte[] buf = new byte[8192];
+                    for (int n; (n = in.read(buf)) != -1; ) bytes.write(buf, 0, n);
+                    drawables.put(name, bytes.toByteArray());
+                }
+            }
+        }
+        return new ResourceManager(colors, integers, drawables, app.getResources(), app.getPackageName());
+    }
+
+    /** The running Application, or null when none runs yet. */
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     /** The context given to the last skin change, else the running Application. */
     private Context appContext() {
         if (context == null) {
-            try {
-                context = (Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no Application to read resources from", e);
-            }
+            context = currentApplication();
             if (context == null) throw new IllegalStateException("no Application to read resources from");
         }
         return context;

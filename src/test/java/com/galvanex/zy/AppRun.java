@@ -40,6 +40,8 @@ public class AppRun {
         reset(com.ma32767.common.commonutils.SPUtils.class, "sp", null);
         reset(com.ma32767.common.commonutils.SPOUtils.class, "sp", null);
         reset(com.galvanex.zy.api.EnvConfig.class, "hostType", -1);
+        // skin packages are kept in this run's files directory
+        reset(com.ma32767.common.commonutils.SkinManagerOnline.class, "mSkinPkgDir", null);
         HostUrls.setHostUrls(server.url(), server.url());
         // the push channel's setting points here too
         com.ma32767.common.commonutils.SPUtils.setSharedStringData(
