@@ -51,6 +51,9 @@ public class AppRun {
         String host = server.url().substring("http://".length(), server.url().length() - 1);
         com.ma32767.common.commonutils.SPUtils.setSharedStringData(com.galvanex.zy.helper.QiniuUploader.UPLOAD_HOST_KEY, host);
         com.ma32767.common.commonutils.SPUtils.setSharedStringData(com.galvanex.zy.helper.QiniuUploader.CDN_URL_KEY, server.url() + "cdn/");
+        // and the live push address (the RTMP push is a stand-in that connects nowhere)
+        com.ma32767.common.commonutils.SPUtils.setSharedStringData(
+                com.galvanex.zy.ui.template0.fra3.myLive.LivePushActivity.RTMP_URL_KEY, "rtmp://" + host + "/live/show");
     }
 
     /**

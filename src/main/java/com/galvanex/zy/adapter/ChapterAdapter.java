@@ -37,7 +37,8 @@ public class ChapterAdapter extends g_2<ChapterItem> {
     return false;
   } 
 
-  protected void bindPlain(b_2 holder, ChapterItem item) {
+  @Override
+  protected void b(b_2 holder, ChapterItem item) {
     holder.setText(R.id.tv_title, item.getName() + a.getString(R.string.space_1) 
       + item.getTitle()); 
   }
@@ -49,7 +50,7 @@ public class ChapterAdapter extends g_2<ChapterItem> {
         bindSkinned(holder, item);
         break;
       case TYPE_ITEM:
-        bindPlain(holder, item);
+        b(holder, item);
         break; 
     } 
   }

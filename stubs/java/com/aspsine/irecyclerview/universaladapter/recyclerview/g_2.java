@@ -36,13 +36,7 @@ public abstract class g_2<T> extends c_2<T> {
         return multiItemTypeSupport.a(viewType);
     }
 
-    @Override
-    public void onBindViewHolder(b_2 holder, int position) {
-        super.onBindViewHolder(holder, position);
-        b(holder, c.get(position));
-    }
-
-    /** Called after the row of item is filled; subclasses add to it. */
+    /** Fills one kind of row of item; the adapter's own convert calls it for the rows it means. */
     protected void b(b_2 holder, T item) {
     }
 }

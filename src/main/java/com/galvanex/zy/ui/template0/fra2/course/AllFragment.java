@@ -83,13 +83,13 @@ public class AllFragment extends PagedListFragment {
     public void loadData(Map<String, String> ps, boolean force) {
         boolean paramChanged = false;
 
-        if (ParamsUtils.isChange(params, ps.get("orderby"), "orderby")) {
+        if (ParamsUtils.isChange(params, "orderby", ps.get("orderby"))) {
             paramChanged = true;
         }
-        if (ParamsUtils.isChange(params, ps.get("type"), "type")) {
+        if (ParamsUtils.isChange(params, "type", ps.get("type"))) {
             paramChanged = true;
         }
-        if (ParamsUtils.isChange(params, ps.get("is_free"), "is_free")) {
+        if (ParamsUtils.isChange(params, "is_free", ps.get("is_free"))) {
             paramChanged = true;
         }
         if (paramChanged || loadMore) {

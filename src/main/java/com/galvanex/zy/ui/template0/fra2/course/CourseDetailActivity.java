@@ -190,6 +190,7 @@ public class CourseDetailActivity extends MyBaseActivity {
         fragments.add(CourseChapterFragment0.newInstance());
         tabLayout.setOnTabSelectListener(new CourseDetailTabListener(this));
         tabLayout.setViewPager(viewPager, courseTabs, activity, fragments);
+        fragments.get(0).deliver(courseResult);
     }
 
     private void preInitHook() {

@@ -31,7 +31,8 @@ class LiveStreamingInfoCallback extends ResultObserver<CommonListResult<LiveStre
 
         // The player is called in the order V, a, startVideo with the stream address. Keep that order.
         activity.jzLive.configure();
-        activity.jzLive.setUpLive("rtmp://ossrs.net:1935/live/show");
+        activity.jzLive.setUpLive(com.ma32767.common.commonutils.SPUtils.getSharedStringData(
+                com.galvanex.zy.ui.template0.fra3.myLive.LivePushActivity.RTMP_URL_KEY, "rtmp://ossrs.net:1935/live/show"));
         activity.jzLive.startVideo();
     }
 }

@@ -73,6 +73,7 @@ public class MyCourseActivity extends MyBaseActivity {
         // The loader is created only after the adapter and params exist, because its request reads
         // both.
         loader = new MyCourseLoader(this, adapter, irv, progressHelper, activity);
+        initEmptyAndFooterViews();
         loader.setCallback(new MyCourseFooterCallback(this));
         // One loader handles both refresh and load-more.
         irv.setOnRefreshListener(loader);

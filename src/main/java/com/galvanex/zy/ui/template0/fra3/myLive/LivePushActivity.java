@@ -15,6 +15,7 @@ import com.galvanex.zy.base.MyBaseActivity;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.DisplayUtil;
 import com.ma32767.common.commonutils.LogUtils;
+import com.ma32767.common.commonutils.SPUtils;
 import com.ma32767.common.commonutils.ToastUitl;
 
 import java.io.IOException;
@@ -49,9 +50,13 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
     Button swEnc;
 
     /**
+     * The setting that holds the push address (default rtmp://ossrs.net:1935/live/show).
+     */
+    public static final String RTMP_URL_KEY = "rtmp_url";
+    /**
      * The same URL is used when publishing starts and again when the activity restarts.
      */
-    private String rtmpUrl = "rtmp://ossrs.net:1935/live/show";
+    private String rtmpUrl = SPUtils.getSharedStringData(RTMP_URL_KEY, "rtmp://ossrs.net:1935/live/show");
     /**
      * This path is built once, when the activity instance is constructed.
      */

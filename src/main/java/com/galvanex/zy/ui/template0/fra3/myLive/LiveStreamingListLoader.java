@@ -29,6 +29,6 @@ class LiveStreamingListLoader extends CursorListLoader {
     // "min_id" is rewritten on every request, so the shared params map always carries the latest
     // cursor.
     ParamsUtils.put(fragment.params, "min_id", fragment.adapter.c().b());
-    return ApiClient.getApiService().listLiveStreams(fragment.params, ApiClient.getCacheControl());
+    return ApiClient.getApiService().listLiveChats(fragment.params, ApiClient.getCacheControl());
   }
 }

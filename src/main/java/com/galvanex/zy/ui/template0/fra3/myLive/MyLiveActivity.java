@@ -60,9 +60,9 @@ public class MyLiveActivity extends MyBaseActivity {
     }
 
     private void preInit() {
-        // The live info request uses the cached session token and the API cache control, and it
-        // goes through progressHelper.
-        progressHelper.add(ApiClient.getApiService().listLives(UserSession.getCache().getToken(), ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new LiveResultCallback(this,true,activity)));
+        // The live info request asks for the current user's lives (uid) with the API cache
+        // control, and it goes through progressHelper.
+        progressHelper.add(ApiClient.getApiService().listLives(UserSession.getCache().getUserId(), ApiClient.getCacheControl()).compose(RxSchedulers.applySchedulers(false)).subscribe(new LiveResultCallback(this,true,activity)));
     }
 
     /**
@@ -76,6 +76,7 @@ public class MyLiveActivity extends MyBaseActivity {
 
         tabs.setOnTabSelectListener(new TabSelectListener(this));
         tabs.setViewPager(viewPager,liveTabs,activity,fragments);
+        fragments.get(0).deliver(liveResult);
     }
 
     private void registerFinishEvent() {
