@@ -14,7 +14,7 @@ final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** What a user can't set on its own profile: identity, money, role and permissions. */
     private static final List<String> KEPT_BY_SERVER = java.util.Arrays.asList("id", "uid", "token", "int_code", "phone",
-            "balance", "coin", "integral", "role_id", "permission", "company_id", "sid");
+            "balance", "frozen_amount", "coin", "integral", "role_id", "permission", "company_id", "sid");
 
     private AccountRoutes() {
     }
@@ -30,6 +30,8 @@ final class AccountRoutes {
             for (Map<String, Object> school : AppServer.filter(server.seed.get("schools"), call, "state")) {
                 if (sk == null || sk.isEmpty() || String.valueOf(school.get("name")).contains(sk)) found.add(school);
             }
+            // the donation ranking (WalletRoutes keeps donation_ranking)
+            if ("donation_ranking-asc".equals(call.param("order_by"))) found.sort((a, b) -> Double.compare(((Number) a.get("donation_ranking")).doubleValue(), ((Number) b.get("donation_ranking")).doubleValue()));
             return AppServer.ok(AppServer.list(AppServer.page(found, call)));
         });
         server.route("GET", "api/dict", false, call -> {

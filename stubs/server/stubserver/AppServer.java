@@ -287,6 +287,11 @@ public class AppServer {
             user.put("school_id", 1);
             user.put("company_id", 0);
             user.put("role_id", 0);
+            // the wallet (WalletRoutes): yuan, coins and points, changed only by what the server records
+            user.put("balance", "0.00");
+            user.put("frozen_amount", "0.00");
+            user.put("coin", 0);
+            user.put("integral", 0);
             users.put(id, user);
             passwords.put(id, hash(id, password));
             return user;

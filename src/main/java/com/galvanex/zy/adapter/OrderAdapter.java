@@ -60,6 +60,8 @@ public class OrderAdapter extends g_2<OrderItem> {
 
     @Override
     protected void b(ViewGroup parent, b_2 holder, int viewType) {
+        // the row itself opens the order's detail (OrderItemViewDelegate)
+        super.b(parent, holder, viewType);
         // Only the buttons that exist for each state get listeners; view types not listed here get
         // none.
         switch (viewType){

@@ -151,8 +151,7 @@ public class ImagePagerTest {
         assertTrue(pager.guideViews.isEmpty());
 
         PhotoView image = pageImages(viewPager)[0];
-        await(() -> spinnerOf(image).getVisibility() == View.GONE);
-        assertNotNull(image.getDrawable());
+        await(() -> spinnerOf(image).getVisibility() == View.GONE && image.getDrawable() != null);
         assertFalse(pager.isFinishing());
     }
 

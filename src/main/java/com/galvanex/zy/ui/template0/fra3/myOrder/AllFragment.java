@@ -51,6 +51,8 @@ public class AllFragment extends PagedListFragment {
         initType();
         initEmptyView();
         initList();
+        // Each tab loads its list once its view is made: the first tab is never "selected"
+        loadMore();
     }
 
     private void initType() {
@@ -97,7 +99,7 @@ public class AllFragment extends PagedListFragment {
     public void loadData(Map<String, String> params, boolean fresh) {
         // Reloads only when the search key differs from the stored one, or when a reload is
         // already pending through loadMore; the flag is cleared before reloading so it fires once.
-        if (ParamsUtils.isChange(this.params, params.get("sk"), "sk") || loadMore) {
+        if (ParamsUtils.isChange(this.params, "sk", params.get("sk")) || loadMore) {
             loadMore = false;
             listener.reload(fresh);
         }
