@@ -156,6 +156,7 @@ public class AppServer {
 
     public void stop() {
         http.stop(0);
+        ChatRoutes.stop(this);
     }
 
     /** The address the app's server setting takes, ending in "/". */
@@ -200,12 +201,8 @@ public class AppServer {
         route("GET", "api/notice", true, call -> ok(list(seed.get("notices"))));
         route("GET", "api/stat/role", true, call -> ok(list(seed.get("role_stats"))));
         route("GET", "api/stat", true, call -> ok(list(seed.get("stats"))));
-        route("GET", "api/banner", false, call -> ok(list(seed.get("banners"))));
-        route("GET", "api/category", false, call -> ok(list(seed.get("categories"))));
-        route("GET", "api/chat", true, call -> ok(list(conversationsOf(call.user))));
         AccountRoutes.register(this);
         ShellRoutes.register(this);
-        route("GET", "api/service", false, call -> ok(list(filter(seed.get("services"), call, "city_id", "category_id", "is_sticky"))));
         // each area's endpoints, in its own class
         ServiceRoutes.register(this);
         ChatRoutes.register(this);
@@ -224,6 +221,8 @@ public class AppServer {
             result.put("domain", url() + "cdn/");
             return ok(result);
         });
+        // the conversations' own "api/chat/{id}", after every area's "api/chat/…"
+        ChatRoutes.registerLast(this);
         // the generic endpoints, after every specific one
         route("POST", "api/{domain}", true, call -> domain(domainCreate, call));
         route("DELETE", "api/{domain}/{id}", true, call -> domain(domainDelete, call));
@@ -285,6 +284,7 @@ public class AppServer {
             user.put("avatar", "");
             user.put("sid", 1);
             user.put("school_id", 1);
+            user.put("circle_id", 1); // the circle of school 1 (CircleRoutes)
             user.put("company_id", 0);
             user.put("role_id", 0);
             // the wallet (WalletRoutes): yuan, coins and points, changed only by what the server records
@@ -292,6 +292,8 @@ public class AppServer {
             user.put("frozen_amount", "0.00");
             user.put("coin", 0);
             user.put("integral", 0);
+            // the user's own card (CardRoutes) has the user's id
+            user.put("card_id", id);
             users.put(id, user);
             passwords.put(id, hash(id, password));
             return user;

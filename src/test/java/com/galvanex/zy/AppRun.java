@@ -45,7 +45,7 @@ public class AppRun {
         HostUrls.setHostUrls(server.url(), server.url());
         // the push channel's setting points here too
         com.ma32767.common.commonutils.SPUtils.setSharedStringData(
-                com.galvanex.zy.helper.SocketClient.SOCKET_URL_KEY, server.url());
+                com.galvanex.zy.helper.SocketClient.SOCKET_URL_KEY, stubserver.ChatRoutes.socket(server).url());
         com.galvanex.zy.helper.SocketClient.getInstance().initSocket();
         // and so do the upload host and the address uploads are read back from
         String host = server.url().substring("http://".length(), server.url().length() - 1);

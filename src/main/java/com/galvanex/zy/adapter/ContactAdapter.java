@@ -30,7 +30,8 @@ public class ContactAdapter extends g_2<ContactItem> {
     @Override
     protected void b(ViewGroup parent, b_2 viewHolder, int position) {
         // The parameter holds the view type, not an adapter position, so header listeners are
-        // attached once when the holder is created.
+        // attached once when the holder is created, after the rows' own item click.
+        super.b(parent, viewHolder, position);
         switch (position) {
             case VIEW_TYPE_DEFAULT:
                 break;

@@ -41,19 +41,19 @@ public class MessageModel implements MessageContract.Model {
     }
 
     @Override
-    public void fetchMessageDetail(String uid) {
-        // Deletes every stored message whose uid matches the given value.
-        dao.queryBuilder().where(MessageItemDao.Properties.Uid.eq(uid)).buildDelete().executeDeleteWithoutDetachingEntities();
+    public void fetchMessageDetail(String code) {
+        // Deletes every stored message of the conversation with the given code.
+        dao.queryBuilder().where(MessageItemDao.Properties.Chat_code.eq(code)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public void saveMessage(MessageItem item) {
-        dao.update(item);
+        dao.insertOrReplace(item);
     }
 
     @Override
     public void deleteMessage(MessageItem item) {
-        dao.insert(item);
+        dao.delete(item);
     }
 
     @Override

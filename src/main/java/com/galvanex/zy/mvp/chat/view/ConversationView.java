@@ -120,6 +120,14 @@ public class ConversationView implements ConversationContract.View {
     @Override
     public void showConversations(List<ConversationItem> list) {
         conversations = list == null ? new ArrayList<ConversationItem>() : list;
+        // 订阅每个会话的频道（socket 未连上时 socket.io 先缓存，连上后发出）
+        if (SocketClient.getInstance().getSocket() != null) {
+            for (ConversationItem item : conversations) {
+                if (!FormatUtil.stringIsEmpty(item.getCode())) {
+                    SocketClient.getInstance().subscribe(item.getCode());
+                }
+            }
+        }
         adapter.setData(conversations);
         updateEmptyView();
         postUnreadCount();

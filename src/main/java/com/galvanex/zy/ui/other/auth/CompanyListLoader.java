@@ -12,7 +12,7 @@ import com.ma32767.common.commonutils.ParamsUtils;
 import rx.Observable;
 
 /**
- * Pages the company list. Each request sends the keyword and the paging cursor taken from the
+ * Pages the company list. Each request sends the keyword and the page number taken from the
  * adapter's current state.
  */
 class CompanyListLoader extends PageListLoader {
@@ -28,7 +28,7 @@ class CompanyListLoader extends PageListLoader {
         // Written into the shared params map on every request, so a keyword change takes effect on
         // the next page load.
         ParamsUtils.put(activity.params, "sk", activity.adapter.c().d());
-        ParamsUtils.put(activity.params, "min_id", activity.adapter.c().b());
+        ParamsUtils.put(activity.params, "page", activity.adapter.c().a());
         return ApiClient.getApiService().listCompanies(activity.params, ApiClient.getCacheControl());
     }
 }

@@ -99,13 +99,11 @@ public class CardDetailActivity0 extends MyBaseActivity {
     }
 
     /**
-     * Sends the add-card request with the two circle flags and the target's tcid. The
-     * forbid_circle key takes hideCircle and hide_circle takes forbidCircle; keep that mapping in
-     * step with the switch listeners if either changes.
+     * Sends the add-card request with the two circle flags and the target's tcid.
      */
     private void preInit() {
-        ParamsUtils.put(remarkParams, "forbid_circle", hideCircle + "");
-        ParamsUtils.put(remarkParams, "hide_circle", forbidCircle + "");
+        ParamsUtils.put(remarkParams, "forbid_circle", forbidCircle + "");
+        ParamsUtils.put(remarkParams, "hide_circle", hideCircle + "");
         ParamsUtils.put(remarkParams, "tcid", searchResult.getTcid() + "");
         progressHelper.add(ApiClient.getApiService().createCardApply(remarkParams)
                 .compose(RxSchedulers.applySchedulers())

@@ -49,14 +49,14 @@ public class SetTagActivity1 extends MyBaseActivity {
     }
 
     /**
-     * Requests every tag for this card to fill allAdapter, so setupAllList must run first.
+     * Requests every tag to fill allAdapter, so setupAllList must run first.
      */
     private void preInit() {
         HashMap map = new HashMap<String, String>();
         ParamsUtils.put(map, "type", "card");
         ParamsUtils.put(map, "card_id", cardId + "");
         progressHelper.add(ApiClient.getApiService()
-                .listTagsForCard(map, ApiClient.getCacheControl())
+                .listTags(map, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new SetTagActivity1TagListCallback(this, true, activity)));
     }

@@ -61,7 +61,7 @@ public class PublishCircleActivity extends MyBaseActivity {
 
     private void preInit() {
         // 图片选择
-        picAdapter = new PhotoGridAdapter(this, AppConstants.MODE_ONE, new PicAddListener(this));
+        picAdapter = new PhotoGridAdapter(this, AppConstants.MODE_NINE, new PicAddListener(this));
         gvPic.setAdapter(picAdapter);
     }
 

@@ -60,7 +60,9 @@ public class MyWorkActivity extends MyBaseActivity {
         activity.startActivity3(MyWorkActivity.class);
     }
 
-    protected void initEmptyAndFooterViews() {
+    @Override
+    protected void applySkin() {
+        super.applySkin();
         // The footer and empty views must exist before the footer callback runs, since it swaps
         // between them.
         footerView = irv.getLoadMoreFooterView();

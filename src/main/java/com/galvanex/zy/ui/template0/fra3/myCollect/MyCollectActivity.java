@@ -65,7 +65,9 @@ public class MyCollectActivity extends MyBaseActivity {
     preInit();
   }
 
-  protected void prepareViews() {
+  @Override
+  protected void applySkin() {
+    super.applySkin();
     // The default footer is kept so LoadMoreCallback can put it back after showing the empty page.
     footerView = irv.getLoadMoreFooterView();
     // Page shown in place of the footer when there are no collections

@@ -19,6 +19,7 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.entity.fra5.City;
 import com.galvanex.zy.helper.LayoutManagers;
+import com.galvanex.zy.standin.DevicePosition;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.baseapp.BaseApplication;
 import com.ma32767.common.commonutils.ActivityUtil;
@@ -125,6 +126,8 @@ public class SelectCityActivity extends MyBaseActivity {
         tv_result.setText(R.string.locationing);
         startLocation();
         locationClient.startLocation();
+        // 这里没有定位服务时，由设备位置的替身作答（stubs/java）
+        DevicePosition.locate(locationListener);
     }
 
     @OnNeverAskAgain({"android.permission.ACCESS_FINE_LOCATION",
