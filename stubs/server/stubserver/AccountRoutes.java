@@ -14,7 +14,7 @@ final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** What a user can't set on its own profile: identity, money, role and permissions. */
     private static final List<String> KEPT_BY_SERVER = java.util.Arrays.asList("id", "uid", "token", "int_code", "phone",
-            "balance", "frozen_amount", "coin", "integral", "role_id", "permission", "company_id", "sid");
+            "balance", "coin", "integral", "role_id", "permission", "company_id", "sid");
 
     private AccountRoutes() {
     }
@@ -108,7 +108,16 @@ final class AccountRoutes {
     /** The user's own profile: school, enrolment, identity and leave month. */
     private static AppServer.Answer updateUser(AppServer server, AppServer.Call call) {
         Map<String, Object> user = call.user;
-        if (!String.valueOf(user.get("id")).equals(call.path.get("id"))) return AppServer.refuse("403", "不能修改其他用户");
+        if (!String.valueOf(user.get("id")).equals(call.path.get("id"))) {
+            // an administrator (permission user_list) edits another user: nickname, role, disabled state
+            if (!AdminRoutes.holds(user, "user_list")) return AppServer.refuse("403", "不能修改其他用户");
+            user = server.users.get(call.path.get("id"));
+            if (user == null) return AppServer.refuse("404", "用户不存在");
+            String roleId = call.param("role_id");
+            if (roleId != null && !roleId.equals("0") && !AdminRoutes.assignRole(server, user, AdminRoutes.role(server, roleId))) {
+                return AppServer.refuse("404", "角色不存在");
+            }
+        }
         String schoolId = call.param("school_id");
         if (schoolId != null) {
             Map<String, Object> school = null;

@@ -187,6 +187,8 @@ public class AppServer {
 
     private void routes() {
         route("POST", "api/login", false, this::login);
+        // the user list (AdminRoutes) before the user of an id
+        route("GET", "api/user/list", true, call -> AdminRoutes.listUsers(this, call));
         route("GET", "api/user/{id}", true, call -> {
             Map<String, Object> user = users.get(call.path.get("id"));
             if (user == null) {

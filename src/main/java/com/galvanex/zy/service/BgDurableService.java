@@ -42,7 +42,8 @@ public class BgDurableService extends BaseService {
      */
     private static boolean running;
     private void startLocation() {
-        locationClient = new AMapLocationClient(BaseApplication.getInstance());
+        // AMap 在这里定不了位：由 DeviceLocationClient（stubs/java）给出设备的位置
+        locationClient = new DeviceLocationClient(BaseApplication.getInstance());
         clientOption = createLocationOption();
         locationClient.setLocationOption(clientOption);
         locationClient.setLocationListener(locationListener);

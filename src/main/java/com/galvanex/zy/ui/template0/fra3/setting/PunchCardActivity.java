@@ -106,8 +106,9 @@ public class PunchCardActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         // 解绑后台服务
-        if (BgDurableService.isRunning()) {
-            // Unbinding is skipped once the service has stopped.
+        if (BgDurableService.isRunning() && serviceConnection != null) {
+            // Unbinding is skipped once the service has stopped, and when this screen started it
+            // without binding.
             BaseService.unbindService(activity, serviceConnection);
         }
         // Drops the binder and connection so the destroyed activity keeps neither.
@@ -135,8 +136,8 @@ public class PunchCardActivity extends MyBaseActivity {
         // start. Otherwise it is launched.
         if (BgDurableService.isRunning()) {// 服务已开启
             resetViews();
-            // 关闭前台服务【点卯】，并解绑
-            BaseService.unbindService(activity, serviceConnection);
+            // 关闭前台服务【点卯】，并解绑（本页启动的服务没有绑定）
+            if (serviceConnection != null) BaseService.unbindService(activity, serviceConnection);
             BgDurableService.stop(activity);
             serviceConnection = null;
         } else {

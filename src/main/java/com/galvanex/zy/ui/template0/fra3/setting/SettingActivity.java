@@ -70,9 +70,12 @@ public class SettingActivity extends MyBaseActivity {
      */
     final void preInit() {
         rx.Observable observable = rx.Observable.create(new ClearCacheSubscriber(this));
+        // Glide 的内存缓存只能在主线程清理，磁盘缓存只能在后台线程清理
         progressHelper.add(observable
-                .compose(RxSchedulers.applySchedulers())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
                 .map(new ClearGlideCacheFunc(this))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ClearCacheResultSubscriber(this, activity, getString(R.string.clearing), true)));
     }
 

@@ -120,8 +120,11 @@ public class SettingActivity extends MyBaseActivity {
      */
     final void preInit() {
         Observable<Boolean> request = Observable.create(new ClearCacheOnSubscribe(this));
-        progressHelper.add(request.compose(RxSchedulers.applySchedulers())
+        // Glide 的内存缓存只能在主线程清理，磁盘缓存只能在后台线程清理
+        progressHelper.add(request.subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
                 .map(new GlideClearFunc(this))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(new ClearCacheSubscriber(this, activity, getString(R.string.clearing), true)));
     }
 
