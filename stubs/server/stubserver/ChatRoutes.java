@@ -210,10 +210,13 @@ public final class ChatRoutes {
                 Map<String, Object> u = server.users.get(id);
                 if (u == null) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", Long.parseLong((String) id));
+                // my card of the member when it is my contact, else 0 (the app then opens its card by tcid)
+                Map<String, Object> card = CardRoutes.cardOf(server, call.user, u);
+                m.put("id", card != null && "1".equals(AppServer.number(card.get("state"))) ? Long.parseLong(AppServer.number(card.get("id"))) : 0);
                 m.put("tuid", Long.parseLong((String) id));
                 m.put("tcid", cardIdOf(u));
-                m.put("chat_id", Long.parseLong((String) thread.get("id")));
+                // the member's place in the group, what removing members sends back (GroupRoutes)
+                m.put("chat_id", Long.parseLong((String) id));
                 m.put("state", 1);
                 m.put("name", u.get("nickname"));
                 m.put("nickname", u.get("nickname"));
@@ -242,6 +245,8 @@ public final class ChatRoutes {
             for (String key : new String[]{"is_sticky", "is_mute", "state"}) {
                 if (call.form.containsKey(key)) row.put(key, Integer.parseInt(call.form.get(key)));
             }
+            // my name in the group (GroupNickActivity)
+            if (call.form.containsKey("user_cardname")) row.put("user_cardname", call.form.get("user_cardname"));
             if (call.form.containsKey("name")) {
                 if (call.form.get("name").trim().isEmpty()) return AppServer.refuse("422", "名称不能为空");
                 Map<String, Object> thread = threads(server).get(AppServer.number(row.get("id")));

@@ -147,8 +147,8 @@ public class AddMemberActivity extends MyBaseActivity {
     }
 
     final boolean hasSelection() {
-        selectedIds = adapter.getSelectedIds();
-        // Blocks the request when no contact is checked.
+        selectedIds = adapter.getSelectedNonFixedIds();
+        // Blocks the request when no new contact is checked; the members already in the group are fixed.
         if (FormatUtil.stringIsEmpty(selectedIds)) {
             ToastUitl.showShort(R.string.please_select);
             return false;

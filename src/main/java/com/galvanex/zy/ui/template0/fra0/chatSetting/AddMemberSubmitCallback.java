@@ -7,7 +7,7 @@ import com.ma32767.common.rx.ResultObserver;
 import com.ma32767.common.commonutils.ActivityUtil;
 
 /**
- * Runs after adding members succeeds; the caller receives the selected contacts through the
+ * Runs after adding members succeeds; the caller receives the newly selected contacts through the
  * add_member_ok event.
  */
 class AddMemberSubmitCallback extends ResultObserver<BuildGroupResult> {
@@ -22,7 +22,7 @@ class AddMemberSubmitCallback extends ResultObserver<BuildGroupResult> {
     @Override
     protected void onSuccess(BuildGroupResult result) {
         //返回通知
-        activity.progressHelper.post("add_member_ok", activity.adapter.getSelectedItems());//返回已选
+        activity.progressHelper.post("add_member_ok", activity.adapter.getSelectedNonFixedItems());//返回已选
         // The conversation list refreshes too, because the group's member set changed.
         activity.progressHelper.post("conversation_list_update", null);
         // Finishing comes last so the adapter selection is still available when the event is
