@@ -61,6 +61,18 @@ public class AppRun {
      * screen, its privacy dialog agreed. Returns the main screen.
      */
     public com.galvanex.zy.ui.other.MainActivity0 start(String phone, String password) {
+        return start(phone, password, com.galvanex.zy.ui.other.MainActivity0.class);
+    }
+
+    /**
+     * The same start for a user whose scene's skin is template1 (e.g. placed by
+     * ShellRoutes.placeInSchool in school 2): it ends on template1's main screen.
+     */
+    public com.galvanex.zy.ui.other.MainActivity1 start1(String phone, String password) {
+        return start(phone, password, com.galvanex.zy.ui.other.MainActivity1.class);
+    }
+
+    private <T extends Activity> T start(String phone, String password, Class<T> mainClass) {
         com.galvanex.zy.ui.other.GuideActivity guide = open(com.galvanex.zy.ui.other.GuideActivity.class);
         androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.vp);
         pager.setCurrentItem(3);
@@ -72,7 +84,7 @@ public class AppRun {
         ((android.widget.EditText) login.findViewById(R.id.et_pwd)).setText(password);
         click(login.findViewById(R.id.bt_login));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        com.galvanex.zy.ui.other.MainActivity0 main = next(login, com.galvanex.zy.ui.other.MainActivity0.class);
+        T main = next(login, mainClass);
         android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
             click(privacy.findViewById(R.id.tv_agree));
@@ -97,13 +109,20 @@ public class AppRun {
     }
 
     public void stop() {
-        // runs what the screens left queued (e.g. ButterKnife's re-enabling of clicks)
+        clearTask();
+        server.stop();
+    }
+
+    /**
+     * Leaves the app, or starts a screen with NEW_TASK|CLEAR_TASK: the system destroys the screens
+     * opened so far (after running what they left queued, e.g. ButterKnife's re-enabling of clicks).
+     */
+    public static void clearTask() {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : opened) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         opened.clear();
-        server.stop();
     }
 
     /** Opens a screen as the launcher or a test would. */

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import stubserver.ChatRoutes;
+import stubserver.ShellRoutes;
 
 /**
  * The chat jobs (issue 12) from the program's start against the backend replacement and its push
@@ -364,25 +365,21 @@ public class ChatJobsTest {
     public void template1sChatTabListsTheConversationsAndItsChatScreenSendsAndReceives() {
         Map<String, Object> withLi = ChatRoutes.single(app.server, me, li);
         ChatRoutes.send(app.server, li, withLi.get("id"), "你好");
-        app.start("13800000000", "secret123");
-        // until the skin switch lands, template1's main screen is opened after the login (the session is kept)
-        com.galvanex.zy.ui.other.MainActivity1 main = AppRun.open(com.galvanex.zy.ui.other.MainActivity1.class);
+        ShellRoutes.placeInSchool(app.server, me, 2);
+        com.galvanex.zy.ui.other.MainActivity1 main = app.start1("13800000000", "secret123");
         com.galvanex.zy.ui.template1.chat.Fra0Fragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.galvanex.zy.ui.template1.chat.Fra0Fragment) tab = (com.galvanex.zy.ui.template1.chat.Fra0Fragment) f;
         }
-        // template0's main screen connected the push channel already: the list loads when the tab is shown
-        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
-        AppRun.click(tabs.getChildAt(1));
-        AppRun.click(tabs.getChildAt(0));
+        // the list loads when the push channel connects
         RecyclerView rv = tab.getView().findViewById(R.id.rv);
         AppRun.await(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("李雷", text(row(rv, 0), R.id.tv_title));
         assertEquals("你好", text(row(rv, 0), R.id.tv_content));
         AppRun.await(() -> subscribed(withLi.get("code")));
 
-        // the row opens template1's chat screen in template1's skin mode; it is opened here as the row does
-        com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.start(main, AppApplication.getDaoSession().getConversationItemDao().loadAll().get(0));
+        // the row opens template1's chat screen
+        clickRow(rv, "李雷");
         com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity chat = AppRun.next(main, com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.class);
         ((TextView) chat.findViewById(R.id.et_content)).setText("收到");
         AppRun.click(chat.findViewById(R.id.tv_send));

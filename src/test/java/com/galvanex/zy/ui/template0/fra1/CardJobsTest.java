@@ -81,12 +81,12 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import stubserver.CardRoutes;
+import stubserver.ShellRoutes;
 
 /**
  * Contacts, cards and tags (template1's contacts tab and the screens reached from it; template0
  * reaches the card screens from its chat "+" menu and its "me" tab), and the QR codes, against
- * the backend replacement. Template1's main screen is opened with AppRun.open after the login
- * (the session is kept), until the skin switch lands.
+ * the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardJobsTest {
@@ -110,10 +110,10 @@ public class CardJobsTest {
 
     // ---- helpers ----
 
-    /** The program's start, then template1's contacts tab; returns its list. */
+    /** The program's start for a user whose school has template1's skin, then template1's contacts tab; returns its list. */
     private RecyclerView contacts() {
-        app.start("13800000000", "secret123");
-        MainActivity1 main = AppRun.open(MainActivity1.class);
+        ShellRoutes.placeInSchool(app.server, me, 2);
+        MainActivity1 main = app.start1("13800000000", "secret123");
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(1));
         this.main1 = main;

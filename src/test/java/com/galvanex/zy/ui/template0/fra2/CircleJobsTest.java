@@ -85,6 +85,7 @@ import java.util.Map;
 
 import stubserver.ChatRoutes;
 import stubserver.CircleRoutes;
+import stubserver.ShellRoutes;
 
 /**
  * The discover jobs (circle, pay and receipt codes, shake, H5 tiles and the in-app browser) and
@@ -288,10 +289,10 @@ public class CircleJobsTest {
 
     // ---- E3 shake, E8 H5 tiles (template1's discover tab) ----
 
-    /** Template1's discover tab; until the skin switch lands, MainActivity1 is opened after the login (the session is kept). */
+    /** Template1's discover tab, for a user whose school has template1's skin. */
     private Fragment discover() {
-        app.start("13800000000", "secret123");
-        MainActivity1 main = AppRun.open(MainActivity1.class);
+        ShellRoutes.placeInSchool(app.server, me, 2);
+        MainActivity1 main = app.start1("13800000000", "secret123");
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(2));
         shadowOf(Looper.getMainLooper()).idle();

@@ -69,6 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.ShellRoutes;
 import stubserver.WalletRoutes;
 
 /**
@@ -592,9 +593,9 @@ public class WalletJobsTest {
 
     @Test
     public void template1MeTabLeadsToTheWalletAndToItsDonatePageWhoseAlipayDonationCountsOnceNotified() {
-        MainActivity0 main = app.start("13800000000", "secret123");
-        // until the skin switch lands, template1's main screen is opened directly (the login session is kept)
-        MainActivity1 main1 = AppRun.open(MainActivity1.class);
+        // the user's school (2) has template1's skin
+        ShellRoutes.placeInSchool(app.server, user, 2);
+        MainActivity1 main1 = app.start1("13800000000", "secret123");
         CommonTabLayout tabs = main1.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(3));
         View me = com.galvanex.zy.ui.template1.fra3.Fra3Fragment.getInstance().getView();
@@ -604,7 +605,7 @@ public class WalletJobsTest {
 
         AppRun.click(me.findViewById(R.id.rel_donate));
         com.galvanex.zy.ui.template1.fra3.donate.DonateActivity donate = AppRun.next(main1, com.galvanex.zy.ui.template1.fra3.donate.DonateActivity.class);
-        AppRun.await(() -> requested("GET /api/school/1") && requested("GET /api/donation"));
+        AppRun.await(() -> requested("GET /api/school/2") && requested("GET /api/donation"));
         AppRun.click(donate.findViewById(R.id.bt_i_will_donate));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_money)).setText("66");

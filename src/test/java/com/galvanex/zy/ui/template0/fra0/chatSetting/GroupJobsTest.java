@@ -25,18 +25,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.galvanex.zy.AppRun;
 import com.galvanex.zy.R;
 import com.galvanex.zy.app.AppApplication;
 import com.galvanex.zy.greendao.MessageItemDao;
-import com.galvanex.zy.ui.other.GuideActivity;
-import com.galvanex.zy.ui.other.LoginActivity;
 import com.galvanex.zy.ui.other.MainActivity0;
 import com.galvanex.zy.ui.other.MainActivity1;
-import com.galvanex.zy.ui.other.SplashActivity;
 import com.galvanex.zy.ui.template0.fra0.Fra0Fragment;
 import com.galvanex.zy.ui.template0.fra0.chatDetail.GroupChatDetailActivity;
 import com.galvanex.zy.ui.template0.fra0.chatDetail.SingleChatDetailActivity;
@@ -566,7 +562,7 @@ public class GroupJobsTest {
         ShellRoutes.placeInSchool(app.server, me, 2);
         Map<String, Object> group = ChatRoutes.group(app.server, "项目组", me, Arrays.asList(li));
         Object gid = group.get("id");
-        MainActivity1 main = login1();
+        MainActivity1 main = app.start1("13800000000", "secret123");
         RecyclerView rv = fragment(main, com.galvanex.zy.ui.template1.chat.Fra0Fragment.class).getView().findViewById(R.id.rv);
         AppRun.await(() -> row(rv, "项目组") != null);
         AppRun.click(row(rv, "项目组").findViewById(R.id.content));
@@ -592,22 +588,6 @@ public class GroupJobsTest {
 
         AppRun.click(settings.findViewById(R.id.switch_top));
         AppRun.await(() -> number(group.get("is_sticky")) == 1);
-    }
-
-    /** The program's start for a user whose skin is template1: guide → splash → login → template1's main screen. */
-    private MainActivity1 login1() {
-        GuideActivity guide = AppRun.open(GuideActivity.class);
-        ViewPager pager = guide.findViewById(R.id.vp);
-        pager.setCurrentItem(3);
-        AppRun.click(pager.findViewById(R.id.bt_open));
-        SplashActivity splash = AppRun.next(guide, SplashActivity.class);
-        AppRun.await(splash::isFinishing);
-        LoginActivity login = AppRun.next(splash, LoginActivity.class);
-        ((TextView) login.findViewById(R.id.et_phone)).setText("13800000000");
-        ((TextView) login.findViewById(R.id.et_pwd)).setText("secret123");
-        AppRun.click(login.findViewById(R.id.bt_login));
-        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return AppRun.next(login, MainActivity1.class);
     }
 
     // ---- the rules the jobs rest on ----

@@ -60,7 +60,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,6 +74,7 @@ import java.util.Map;
 
 import stubserver.AdminRoutes;
 import stubserver.AppServer;
+import stubserver.ShellRoutes;
 
 /**
  * Settings and administration (issue 19) against the backend replacement, from the program's
@@ -248,14 +248,8 @@ public class SettingsJobsTest {
     }
 
     /** NEW_TASK|CLEAR_TASK: the system destroys the task's screens before the new one shows. */
-    @SuppressWarnings("unchecked")
-    private static void clearTask() throws ReflectiveOperationException {
-        idle();
-        Field opened = AppRun.class.getDeclaredField("opened");
-        opened.setAccessible(true);
-        for (ActivityController<?> controller : (List<ActivityController<?>>) opened.get(null)) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
+    private static void clearTask() {
+        AppRun.clearTask();
     }
 
     @Test
@@ -370,10 +364,12 @@ public class SettingsJobsTest {
 
     @Test
     public void templateOneSettingsClearTheCacheAndSwitchTheLanguage() throws Exception {
-        start(false);
+        user(false);
+        // the user's school has template1's skin
+        ShellRoutes.placeInSchool(app.server, me, 2);
+        MainActivity1 main1 = app.start1("13800000000", "secret123");
         File webCache = webCache("data_1", 2048);
-        // template1's main screen: until the skin switch lands, opened directly (the login session is kept)
-        com.galvanex.zy.ui.template1.fra3.setting.SettingActivity setting = settings1(AppRun.open(MainActivity1.class));
+        com.galvanex.zy.ui.template1.fra3.setting.SettingActivity setting = settings1(main1);
         TextView cache = setting.findViewById(R.id.tv_cache);
         AppRun.await(() -> cache.getText().length() > 0 && !"0B".equals(cache.getText().toString()));
         AppRun.click(setting.findViewById(R.id.rel_clear_cache));
