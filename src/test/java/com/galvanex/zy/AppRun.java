@@ -8,6 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvanex.zy.api.HostUrls;
 
@@ -15,7 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -73,6 +86,17 @@ public class AppRun {
     }
 
     private <T extends Activity> T start(String phone, String password, Class<T> mainClass) {
+        T main = firstStart(phone, password, mainClass);
+        android.app.Dialog privacy = privacyDialog();
+        if (privacy != null) click(privacy.findViewById(R.id.tv_agree));
+        return main;
+    }
+
+    /**
+     * The program's first start: guide → splash → login → the main screen the login opens
+     * ({@code mainClass}), its privacy dialog left as it shows.
+     */
+    public <T extends Activity> T firstStart(String phone, String password, Class<T> mainClass) {
         com.galvanex.zy.ui.other.GuideActivity guide = open(com.galvanex.zy.ui.other.GuideActivity.class);
         androidx.viewpager.widget.ViewPager pager = guide.findViewById(R.id.vp);
         pager.setCurrentItem(3);
@@ -84,12 +108,22 @@ public class AppRun {
         ((android.widget.EditText) login.findViewById(R.id.et_pwd)).setText(password);
         click(login.findViewById(R.id.bt_login));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        T main = next(login, mainClass);
-        android.app.Dialog privacy = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
-            click(privacy.findViewById(R.id.tv_agree));
-        }
-        return main;
+        return next(login, mainClass);
+    }
+
+    /** The privacy dialog the main screen shows until it is agreed, if showing. */
+    public static android.app.Dialog privacyDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_agree) != null ? dialog : null;
+    }
+
+    /** A later start of the program (the screens so far destroyed): past the guide, the splash screen, ended. */
+    public static com.galvanex.zy.ui.other.SplashActivity restart() {
+        clearTask();
+        com.galvanex.zy.ui.other.GuideActivity guide = open(com.galvanex.zy.ui.other.GuideActivity.class);
+        com.galvanex.zy.ui.other.SplashActivity splash = next(guide, com.galvanex.zy.ui.other.SplashActivity.class);
+        await(splash::isFinishing);
+        return splash;
     }
 
     /** Clicks a view as a user would: ButterKnife takes one click per looper turn. */
@@ -153,5 +187,118 @@ public class AppRun {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The fragment of the class the screen holds. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> cls) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The text the TextView {@code id} of the screen shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text the TextView {@code id} under the view shows. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Types the text into the field {@code id} of the screen. */
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The row of a list that shows the text (in any of its TextViews), or null. */
+    public static View row(RecyclerView list, String text) {
+        // lays out what the list was last given
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The TextView under the view (or the view itself) that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list that shows the text, once the list shows it. */
+    public static void clickRow(RecyclerView list, String text) {
+        await(() -> row(list, text) != null);
+        click(row(list, text));
+    }
+
+    /** The texts of the views {@code id} in the rows the list shows, top to bottom. */
+    public static List<String> texts(RecyclerView list, int id) {
+        List<String> found = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v instanceof TextView) found.add(((TextView) v).getText().toString());
+        }
+        return found;
+    }
+
+    /** Whether the server got a request starting with the prefix (e.g. "GET /api/notice?"). */
+    public boolean requested(String prefix) {
+        return requests(prefix) > 0;
+    }
+
+    /** How many requests starting with the prefix the server got. */
+    public int requests(String prefix) {
+        synchronized (server.requests) {
+            return (int) server.requests.stream().filter(r -> r.startsWith(prefix)).count();
+        }
+    }
+
+    /**
+     * What the server answers a request of the app's API made as the app makes it: the user of
+     * the token (null: no token) and the form (null: none) sent urlencoded.
+     */
+    public String http(String method, String path, String form, String token) {
+        try {
+            String url = server.url() + path + (token == null ? "" : (path.contains("?") ? "&" : "?") + "token=" + token);
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(method);
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public String get(String path, String token) {
+        return http("GET", path, null, token);
+    }
+
+    public String post(String path, String form, String token) {
+        return http("POST", path, form, token);
+    }
+
+    /** Logs the user (+86) in through the API as another device would: its session's token. */
+    public String token(String phone, String password) {
+        String answer = post("api/login", "int_code=86&phone=" + phone + "&password=" + password + "&line_type=2", null);
+        com.google.gson.JsonElement data = com.google.gson.JsonParser.parseString(answer).getAsJsonObject().get("data");
+        assertTrue(answer, data != null && data.isJsonObject() && data.getAsJsonObject().has("token"));
+        return data.getAsJsonObject().get("token").getAsString();
     }
 }

@@ -3,7 +3,6 @@ package com.galvanex.zy.ui.other;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvanex.zy.AppRun;
 import com.galvanex.zy.R;
@@ -64,50 +59,18 @@ public class AccountJobsTest {
     }
 
     private static void click(Activity activity, int id) {
-        // ButterKnife takes one click per looper turn
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.findViewById(id).performClick());
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        AppRun.click(activity.findViewById(id));
     }
 
     /** Asks for a code for the phone typed on the screen and returns the code the phone got. */
     private String smsCode(Activity screen, String phone) {
-        type(screen, R.id.et_phone, phone);
+        AppRun.type(screen, R.id.et_phone, phone);
         click(screen, R.id.tb_obtain_code);
         TimeButtonV1 send = screen.findViewById(R.id.tb_obtain_code);
         assertFalse(send.isEnabled());
         assertTrue(send.getText().toString(), send.getText().toString().matches("60\\D.*"));
         AppRun.await(() -> app.server.smsCodes.containsKey(phone));
         return app.server.smsCodes.get(phone);
-    }
-
-    /** Taps the row of a list that shows the text. */
-    private static void clickRow(RecyclerView list, String text) {
-        // lays out what the list was last given
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        AppRun.await(() -> row(list, text) != null);
-        assertTrue(row(list, text).performClick());
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static BaseRespose<?> login(String intCode, String phone, String password) {
@@ -121,21 +84,21 @@ public class AccountJobsTest {
         RegisterActivity register = AppRun.next(login, RegisterActivity.class);
 
         // a malformed phone gets no code and leaves the button as it was
-        type(register, R.id.et_phone, "12a");
+        AppRun.type(register, R.id.et_phone, "12a");
         click(register, R.id.tb_obtain_code);
         assertNotNull(register.etPhone.getError());
         assertTrue(register.tbObtainCode.isEnabled());
         assertTrue(app.server.smsCodes.isEmpty());
 
         String code = smsCode(register, "13900000000");
-        type(register, R.id.et_pwd, "newpass1");
+        AppRun.type(register, R.id.et_pwd, "newpass1");
         // a wrong code is refused with the server's message
-        type(register, R.id.et_verify_code, code.equals("000000") ? "111111" : "000000");
+        AppRun.type(register, R.id.et_verify_code, code.equals("000000") ? "111111" : "000000");
         click(register, R.id.bt_register);
         AppRun.await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserSession.isLogin());
 
-        type(register, R.id.et_verify_code, code);
+        AppRun.type(register, R.id.et_verify_code, code);
         click(register, R.id.bt_register);
         AppRun.await(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertTrue(UserSession.isLogin());
@@ -176,8 +139,8 @@ public class AccountJobsTest {
         FindPwdActivity find = AppRun.next(login, FindPwdActivity.class);
 
         String code = smsCode(find, "13800000002");
-        type(find, R.id.et_verify_code, code);
-        type(find, R.id.et_pwd, "newpass2");
+        AppRun.type(find, R.id.et_verify_code, code);
+        AppRun.type(find, R.id.et_pwd, "newpass2");
         click(find, R.id.bt_commit);
         AppRun.await(() -> shadowOf(find).peekNextStartedActivity() != null);
         assertTrue(UserSession.isLogin());
@@ -192,7 +155,7 @@ public class AccountJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("leave");
         Dialog dialog = picker.getDialog();
-        assertTrue(find(dialog.getWindow().getDecorView(), screen.getString(android.R.string.ok)).performClick());
+        assertTrue(AppRun.find(dialog.getWindow().getDecorView(), screen.getString(android.R.string.ok)).performClick());
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -201,8 +164,8 @@ public class AccountJobsTest {
         Map<String, Object> user = app.server.addUser("86", "13800000003", "secret123", "新同学");
         user.put("school_id", 0);
         LoginActivity login = AppRun.open(LoginActivity.class);
-        type(login, R.id.et_phone, "13800000003");
-        type(login, R.id.et_pwd, "secret123");
+        AppRun.type(login, R.id.et_phone, "13800000003");
+        AppRun.type(login, R.id.et_pwd, "secret123");
         click(login, R.id.bt_login);
         AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         PerfectUserDataActivity perfect = AppRun.next(login, PerfectUserDataActivity.class);
@@ -217,7 +180,7 @@ public class AccountJobsTest {
         ((SearchView) select.findViewById(R.id.sv_content)).setQuery("南山", false);
         AppRun.await(() -> select.adapter.getItemCount() == 1);
         assertTrue(app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/school?") && r.contains("sk=%E5%8D%97%E5%B1%B1")));
-        clickRow(select.irv, "南山师范大学");
+        AppRun.clickRow(select.irv, "南山师范大学");
         Toolbar bar = select.findViewById(R.id.t_bar);
         bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
         assertTrue(select.isFinishing());
@@ -256,10 +219,10 @@ public class AccountJobsTest {
         SelectCountryActivity countries = AppRun.next(login, SelectCountryActivity.class);
         AppRun.await(() -> countries.countries.size() == 3);
         ((SearchView) countries.findViewById(R.id.sv_content)).setQuery("香港", false);
-        clickRow(countries.rv, "中国香港");
+        AppRun.clickRow(countries.rv, "中国香港");
         AppRun.await(() -> "+852".equals(login.tvCountryCode.getText().toString()));
-        type(login, R.id.et_phone, "61234567");
-        type(login, R.id.et_pwd, "secret123");
+        AppRun.type(login, R.id.et_phone, "61234567");
+        AppRun.type(login, R.id.et_pwd, "secret123");
         click(login, R.id.bt_login);
         AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertTrue(UserSession.isLogin());
@@ -269,11 +232,11 @@ public class AccountJobsTest {
         RegisterActivity register = AppRun.next(login, RegisterActivity.class);
         click(register, R.id.line_country_area);
         SelectCountryActivity again = AppRun.next(register, SelectCountryActivity.class);
-        clickRow(again.rv, "美国");
+        AppRun.clickRow(again.rv, "美国");
         AppRun.await(() -> "+1".equals(register.tvCountryCode.getText().toString()));
         String code = smsCode(register, "2025550100");
-        type(register, R.id.et_verify_code, code);
-        type(register, R.id.et_pwd, "usapass1");
+        AppRun.type(register, R.id.et_verify_code, code);
+        AppRun.type(register, R.id.et_pwd, "usapass1");
         click(register, R.id.bt_register);
         AppRun.await(() -> shadowOf(register).peekNextStartedActivity() != null);
         assertTrue(login("1", "2025550100", "usapass1").success());

@@ -86,7 +86,7 @@ public class StartAndLoginTest {
         assertEquals(1, tabs.getCurrentTab());
 
         // what the main screen asks for goes with the token and the language
-        AppRun.await(() -> app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/notice")));
+        AppRun.await(() -> app.requested("GET /api/notice"));
         String notices = app.server.requests.stream().filter(r -> r.startsWith("GET /api/notice")).findFirst().get();
         assertTrue(notices, notices.contains("token=" + token) && notices.contains("lang="));
     }

@@ -9,20 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -45,15 +41,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import stubserver.ShellRoutes;
@@ -71,8 +62,6 @@ public class Template1AndScenesTest {
 
     private AppRun app;
     private Map<String, Object> user;
-    /** The screens this test opened, which quit() destroys. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -83,71 +72,7 @@ public class Template1AndScenesTest {
 
     @After
     public void tearDown() {
-        quit();
         app.stop();
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    /** Leaves the app: the system destroys its screens (the tabs are single instances while alive). */
-    private void quit() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (ActivityController<?> controller : screens) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
-        screens.clear();
-    }
-
-    /** The program's first start: guide → splash → login; returns the main screen it opens. */
-    private <T extends Activity> T login(Class<T> main) {
-        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
-        screens.add(guide);
-        androidx.viewpager.widget.ViewPager pager = guide.get().findViewById(R.id.vp);
-        pager.setCurrentItem(3);
-        AppRun.click(pager.findViewById(R.id.bt_open));
-        SplashActivity splash = next(guide.get(), SplashActivity.class);
-        AppRun.await(splash::isFinishing);
-        LoginActivity login = next(splash, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(PASSWORD);
-        AppRun.click(login.findViewById(R.id.bt_login));
-        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        T screen = next(login, main);
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing() && privacy.findViewById(R.id.tv_agree) != null) {
-            AppRun.click(privacy.findViewById(R.id.tv_agree));
-        }
-        return screen;
-    }
-
-    /** A later start of the program, past the guide and the splash screen: the main screen. */
-    private <T extends Activity> T restart(Class<T> main) {
-        quit();
-        ActivityController<GuideActivity> guide = Robolectric.buildActivity(GuideActivity.class).setup();
-        screens.add(guide);
-        SplashActivity splash = next(guide.get(), SplashActivity.class);
-        AppRun.await(splash::isFinishing);
-        return next(splash, main);
-    }
-
-    private boolean requested(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().anyMatch(r -> r.startsWith(prefix));
-        }
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** The row of a list showing {@code name} in its tv_name, once the list holds it. */
@@ -191,21 +116,21 @@ public class Template1AndScenesTest {
     private SettingActivity settings0(MainActivity0 main) {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(3));
-        AppRun.click(fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
-        return next(main, SettingActivity.class);
+        AppRun.click(AppRun.fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
+        return AppRun.next(main, SettingActivity.class);
     }
 
     @Test
     public void aTemplate1SchoolTurnsTheAppIntoTemplate1WhoseFourTabsSwitchAndShowTheirContent() {
         ShellRoutes.addSchoolUser(app.server, user, 2);
-        MainActivity0 main = login(MainActivity0.class);
+        MainActivity0 main = app.start(PHONE, PASSWORD);
         assertEquals(1, skin("skin_mode"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, aliasState("com.galvanex.zy.Style1Activity"));
 
         // settings → switch school: the user's schools, the current one marked; pick the other
         SettingActivity setting = settings0(main);
         AppRun.click(setting.findViewById(R.id.rel_cut_school));
-        ChangeSchoolActivity change = next(setting, ChangeSchoolActivity.class);
+        ChangeSchoolActivity change = AppRun.next(setting, ChangeSchoolActivity.class);
         RecyclerView list = change.findViewById(R.id.irv);
         assertNotNull(row(list, "智云大学"));
         AppRun.click(row(list, "东方理工学院"));
@@ -215,7 +140,7 @@ public class Template1AndScenesTest {
         // the server made it the user's scene; its skin (template1) was downloaded and applied
         assertEquals(2, ((Number) user.get("sid")).intValue());
         assertEquals("东方理工学院", user.get("scene_name"));
-        assertTrue(requested("POST /api/scene/switch") && requested("GET /cdn/skin/zy_blue.zip"));
+        assertTrue(app.requested("POST /api/scene/switch") && app.requested("GET /cdn/skin/zy_blue.zip"));
         assertEquals(2, UserSession.getCache().checkInit());
         assertEquals(2, skin("skin_mode"));
         // its logo style switched the launcher alias and the logo
@@ -224,7 +149,7 @@ public class Template1AndScenesTest {
         assertEquals(com.ma32767.common.R.mipmap.logo_1, ChangeLogoUtil.getCurrentLogoId());
         // the old main screen and the settings close; the main screen is rebuilt as template1
         assertTrue(change.isFinishing() && setting.isFinishing() && main.isFinishing());
-        MainActivity1 main1 = next(change, MainActivity1.class);
+        MainActivity1 main1 = AppRun.next(change, MainActivity1.class);
 
         // its colours are the skin's
         CommonTabLayout tabs = main1.findViewById(R.id.tab_layout);
@@ -240,15 +165,15 @@ public class Template1AndScenesTest {
             shadowOf(Looper.getMainLooper()).idle();
             for (int j = 0; j < pages.length; j++) {
                 @SuppressWarnings("unchecked")
-                Fragment page = fragment(main1, (Class<? extends Fragment>) pages[j]);
+                Fragment page = AppRun.fragment(main1, (Class<? extends Fragment>) pages[j]);
                 assertEquals(pages[j].getSimpleName(), i == j, !page.isHidden());
             }
             assertEquals(Color.parseColor("#1E6FD9"), tabTitleColor(tabs, i));
         }
-        AppRun.await(() -> requested("GET /api/chat"));
-        assertEquals("测试用户", ((TextView) fragment(main1, Fra3Fragment.class).getView().findViewById(R.id.tv_nick)).getText().toString());
+        AppRun.await(() -> app.requested("GET /api/chat"));
+        assertEquals("测试用户", ((TextView) AppRun.fragment(main1, Fra3Fragment.class).getView().findViewById(R.id.tv_nick)).getText().toString());
         // discover opens what its tiles name
-        AppRun.click(fragment(main1, Fra2Fragment.class).getView().findViewById(R.id.rel_course));
+        AppRun.click(AppRun.fragment(main1, Fra2Fragment.class).getView().findViewById(R.id.rel_course));
         assertEquals(CourseActivity.class.getName(), shadowOf(main1).getNextStartedActivity().getComponent().getClassName());
 
         // unread messages badge the chat tab (the event is delivered at once; the conversation
@@ -264,21 +189,21 @@ public class Template1AndScenesTest {
     public void template1SwitchesSchoolBackToTemplate0AndEachStartKeepsTheAppliedTemplate() {
         // an administrator put the user in a template1 school: the login brings its skin
         ShellRoutes.placeInSchool(app.server, user, 2);
-        MainActivity1 main1 = login(MainActivity1.class);
-        assertTrue(requested("GET /cdn/skin/zy_blue.zip"));
+        MainActivity1 main1 = app.start1(PHONE, PASSWORD);
+        assertTrue(app.requested("GET /cdn/skin/zy_blue.zip"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, aliasState("com.galvanex.zy.Style1Activity"));
         // the next start keeps it
-        main1 = restart(MainActivity1.class);
+        main1 = AppRun.next(AppRun.restart(), MainActivity1.class);
 
         // me → settings → switch school (template1's screens)
         CommonTabLayout tabs = main1.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(3));
-        AppRun.click(fragment(main1, Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
+        AppRun.click(AppRun.fragment(main1, Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
         com.galvanex.zy.ui.template1.fra3.setting.SettingActivity setting =
-                next(main1, com.galvanex.zy.ui.template1.fra3.setting.SettingActivity.class);
+                AppRun.next(main1, com.galvanex.zy.ui.template1.fra3.setting.SettingActivity.class);
         AppRun.click(setting.findViewById(R.id.rel_cut_school));
         com.galvanex.zy.ui.template1.fra3.setting.ChangeSchoolActivity change =
-                next(setting, com.galvanex.zy.ui.template1.fra3.setting.ChangeSchoolActivity.class);
+                AppRun.next(setting, com.galvanex.zy.ui.template1.fra3.setting.ChangeSchoolActivity.class);
         RecyclerView list = change.findViewById(R.id.irv);
         assertNotNull(row(list, "东方理工学院"));
         AppRun.click(row(list, "智云大学"));
@@ -291,27 +216,27 @@ public class Template1AndScenesTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, aliasState("com.galvanex.zy.Style0Activity"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, aliasState("com.galvanex.zy.Style1Activity"));
         assertTrue(change.isFinishing() && setting.isFinishing() && main1.isFinishing());
-        MainActivity0 main = next(change, MainActivity0.class);
+        MainActivity0 main = AppRun.next(change, MainActivity0.class);
         assertEquals(Color.parseColor("#2E9E5B"), tabTitleColor(main.findViewById(R.id.tab_layout), 1));
 
         // and the next start opens template0
-        restart(MainActivity0.class);
+        AppRun.next(AppRun.restart(), MainActivity0.class);
     }
 
     @Test
     public void switchingCompanyAppliesItsSkinAndRebuildsTheMainScreenOnlyWhenTheTemplateChanges() {
         ShellRoutes.addCompanyUser(app.server, user, 1, "蓝海集团", "经理");
         ShellRoutes.addCompanyUser(app.server, user, 3, "云帆科技", "工程师");
-        MainActivity0 main = login(MainActivity0.class);
+        MainActivity0 main = app.start(PHONE, PASSWORD);
 
         // a company of the same template: its colours, the main screen stays
         SettingActivity setting = settings0(main);
         AppRun.click(setting.findViewById(R.id.bt_cut_company));
-        CutCompanyActivity cut = next(setting, CutCompanyActivity.class);
+        CutCompanyActivity cut = AppRun.next(setting, CutCompanyActivity.class);
         RecyclerView list = cut.findViewById(R.id.irv);
         AppRun.click(row(list, "云帆科技"));
         AppRun.await(cut::isFinishing);
-        assertTrue(requested("GET /api/company/user?") && requested("GET /api/company/user?uid=" + user.get("uid") + "&"));
+        assertTrue(app.requested("GET /api/company/user?") && app.requested("GET /api/company/user?uid=" + user.get("uid") + "&"));
         assertEquals(3, ((Number) user.get("company_id")).intValue());
         assertEquals(3, UserSession.getUserData().getCompany_id());
         assertEquals("云帆科技", UserSession.getUserData().getScene_name());
@@ -323,29 +248,29 @@ public class Template1AndScenesTest {
         // a company of template1: the main screen is rebuilt as template1
         setting = settings0(main);
         AppRun.click(setting.findViewById(R.id.bt_cut_company));
-        CutCompanyActivity cut2 = next(setting, CutCompanyActivity.class);
+        CutCompanyActivity cut2 = AppRun.next(setting, CutCompanyActivity.class);
         AppRun.click(row(cut2.findViewById(R.id.irv), "蓝海集团"));
         AppRun.await(() -> shadowOf(cut2).peekNextStartedActivity() != null);
         assertEquals(1, ((Number) user.get("company_id")).intValue());
         assertEquals("蓝海集团", user.get("scene_name"));
         assertTrue(main.isFinishing());
-        next(cut2, MainActivity1.class);
+        AppRun.next(cut2, MainActivity1.class);
     }
 
     @Test
     public void switchesAreRefusedForTheCurrentSchoolForSchoolsAndCompaniesNotTheUsersAndForADamagedPackage() {
         ShellRoutes.addSchoolUser(app.server, user, 2);
-        MainActivity0 main = login(MainActivity0.class);
+        MainActivity0 main = app.start(PHONE, PASSWORD);
         SettingActivity setting = settings0(main);
         AppRun.click(setting.findViewById(R.id.rel_cut_school));
-        ChangeSchoolActivity change = next(setting, ChangeSchoolActivity.class);
+        ChangeSchoolActivity change = AppRun.next(setting, ChangeSchoolActivity.class);
         RecyclerView list = change.findViewById(R.id.irv);
 
         // the current school is no switch: nothing is sent
         AppRun.click(row(list, "智云大学"));
         menu(change);
         assertEquals("Please select another school", ShadowToast.getTextOfLatestToast());
-        assertFalse(requested("POST /api/scene/switch"));
+        assertFalse(app.requested("POST /api/scene/switch"));
 
         // a package that doesn't match its MD5 is not applied: the app stays as it was
         app.server.files.put("skin/zy_blue.zip", "not a skin".getBytes());

@@ -250,6 +250,7 @@ public class WalletJobsTest {
         menu(cards);
         AddBankCardActivity add = AppRun.next(cards, AddBankCardActivity.class);
         AppRun.await(() -> requested("GET /api/bank"));
+        AppRun.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the list has arrived
         AppRun.click(add.findViewById(R.id.rel_bank));
         Dialog banks = ShadowDialog.getLatestDialog();
         AppRun.click(banks.findViewById(R.id.tv_sure));
@@ -529,7 +530,9 @@ public class WalletJobsTest {
         type(edit, R.id.et_id_number, "110101199001011234");
         menu(edit); // no id type picked: refused
         assertFalse(requested("POST /api/certification"));
-        AppRun.click(edit.findViewById(R.id.rel_id_type));
+        // the row offers the types once they have arrived
+        AppRun.await(() -> edit.findViewById(R.id.rel_id_type).performClick()
+                && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         menu(edit);
         AppRun.await(edit::isFinishing);

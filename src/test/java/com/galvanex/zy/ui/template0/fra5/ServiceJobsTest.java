@@ -15,12 +15,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -64,12 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,16 +105,7 @@ public class ServiceJobsTest {
     private Fra5Fragment servicesTab(MainActivity0 main) {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(2));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fra5Fragment) return (Fra5Fragment) f;
-        }
-        throw new AssertionError("no services tab");
-    }
-
-    private boolean requested(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().anyMatch(r -> r.startsWith(prefix));
-        }
+        return AppRun.fragment(main, Fra5Fragment.class);
     }
 
     /** Whether a request of the path was sent with all these parameters, in any order. */
@@ -135,41 +119,7 @@ public class ServiceJobsTest {
     /** The texts a list shows in the given view of its rows, top to bottom. */
     private static List<String> shown(RecyclerView list, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) texts.add(text.getText().toString());
-        }
-        return texts;
-    }
-
-    /** Taps the row of a list that shows the text. */
-    private static void clickRow(RecyclerView list, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        AppRun.await(() -> row(list, text) != null);
-        AppRun.click(row(list, text));
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return AppRun.texts(list, id);
     }
 
     @Test
@@ -186,8 +136,8 @@ public class ServiceJobsTest {
         SPUtils.setSharedStringData(DevicePosition.POSITION_KEY, "31.23,121.47,上海市,人民大道200号");
         AppRun.click(tab.tvAddress);
         SelectCityActivity select = AppRun.next(main, SelectCityActivity.class);
-        assertEquals("北京", text(select, R.id.tv_current_city));
-        AppRun.await(() -> "上海".equals(text(select, R.id.tv_result)));
+        assertEquals("北京", AppRun.text(select, R.id.tv_current_city));
+        AppRun.await(() -> "上海".equals(AppRun.text(select, R.id.tv_result)));
         RecyclerView hot = select.findViewById(R.id.irv_hot_city);
         AppRun.await(() -> shown(hot, R.id.tv_city).equals(List.of("北京", "上海", "广州", "深圳")));
         RecyclerView all = select.findViewById(R.id.irv_all_city);
@@ -195,7 +145,7 @@ public class ServiceJobsTest {
         // taking the located city looks it up by name
         AppRun.click(select.findViewById(R.id.tv_result));
         AppRun.await(select::isFinishing);
-        assertTrue(requested("GET /api/city/0?sname=%E4%B8%8A%E6%B5%B7"));
+        assertTrue(app.requested("GET /api/city/0?sname=%E4%B8%8A%E6%B5%B7"));
         AppRun.await(() -> "上海".equals(tab.tvAddress.getText().toString()));
         assertEquals("112", SPUtils.getSharedStringData("city"));
         AppRun.await(() -> shown(tab.rvList, R.id.tv_type).equals(List.of("家电维修", "合同审查")));
@@ -203,8 +153,8 @@ public class ServiceJobsTest {
         // a hot city
         AppRun.click(tab.tvAddress);
         SelectCityActivity again = AppRun.next(main, SelectCityActivity.class);
-        assertEquals("上海", text(again, R.id.tv_current_city));
-        clickRow(again.findViewById(R.id.irv_hot_city), "深圳");
+        assertEquals("上海", AppRun.text(again, R.id.tv_current_city));
+        AppRun.clickRow(again.findViewById(R.id.irv_hot_city), "深圳");
         AppRun.await(again::isFinishing);
         AppRun.await(() -> "深圳".equals(tab.tvAddress.getText().toString()));
         AppRun.await(() -> shown(tab.rvList, R.id.tv_type).isEmpty());
@@ -221,7 +171,7 @@ public class ServiceJobsTest {
         // another city closes both pickers
         ((SearchView) everyCity.findViewById(R.id.sv_content)).setQuery("州", false);
         AppRun.await(() -> shown(list, R.id.tv_city).equals(List.of("广州", "杭州", "苏州")));
-        clickRow(list, "杭州");
+        AppRun.clickRow(list, "杭州");
         AppRun.await(() -> everyCity.isFinishing() && third.isFinishing());
         AppRun.await(() -> "杭州".equals(tab.tvAddress.getText().toString()));
         AppRun.await(() -> requested("GET /api/service", "is_sticky=1", "city_id=115"));
@@ -234,7 +184,7 @@ public class ServiceJobsTest {
         // the companies' banners; one links to its page
         ViewPager pager = (ViewPager) tab.banner.getChildAt(0);
         AppRun.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
-        assertTrue(requested("GET /api/banner?type=company"));
+        assertTrue(app.requested("GET /api/banner?type=company"));
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.click(pager.getChildAt(0));
         Intent web = shadowOf(main).getNextStartedActivity();
@@ -243,7 +193,7 @@ public class ServiceJobsTest {
 
         // nine categories: eight until the arrow opens them all, and closes them again
         AppRun.await(() -> shown(tab.rvType, R.id.tv_name).size() == 8);
-        assertTrue(requested("GET /api/category?pid=1663&limit=100"));
+        assertTrue(app.requested("GET /api/category?pid=1663&limit=100"));
         assertEquals(View.VISIBLE, tab.ivState.getVisibility());
         AppRun.click(tab.ivState);
         AppRun.await(() -> shown(tab.rvType, R.id.tv_name).size() == 9);
@@ -255,14 +205,14 @@ public class ServiceJobsTest {
         AppRun.await(() -> shown(tab.rvList, R.id.tv_type).equals(List.of("家政保洁", "代理记账")));
         AppRun.click(tab.getView().findViewById(R.id.rel_service_list));
         ServiceListActivity sticky = AppRun.next(main, ServiceListActivity.class);
-        assertEquals("Services", text(sticky, R.id.tv_title));
+        assertEquals("Services", AppRun.text(sticky, R.id.tv_title));
         AppRun.await(() -> shown(sticky.findViewById(R.id.irv), R.id.tv_type).equals(List.of("家政保洁", "代理记账")));
         assertTrue(requested("GET /api/service", "is_sticky=1", "city_id=111", "limit=10"));
 
         // a category's services in the city
-        clickRow(tab.rvType, "维修服务");
+        AppRun.clickRow(tab.rvType, "维修服务");
         ServiceListActivity repairs = AppRun.next(main, ServiceListActivity.class);
-        assertEquals("维修服务", text(repairs, R.id.tv_title));
+        assertEquals("维修服务", AppRun.text(repairs, R.id.tv_title));
         AppRun.await(() -> shown(repairs.findViewById(R.id.irv), R.id.tv_type).equals(List.of("管道疏通")));
         assertTrue(requested("GET /api/service", "category_id=1665", "city_id=111", "limit=10"));
     }
@@ -270,9 +220,9 @@ public class ServiceJobsTest {
     /** The service's detail, opened from the services tab. */
     private ServiceDetailActivity openService(MainActivity0 main, String title) {
         Fra5Fragment tab = servicesTab(main);
-        clickRow(tab.rvList, title);
+        AppRun.clickRow(tab.rvList, title);
         ServiceDetailActivity detail = AppRun.next(main, ServiceDetailActivity.class);
-        AppRun.await(() -> text(detail, R.id.tv_name).length() > 0);
+        AppRun.await(() -> AppRun.text(detail, R.id.tv_name).length() > 0);
         return detail;
     }
 
@@ -280,12 +230,12 @@ public class ServiceJobsTest {
     public void F3_consultingJoinsTheGroupChatOfTheServiceOrOfItsCompany() {
         MainActivity0 main = app.start("13800000000", "secret123");
         ServiceDetailActivity detail = openService(main, "家政保洁");
-        assertEquals("家政服务", text(detail, R.id.tv_service_type));
-        assertEquals("安心家政服务有限公司", text(detail, R.id.tv_name));
-        assertEquals("商务服务", text(detail, R.id.tv_type));
-        assertEquals("未融资", text(detail, R.id.tv_financing));
-        assertEquals("三小时上门保洁，工具自带。", text(detail, R.id.tv_content));
-        assertEquals("Buy for ¥99.00 or 99 YouCoins", text(detail, R.id.tv_buy));
+        assertEquals("家政服务", AppRun.text(detail, R.id.tv_service_type));
+        assertEquals("安心家政服务有限公司", AppRun.text(detail, R.id.tv_name));
+        assertEquals("商务服务", AppRun.text(detail, R.id.tv_type));
+        assertEquals("未融资", AppRun.text(detail, R.id.tv_financing));
+        assertEquals("三小时上门保洁，工具自带。", AppRun.text(detail, R.id.tv_content));
+        assertEquals("Buy for ¥99.00 or 99 YouCoins", AppRun.text(detail, R.id.tv_buy));
 
         // consult: the service's group chat, the user a member of it
         AppRun.click(detail.findViewById(R.id.tv_consult));
@@ -294,17 +244,17 @@ public class ServiceJobsTest {
         assertEquals(GroupChatDetailActivity.class.getName(), chat.getComponent().getClassName());
         ConversationItem group = (ConversationItem) chat.getParcelableExtra("values");
         assertEquals("家政保洁 · 安心家政", group.getName());
-        assertTrue(requested("GET /api/chat/join?type=service&tid=1&"));
-        assertTrue(requested("GET /api/chat/" + group.getId() + "?"));
+        assertTrue(app.requested("GET /api/chat/join?type=service&tid=1&"));
+        assertTrue(app.requested("GET /api/chat/" + group.getId() + "?"));
         GroupChatDetailActivity chatScreen = AppRun.next(detail, GroupChatDetailActivity.class);
         assertFalse(chatScreen.isFinishing());
 
         // the company: its services, and its own group chat
         AppRun.click(detail.findViewById(R.id.line));
         CompanyDetailActivity company = AppRun.next(detail, CompanyDetailActivity.class);
-        AppRun.await(() -> "安心家政服务有限公司".equals(text(company, R.id.tv_name)));
-        assertEquals("商务服务/家政", text(company, R.id.tv_type));
-        assertEquals("上门保洁、家电清洗与月嫂服务。", text(company, R.id.tv_company_intro));
+        AppRun.await(() -> "安心家政服务有限公司".equals(AppRun.text(company, R.id.tv_name)));
+        assertEquals("商务服务/家政", AppRun.text(company, R.id.tv_type));
+        assertEquals("上门保洁、家电清洗与月嫂服务。", AppRun.text(company, R.id.tv_company_intro));
         AppRun.await(() -> shown(company.findViewById(R.id.rv), R.id.tv_type).equals(List.of("家政保洁")));
         assertTrue(requested("GET /api/service", "company_id=1", "limit=100"));
         AppRun.click(company.findViewById(R.id.tv_add));
@@ -312,7 +262,7 @@ public class ServiceJobsTest {
         ConversationItem companyGroup = (ConversationItem) shadowOf(company).getNextStartedActivity().getParcelableExtra("values");
         assertEquals("安心家政服务有限公司", companyGroup.getName());
 
-        String mine = get("api/chat", UserSession.getCache().getToken());
+        String mine = app.get("api/chat", UserSession.getCache().getToken());
         assertTrue(mine, mine.contains("家政保洁 · 安心家政") && mine.contains("安心家政服务有限公司"));
 
         // consulting again enters the same group; another user joins it too
@@ -320,10 +270,10 @@ public class ServiceJobsTest {
         AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(group.getId(), ((ConversationItem) shadowOf(detail).getNextStartedActivity().getParcelableExtra("values")).getId());
         app.server.addUser("86", "13900000000", "secret456", "另一位");
-        String answer = get("api/chat/join?type=service&tid=1", login("13900000000", "secret456"));
+        String answer = app.get("api/chat/join?type=service&tid=1", app.token("13900000000", "secret456"));
         assertTrue(answer, answer.contains("\"chat_id\":" + group.getId()));
         // no group chat for what does not exist
-        assertTrue(get("api/chat/join?type=service&tid=99", login("13900000000", "secret456")).contains("\"code\":\"404\""));
+        assertTrue(app.get("api/chat/join?type=service&tid=99", app.token("13900000000", "secret456")).contains("\"code\":\"404\""));
     }
 
     @Test
@@ -339,7 +289,7 @@ public class ServiceJobsTest {
         AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent pay = shadowOf(detail).getNextStartedActivity();
         assertEquals(PayOnlineActivity.class.getName(), pay.getComponent().getClassName());
-        String order = get("api/order/1", UserSession.getCache().getToken());
+        String order = app.get("api/order/1", UserSession.getCache().getToken());
         assertTrue(order, order.contains("\"type\":\"service\"") && order.contains("\"goods_id\":1,")
                 && order.contains("\"amount\":\"99.00\"") && order.contains("\"state\":0"));
         assertEquals(100, ((Number) user.get("coin")).intValue());
@@ -350,7 +300,7 @@ public class ServiceJobsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.await(() -> shadowOf(bookkeeping).peekNextStartedActivity() != null);
         assertEquals(RechargeCoinActivity.class.getName(), shadowOf(bookkeeping).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(get("api/order/2", UserSession.getCache().getToken()).contains("\"code\":\"404\""));
+        assertTrue(app.get("api/order/2", UserSession.getCache().getToken()).contains("\"code\":\"404\""));
     }
 
     @Test
@@ -368,7 +318,7 @@ public class ServiceJobsTest {
         // each field is required, the company before the position
         AppRun.click(join.findViewById(R.id.bt_commit));
         assertNotNull(((EditText) join.findViewById(R.id.et_name)).getError());
-        ((EditText) join.findViewById(R.id.et_name)).setText("张三");
+        AppRun.type(join, R.id.et_name, "张三");
         AppRun.click(join.findViewById(R.id.bt_commit));
         assertEquals("Please select Company and department", ShadowToast.getTextOfLatestToast());
 
@@ -379,19 +329,19 @@ public class ServiceJobsTest {
         AppRun.await(() -> shown(companies, R.id.tv_name).size() == 4);
         ((SearchView) select.findViewById(R.id.sv_content)).setQuery("正信", false);
         AppRun.await(() -> shown(companies, R.id.tv_name).equals(List.of("正信企业服务有限公司")));
-        clickRow(companies, "正信企业服务有限公司");
+        AppRun.clickRow(companies, "正信企业服务有限公司");
         Toolbar ok = select.findViewById(R.id.t_bar);
         ok.getMenu().performIdentifierAction(ok.getMenu().getItem(0).getItemId(), 0);
         assertTrue(select.isFinishing());
-        AppRun.await(() -> "正信企业服务有限公司".equals(text(join, R.id.tv_company)));
-        ((EditText) join.findViewById(R.id.et_position)).setText("会计");
+        AppRun.await(() -> "正信企业服务有限公司".equals(AppRun.text(join, R.id.tv_company)));
+        AppRun.type(join, R.id.et_position, "会计");
         AppRun.click(join.findViewById(R.id.rel_entry_time));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog picker = ((DialogFragment) join.getSupportFragmentManager().findFragmentByTag("leave")).getDialog();
-        assertTrue(find(picker.getWindow().getDecorView(), join.getString(android.R.string.ok)).performClick());
+        assertTrue(AppRun.find(picker.getWindow().getDecorView(), join.getString(android.R.string.ok)).performClick());
         AppRun.click(join.findViewById(R.id.bt_commit));
         AppRun.await(join::isFinishing);
-        assertTrue(requested("POST /api/company/user?") && requested("GET /api/user/" + user.get("id") + "?"));
+        assertTrue(app.requested("POST /api/company/user?") && app.requested("GET /api/user/" + user.get("id") + "?"));
 
         // the company is the user's now: the switching screen lists it
         SettingActivity again = settings(main);
@@ -399,7 +349,7 @@ public class ServiceJobsTest {
         CutCompanyActivity after = AppRun.next(again, CutCompanyActivity.class);
         AppRun.await(() -> shown(after.findViewById(R.id.irv), R.id.tv_name).equals(List.of("正信企业服务有限公司")));
         // once is enough
-        String twice = post("api/company/user", "name=%E5%BC%A0%E4%B8%89&company_id=3&position=x&entry_time=1700000000",
+        String twice = app.post("api/company/user", "name=%E5%BC%A0%E4%B8%89&company_id=3&position=x&entry_time=1700000000",
                 UserSession.getCache().getToken());
         assertTrue(twice, twice.contains("\"code\":\"409\""));
     }
@@ -410,14 +360,14 @@ public class ServiceJobsTest {
         AuthActivity auth = authFromWorkbench(main);
         AppRun.click(auth.findViewById(R.id.rel_company_check_in));
         CompanyCheckInActivity checkIn = AppRun.next(auth, CompanyCheckInActivity.class);
-        assertEquals("北京", text(checkIn, R.id.tv_location));
-        AppRun.await(() -> requested("GET /api/category?pid=2001") && requested("GET /api/category?pid=2002"));
+        assertEquals("北京", AppRun.text(checkIn, R.id.tv_location));
+        AppRun.await(() -> app.requested("GET /api/category?pid=2001") && app.requested("GET /api/category?pid=2002"));
 
         AppRun.click(checkIn.findViewById(R.id.bt_commit));
         assertNotNull(((EditText) checkIn.findViewById(R.id.et_name)).getError());
-        ((EditText) checkIn.findViewById(R.id.et_name)).setText("云启科技有限公司");
-        ((EditText) checkIn.findViewById(R.id.et_short_name)).setText("云启科技");
-        ((EditText) checkIn.findViewById(R.id.et_serial_number)).setText("91110000MA01");
+        AppRun.type(checkIn, R.id.et_name, "云启科技有限公司");
+        AppRun.type(checkIn, R.id.et_short_name, "云启科技");
+        AppRun.type(checkIn, R.id.et_serial_number, "91110000MA01");
         AppRun.click(checkIn.findViewById(R.id.bt_commit));
         assertEquals("Please select Industry", ShadowToast.getTextOfLatestToast());
         // industry and size from their categories
@@ -425,22 +375,22 @@ public class ServiceJobsTest {
         Dialog industry = ShadowDialog.getLatestDialog();
         ((WheelView) industry.findViewById(R.id.wheel)).setValue(0);
         industry.findViewById(R.id.tv_sure).performClick();
-        assertEquals("互联网/IT", text(checkIn, R.id.tv_industry_type));
+        assertEquals("互联网/IT", AppRun.text(checkIn, R.id.tv_industry_type));
         AppRun.click(checkIn.findViewById(R.id.bt_commit));
         assertEquals("Please select Company size", ShadowToast.getTextOfLatestToast());
         AppRun.click(checkIn.findViewById(R.id.rel_people_scale));
         Dialog size = ShadowDialog.getLatestDialog();
         ((WheelView) size.findViewById(R.id.wheel)).setValue(1);
         size.findViewById(R.id.tv_sure).performClick();
-        assertEquals("21-100人", text(checkIn, R.id.tv_people_scale));
+        assertEquals("21-100人", AppRun.text(checkIn, R.id.tv_people_scale));
         AppRun.click(checkIn.findViewById(R.id.bt_commit));
         assertEquals("Please upload your business license", ShadowToast.getTextOfLatestToast());
 
         // the city, from the city picker
         AppRun.click(checkIn.findViewById(R.id.rel_location));
         SelectCityActivity city = AppRun.next(checkIn, SelectCityActivity.class);
-        clickRow(city.findViewById(R.id.irv_hot_city), "广州");
-        AppRun.await(() -> "广州".equals(text(checkIn, R.id.tv_location)));
+        AppRun.clickRow(city.findViewById(R.id.irv_hot_city), "广州");
+        AppRun.await(() -> "广州".equals(AppRun.text(checkIn, R.id.tv_location)));
         // the licence picture, uploaded before the form is sent
         AppRun.click(((ViewGroup) checkIn.findViewById(R.id.gv_pic)).getChildAt(0).findViewById(R.id.img_photo));
         ShadowActivity.IntentForResult request = shadowOf(checkIn).getNextStartedActivityForResult();
@@ -461,14 +411,14 @@ public class ServiceJobsTest {
         assertEquals(0, company.get("state"));
         String key = ((String) company.get("business_license")).substring((app.server.url() + "cdn/").length());
         assertTrue(key, app.server.files.containsKey(key));
-        assertTrue(requested("GET /api/user/" + user.get("id") + "?"));
-        assertFalse(get("api/company?sk=%E4%BA%91%E5%90%AF", null).contains("云启"));
+        assertTrue(app.requested("GET /api/user/" + user.get("id") + "?"));
+        assertFalse(app.get("api/company?sk=%E4%BA%91%E5%90%AF", null).contains("云启"));
 
         // the server checks the same: a missing field, a licence already checked in
         String token = UserSession.getCache().getToken();
         String form = "name=a&abbre=b&license_number=91110000MA01&industry=c&people_number=d&city_id=111&license_pics=";
-        assertTrue(post("api/company", form, token).contains("\"code\":\"422\""));
-        assertTrue(post("api/company", form + "x", token).contains("\"code\":\"409\""));
+        assertTrue(app.post("api/company", form, token).contains("\"code\":\"422\""));
+        assertTrue(app.post("api/company", form + "x", token).contains("\"code\":\"409\""));
     }
 
     @Test
@@ -477,14 +427,14 @@ public class ServiceJobsTest {
         AuthActivity auth = authFromWorkbench(main);
         AppRun.click(auth.findViewById(R.id.rel_business_register));
         ServiceListActivity list = AppRun.next(auth, ServiceListActivity.class);
-        assertEquals("Business registration", text(list, R.id.tv_title));
+        assertEquals("Business registration", AppRun.text(list, R.id.tv_title));
         RecyclerView rows = list.findViewById(R.id.irv);
         AppRun.await(() -> shown(rows, R.id.tv_type).equals(List.of("公司注册", "工商变更")));
         assertEquals(List.of("Provider: 正信企业服务有限公司", "Provider: 正信企业服务有限公司"), shown(rows, R.id.tv_name));
         assertTrue(requested("GET /api/service", "category_id=3008", "city_id=111", "limit=10"));
-        clickRow(rows, "公司注册");
+        AppRun.clickRow(rows, "公司注册");
         ServiceDetailActivity detail = AppRun.next(list, ServiceDetailActivity.class);
-        AppRun.await(() -> "Buy for ¥500.00 or 500 YouCoins".equals(text(detail, R.id.tv_buy)));
+        AppRun.await(() -> "Buy for ¥500.00 or 500 YouCoins".equals(AppRun.text(detail, R.id.tv_buy)));
     }
 
     @Test
@@ -504,63 +454,25 @@ public class ServiceJobsTest {
 
     @Test
     public void citiesComeTenAtATimeAfterTheCursorAndAreFoundByName() {
-        String first = get("api/city?limit=10", null);
+        String first = app.get("api/city?limit=10", null);
         assertTrue(first.contains("\"min_id\":120") && first.contains("重庆") && !first.contains("天津"));
-        String next = get("api/city?limit=10&min_id=120", null);
+        String next = app.get("api/city?limit=10&min_id=120", null);
         assertTrue(next.contains("天津") && next.contains("青岛") && !next.contains("重庆") && next.contains("\"min_id\":124"));
-        assertTrue(get("api/city?limit=10&min_id=124", null).contains("\"list\":[],\"min_id\":0"));
-        assertTrue(get("api/city/0?sname=%E6%9D%AD%E5%B7%9E", null).contains("\"id\":\"115\""));
-        assertTrue(get("api/city/0?sname=%E4%BC%A6%E6%95%A6", null).contains("\"code\":\"404\""));
+        assertTrue(app.get("api/city?limit=10&min_id=124", null).contains("\"list\":[],\"min_id\":0"));
+        assertTrue(app.get("api/city/0?sname=%E6%9D%AD%E5%B7%9E", null).contains("\"id\":\"115\""));
+        assertTrue(app.get("api/city/0?sname=%E4%BC%A6%E6%95%A6", null).contains("\"code\":\"404\""));
     }
 
     private SettingActivity settings(MainActivity0 main) {
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(3));
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fra3Fragment) AppRun.click(f.getView().findViewById(R.id.rel_setting));
-        }
+        AppRun.click(AppRun.fragment(main, Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
         return AppRun.next(main, SettingActivity.class);
     }
 
     /** The workbench's "join a company" entry. */
     private AuthActivity authFromWorkbench(MainActivity0 main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fra4Fragment) AppRun.click(f.getView().findViewById(R.id.rel_auth));
-        }
+        AppRun.click(AppRun.fragment(main, Fra4Fragment.class).getView().findViewById(R.id.rel_auth));
         return AppRun.next(main, AuthActivity.class);
-    }
-
-    private String login(String phone, String password) {
-        String answer = post("api/login", "int_code=86&phone=" + phone + "&password=" + password + "&line_type=2", null);
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"token\":\"(\\w+)\"").matcher(answer);
-        assertTrue(answer, m.find());
-        return m.group(1);
-    }
-
-    /** What the server answers a request of the app's API, as the given user (or none). */
-    private String get(String path, String token) {
-        return http("GET", path, null, token);
-    }
-
-    private String post(String path, String form, String token) {
-        return http("POST", path, form, token);
-    }
-
-    private String http(String method, String path, String form, String token) {
-        try {
-            String url = app.server.url() + path + (token == null ? "" : (path.contains("?") ? "&" : "?") + "token=" + token);
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            c.setRequestMethod(method);
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -87,43 +86,20 @@ public class CourseAndLiveJobsTest {
 
     // ---- helpers ----
 
-    private boolean requested(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().anyMatch(r -> r.startsWith(prefix));
-        }
-    }
-
-    private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity a, Class<T> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
-    /** The texts of the views with the given id in the rows the list shows. */
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> found = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(id);
-            if (v instanceof TextView) found.add(((TextView) v).getText().toString());
-        }
-        return found;
-    }
-
     /** The row of the list whose view {@code id} shows the text. */
     private static View row(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i).findViewById(id);
             if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return list.getChildAt(i);
         }
-        throw new AssertionError("no row " + text + " in " + texts(list, id));
+        throw new AssertionError("no row " + text + " in " + AppRun.texts(list, id));
     }
 
     /** Waits until the list shows n rows with a view {@code id}. */
     private static void awaitRows(RecyclerView list, int id, int n) {
         AppRun.await(() -> {
             layout(list);
-            return texts(list, id).size() == n;
+            return AppRun.texts(list, id).size() == n;
         });
     }
 
@@ -139,7 +115,7 @@ public class CourseAndLiveJobsTest {
     }
 
     private CourseActivity openCourses(MainActivity0 main) {
-        AppRun.click(fragment(main, Fra4Fragment.class).getView().findViewById(R.id.rel_course));
+        AppRun.click(AppRun.fragment(main, Fra4Fragment.class).getView().findViewById(R.id.rel_course));
         return AppRun.next(main, CourseActivity.class);
     }
 
@@ -147,7 +123,7 @@ public class CourseAndLiveJobsTest {
         RecyclerView sticky = home.findViewById(R.id.irv);
         AppRun.await(() -> {
             layout(sticky);
-            return texts(sticky, R.id.tv_title).contains(name);
+            return AppRun.texts(sticky, R.id.tv_title).contains(name);
         });
         AppRun.click(row(sticky, R.id.tv_title, name));
         return AppRun.next(home, CourseDetailActivity.class);
@@ -161,12 +137,12 @@ public class CourseAndLiveJobsTest {
         RecyclerView sticky = home.findViewById(R.id.irv);
         awaitRows(sticky, R.id.tv_title, 3);
         // the sticky courses, newest first, with their form and price
-        assertEquals(Arrays.asList("手机摄影基础", "英语口语速成", "Java 编程入门"), texts(sticky, R.id.tv_title));
-        assertEquals(Arrays.asList("Free", "¥50", "¥30"), texts(sticky, R.id.tv_price));
-        assertEquals(Arrays.asList("Video", "Audio", "Video"), texts(sticky, R.id.tv_type));
+        assertEquals(Arrays.asList("手机摄影基础", "英语口语速成", "Java 编程入门"), AppRun.texts(sticky, R.id.tv_title));
+        assertEquals(Arrays.asList("Free", "¥50", "¥30"), AppRun.texts(sticky, R.id.tv_price));
+        assertEquals(Arrays.asList("Video", "Audio", "Video"), AppRun.texts(sticky, R.id.tv_type));
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         AppRun.await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0);
-        assertTrue(requested("GET /api/banner?type=course"));
+        assertTrue(app.requested("GET /api/banner?type=course"));
 
         // the catalogue: an "all" tab and one per category of the dictionary
         AppRun.click(home.findViewById(R.id.rel_recommend_course));
@@ -184,7 +160,7 @@ public class CourseAndLiveJobsTest {
             list.smoothScrollBy(0, 1);
             return allPage.adapter.getSize() == 12;
         });
-        assertTrue(requested("GET /api/course?min_id=3&limit=10") || requested("GET /api/course?limit=10&min_id=3"));
+        assertTrue(app.requested("GET /api/course?min_id=3&limit=10") || app.requested("GET /api/course?limit=10&min_id=3"));
 
         // a category tab lists its own courses
         tabs.getTabAt(2).select();
@@ -196,13 +172,13 @@ public class CourseAndLiveJobsTest {
         RecyclerView pay = all.findViewById(R.id.irv_pay);
         RecyclerView type = all.findViewById(R.id.irv_type);
         awaitRows(type, R.id.tv_name, 3);
-        assertEquals(Arrays.asList("图文", "音频", "视频"), texts(type, R.id.tv_name));
+        assertEquals(Arrays.asList("图文", "音频", "视频"), AppRun.texts(type, R.id.tv_name));
         layout(pay);
         AppRun.click(row(pay, R.id.tv_name, "Free"));
         AppRun.click(all.findViewById(R.id.tv_finish));
         AppRun.await(() -> languages.adapter.getSize() == 1);
         assertEquals("日语五十音", languages.adapter.get(0).getName());
-        assertTrue(requested("GET /api/course?") && app.server.requests.stream().anyMatch(r -> r.contains("is_free=1") && r.contains("cate=2")));
+        assertTrue(app.requested("GET /api/course?") && app.server.requests.stream().anyMatch(r -> r.contains("is_free=1") && r.contains("cate=2")));
     }
 
     @Test
@@ -238,11 +214,11 @@ public class CourseAndLiveJobsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.line_audition).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_start_learn).getVisibility());
         // the introduction, and the chapters with the trial one marked and the others locked
-        CourseIntroFragment intro = fragment(detail, CourseIntroFragment.class);
+        CourseIntroFragment intro = AppRun.fragment(detail, CourseIntroFragment.class);
         AppRun.await(() -> "张老师".equals(intro.tvNick.getText().toString()));
         assertEquals("从环境搭建到面向对象，带你写出第一个 Java 程序。", intro.tvContent.getText().toString());
         ((ViewPager) detail.findViewById(R.id.view_pager)).setCurrentItem(1);
-        CourseChapterFragment0 outline = fragment(detail, CourseChapterFragment0.class);
+        CourseChapterFragment0 outline = AppRun.fragment(detail, CourseChapterFragment0.class);
         awaitRows(outline.irv, R.id.tv_title, 5);
         assertEquals(View.VISIBLE, row(outline.irv, R.id.tv_title, "1-2  变量与类型").findViewById(R.id.iv_state_0).getVisibility());
         assertEquals(View.VISIBLE, row(outline.irv, R.id.tv_title, "1-1  环境搭建").findViewById(R.id.line_state).getVisibility());
@@ -252,7 +228,7 @@ public class CourseAndLiveJobsTest {
         CoursePlayActivity trial = AppRun.next(detail, CoursePlayActivity.class);
         AppRun.await(() -> ((TextView) trial.findViewById(R.id.tv_title)).getText().toString().equals("1-1  环境搭建"));
         assertEquals(app.server.url() + "cdn/video/java-1-1.mp4", trial.jzStd.jzDataSource.getCurrentUrl().toString());
-        CourseChapterFragment1 chapters = fragment(trial, CourseChapterFragment1.class);
+        CourseChapterFragment1 chapters = AppRun.fragment(trial, CourseChapterFragment1.class);
         RecyclerView rows = chapters.irv;
         awaitRows(rows, R.id.tv_title, 5);
         View locked = row(rows, R.id.tv_title, "1-2  变量与类型");
@@ -276,7 +252,9 @@ public class CourseAndLiveJobsTest {
         // a bought course plays every section; starting one reports it
         AppRun.click(startLearn);
         CoursePlayActivity play = AppRun.next(detail, CoursePlayActivity.class);
-        CourseChapterFragment1 playChapters = fragment(play, CourseChapterFragment1.class);
+        // its pages are added once the course has arrived
+        AppRun.await(() -> play.getSupportFragmentManager().getFragments().stream().anyMatch(CourseChapterFragment1.class::isInstance));
+        CourseChapterFragment1 playChapters = AppRun.fragment(play, CourseChapterFragment1.class);
         awaitRows(playChapters.irv, R.id.tv_title, 5);
         View second = row(playChapters.irv, R.id.tv_title, "1-2  变量与类型");
         assertEquals(View.GONE, second.findViewById(R.id.iv_state_0).getVisibility());
@@ -292,7 +270,7 @@ public class CourseAndLiveJobsTest {
         AppRun.await(() -> Integer.valueOf(103).equals(CourseRoutes.progressOf(app.server, user.get("id"), 1).get("chapter_id")
                 instanceof Number ? ((Number) CourseRoutes.progressOf(app.server, user.get("id"), 1).get("chapter_id")).intValue() : null));
         assertEquals(33, ((Number) CourseRoutes.progressOf(app.server, user.get("id"), 1).get("ratio")).intValue());
-        assertTrue(requested("POST /api/chapter/user"));
+        assertTrue(app.requested("POST /api/chapter/user"));
     }
 
     @Test
@@ -332,9 +310,9 @@ public class CourseAndLiveJobsTest {
         MyCourseActivity mine = openMine(main, MyCourseActivity.class, R.id.rel_course);
         RecyclerView mineList = mine.findViewById(R.id.irv);
         awaitRows(mineList, R.id.tv_title, 1);
-        assertEquals("Java 编程入门", texts(mineList, R.id.tv_title).get(0));
-        assertEquals("33%", texts(mineList, R.id.tv_progress).get(0));
-        assertEquals("Studied up to: 1-2变量与类型", texts(mineList, R.id.tv_name).get(0));
+        assertEquals("Java 编程入门", AppRun.texts(mineList, R.id.tv_title).get(0));
+        assertEquals("33%", AppRun.texts(mineList, R.id.tv_progress).get(0));
+        assertEquals("Studied up to: 1-2变量与类型", AppRun.texts(mineList, R.id.tv_name).get(0));
         AppRun.click(row(mineList, R.id.tv_title, "Java 编程入门").findViewById(R.id.tv_continue_learn));
         CoursePlayActivity play = AppRun.next(mine, CoursePlayActivity.class);
         AppRun.await(() -> ((TextView) play.findViewById(R.id.tv_title)).getText().toString().equals("1-2  变量与类型"));
@@ -345,24 +323,14 @@ public class CourseAndLiveJobsTest {
     private <T extends Activity> T openMine(MainActivity0 main, Class<T> cls, int row) {
         com.flyco.tablayout.CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         AppRun.click(tabs.getChildAt(3));
-        AppRun.click(fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(row));
+        AppRun.click(AppRun.fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(row));
         return AppRun.next(main, cls);
     }
 
     /** A request as the app makes it, with the session's token; answers the envelope's code. */
-    private String call(String token, String method, String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(app.server.url() + path
-                + (path.contains("?") ? "&" : "?") + "token=" + token).openConnection();
-        c.setRequestMethod(method);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            lastAnswer = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            return lastAnswer.get("code").getAsString();
-        }
+    private String call(String token, String method, String path, String form) {
+        lastAnswer = com.google.gson.JsonParser.parseString(app.http(method, path, form, token)).getAsJsonObject();
+        return lastAnswer.get("code").getAsString();
     }
 
     private com.google.gson.JsonObject lastAnswer;
@@ -372,7 +340,7 @@ public class CourseAndLiveJobsTest {
     @Test
     public void liveHomeListsRoomsAndAnchorsAndOpensARoomAndAnAnchorWithSkills() {
         MainActivity0 main = start();
-        AppRun.click(fragment(main, Fra4Fragment.class).getView().findViewById(R.id.rel_live));
+        AppRun.click(AppRun.fragment(main, Fra4Fragment.class).getView().findViewById(R.id.rel_live));
         LiveStreamingActivity home = AppRun.next(main, LiveStreamingActivity.class);
         // the sticky room on top plays from the live address setting
         AppRun.await(() -> "李老师".equals(((TextView) home.findViewById(R.id.tv_nick)).getText().toString()));
@@ -385,11 +353,11 @@ public class CourseAndLiveJobsTest {
         AppRun.await(() -> {
             layout(liveRow);
             layout(oneToOneRow);
-            return texts(liveRow, R.id.tv_nick).size() == 2 && texts(oneToOneRow, R.id.tv_nick).size() == 1;
+            return AppRun.texts(liveRow, R.id.tv_nick).size() == 2 && AppRun.texts(oneToOneRow, R.id.tv_nick).size() == 1;
         });
-        assertEquals(Arrays.asList("王同学", "李老师"), texts(liveRow, R.id.tv_nick));
-        assertEquals(Arrays.asList("56", "128"), texts(liveRow, R.id.tv_count));
-        assertEquals("陈老师", texts(oneToOneRow, R.id.tv_nick).get(0));
+        assertEquals(Arrays.asList("王同学", "李老师"), AppRun.texts(liveRow, R.id.tv_nick));
+        assertEquals(Arrays.asList("56", "128"), AppRun.texts(liveRow, R.id.tv_count));
+        assertEquals("陈老师", AppRun.texts(oneToOneRow, R.id.tv_nick).get(0));
 
         // all rooms; one plays its stream
         AppRun.click(home.findViewById(R.id.rel_live_streaming));
@@ -397,8 +365,8 @@ public class CourseAndLiveJobsTest {
         RecyclerView roomList = rooms.findViewById(R.id.irv);
         // two rows of rooms, the newest first (the list scrolls sideways)
         awaitRows(roomList, R.id.tv_nick, 2);
-        assertEquals(Arrays.asList("赵同学", "王同学"), texts(roomList, R.id.tv_nick));
-        assertTrue(requested("GET /api/live?type=1&limit=10") || requested("GET /api/live?limit=10&type=1"));
+        assertEquals(Arrays.asList("赵同学", "王同学"), AppRun.texts(roomList, R.id.tv_nick));
+        assertTrue(app.requested("GET /api/live?type=1&limit=10") || app.requested("GET /api/live?limit=10&type=1"));
         AppRun.click(row(roomList, R.id.tv_nick, "赵同学"));
         LiveStreamingDetailActivity room = AppRun.next(rooms, LiveStreamingDetailActivity.class);
         AppRun.await(() -> ((MyJzLive) room.findViewById(R.id.jz_live)).jzDataSource != null);
@@ -409,8 +377,8 @@ public class CourseAndLiveJobsTest {
         OneToOneActivity anchors = AppRun.next(home, OneToOneActivity.class);
         RecyclerView anchorList = anchors.findViewById(R.id.irv);
         awaitRows(anchorList, R.id.tv_nick, 2);
-        assertEquals(Arrays.asList("吴学姐", "陈老师"), texts(anchorList, R.id.tv_nick));
-        assertEquals(Arrays.asList("南山师范大学", "智云大学"), texts(anchorList, R.id.tv_people_look));
+        assertEquals(Arrays.asList("吴学姐", "陈老师"), AppRun.texts(anchorList, R.id.tv_nick));
+        assertEquals(Arrays.asList("南山师范大学", "智云大学"), AppRun.texts(anchorList, R.id.tv_people_look));
         AppRun.click(row(anchorList, R.id.tv_nick, "陈老师"));
         OneToOneDetailActivity anchor = AppRun.next(anchors, OneToOneDetailActivity.class);
         TextView chat = anchor.findViewById(R.id.tv_chat);
@@ -422,8 +390,8 @@ public class CourseAndLiveJobsTest {
         assertEquals(View.GONE, anchor.findViewById(R.id.iv_student_sign).getVisibility());
         RecyclerView skills = anchor.findViewById(R.id.irv);
         awaitRows(skills, R.id.tv_name, 2);
-        assertEquals(Arrays.asList("数学", "英语"), texts(skills, R.id.tv_name));
-        assertTrue(requested("GET /api/live/skill?live_id=4"));
+        assertEquals(Arrays.asList("数学", "英语"), AppRun.texts(skills, R.id.tv_name));
+        assertTrue(app.requested("GET /api/live/skill?live_id=4"));
         AppRun.click(anchor.findViewById(R.id.tv_start_live_streaming));
         assertEquals("The host is offline", ShadowToast.getTextOfLatestToast());
     }
@@ -446,15 +414,11 @@ public class CourseAndLiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void type(Activity form, int id, String text) {
-        ((android.widget.EditText) form.findViewById(id)).setText(text);
-    }
-
     @Test
     public void myLiveAppliesAsAnAnchorEditsTheApplicationListsSessionsAndGoesLive() throws Exception {
         MainActivity0 main = start();
         MyLiveActivity my = openMine(main, MyLiveActivity.class, R.id.rel_live);
-        LiveStreamingFragment broadcast = fragment(my, LiveStreamingFragment.class);
+        LiveStreamingFragment broadcast = AppRun.fragment(my, LiveStreamingFragment.class);
         AppRun.await(() -> broadcast.getView() != null
                 && broadcast.getView().findViewById(R.id.tv_apply_anchor).getVisibility() == View.VISIBLE);
         AppRun.click(broadcast.getView().findViewById(R.id.tv_apply_anchor));
@@ -463,8 +427,8 @@ public class CourseAndLiveJobsTest {
         AppRun.click(form.findViewById(R.id.bt_check));
         assertEquals("Please select Picture", ShadowToast.getTextOfLatestToast());
         addPicture(form);
-        type(form, R.id.et_person_intro, "英语角主持人");
-        type(form, R.id.et_speciality, "英语");
+        AppRun.type(form, R.id.et_person_intro, "英语角主持人");
+        AppRun.type(form, R.id.et_speciality, "英语");
         AppRun.click(form.findViewById(R.id.bt_check));
         AppRun.await(form::isFinishing);
         // the application is stored with the uploaded cover; my live closes to be opened again
@@ -479,12 +443,12 @@ public class CourseAndLiveJobsTest {
         // an anchor sees its sessions
         CourseRoutes.recordSession(app.server, lives.get(0).get("id"), 45, "12.00");
         MyLiveActivity again = openMine(main, MyLiveActivity.class, R.id.rel_live);
-        LiveStreamingFragment mine = fragment(again, LiveStreamingFragment.class);
+        LiveStreamingFragment mine = AppRun.fragment(again, LiveStreamingFragment.class);
         AppRun.await(() -> mine.getView() != null && mine.getView().findViewById(R.id.line).getVisibility() == View.VISIBLE);
         RecyclerView sessions = mine.getView().findViewById(R.id.irv);
         awaitRows(sessions, R.id.tv_total_revenue, 1);
-        assertEquals("12.00 yuan", texts(sessions, R.id.tv_total_revenue).get(0));
-        assertEquals("45", texts(sessions, R.id.tv_duration).get(0));
+        assertEquals("12.00 yuan", AppRun.texts(sessions, R.id.tv_total_revenue).get(0));
+        assertEquals("45", AppRun.texts(sessions, R.id.tv_duration).get(0));
 
         // going live pushes to the address the setting names
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -503,7 +467,7 @@ public class CourseAndLiveJobsTest {
         AppRun.click(sessions.findViewById(R.id.tv_update_apply_data));
         ApplyAnchorActivity0 edit = AppRun.next(again, ApplyAnchorActivity0.class);
         assertEquals("英语角主持人", ((TextView) edit.findViewById(R.id.et_person_intro)).getText().toString());
-        type(edit, R.id.et_person_intro, "英语角主持人，每晚八点");
+        AppRun.type(edit, R.id.et_person_intro, "英语角主持人，每晚八点");
         AppRun.click(edit.findViewById(R.id.bt_check));
         AppRun.await(edit::isFinishing);
         assertEquals("英语角主持人，每晚八点", CourseRoutes.livesOf(app.server, user.get("id")).get(0).get("introduction"));
@@ -516,17 +480,17 @@ public class CourseAndLiveJobsTest {
         MyLiveActivity my = openMine(main, MyLiveActivity.class, R.id.rel_live);
         AppRun.await(() -> my.getSupportFragmentManager().getFragments().size() > 0);
         ((ViewPager) my.findViewById(R.id.view_pager)).setCurrentItem(1);
-        OneToOneFragment tab = fragment(my, OneToOneFragment.class);
+        OneToOneFragment tab = AppRun.fragment(my, OneToOneFragment.class);
         AppRun.await(() -> tab.getView() != null && tab.getView().findViewById(R.id.tv_apply_anchor).getVisibility() == View.VISIBLE);
         AppRun.click(tab.getView().findViewById(R.id.tv_apply_anchor));
         ApplyAnchorActivity1 form = AppRun.next(my, ApplyAnchorActivity1.class);
         addPicture(form);
-        type(form, R.id.et_person_intro, "十年教龄");
-        type(form, R.id.et_money_audio, "5");
+        AppRun.type(form, R.id.et_person_intro, "十年教龄");
+        AppRun.type(form, R.id.et_money_audio, "5");
         // a price left out is refused
         AppRun.click(form.findViewById(R.id.bt_check));
         assertEquals("Please enter ", ((TextView) form.findViewById(R.id.et_money_video)).getError().toString());
-        type(form, R.id.et_money_video, "8");
+        AppRun.type(form, R.id.et_money_video, "8");
         AppRun.click(form.findViewById(R.id.line_add_phone));
         RecyclerView skills = form.findViewById(R.id.rv);
         AppRun.await(() -> {
@@ -550,15 +514,10 @@ public class CourseAndLiveJobsTest {
 
     // ---- the rules the jobs rest on ----
 
-    private String login(String phone) throws Exception {
-        assertEquals("200", call("", "POST", "api/login", "int_code=86&phone=" + phone + "&password=" + PWD));
-        return lastAnswer.getAsJsonObject("data").get("token").getAsString();
-    }
-
     @Test
     public void onlyOwnersGetLockedChaptersAndACourseIsBoughtOnceWithEnoughCoins() throws Exception {
         user.put("coin", "40");
-        String token = login(PHONE);
+        String token = app.token(PHONE, PWD);
         assertEquals("200", call(token, "GET", "api/chapter?course_id=1", null));
         com.google.gson.JsonArray chapters = lastAnswer.getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(app.server.url() + "cdn/video/java-1-1.mp4", chapters.get(1).getAsJsonObject().get("video_file").getAsString());
@@ -583,9 +542,9 @@ public class CourseAndLiveJobsTest {
 
     @Test
     public void anAnchorAppliesOnceForEachKindWithItsDetailsAndOnlyItEditsTheApplication() throws Exception {
-        String token = login(PHONE);
+        String token = app.token(PHONE, PWD);
         app.server.addUser("86", "13900000000", PWD, "别人");
-        String other = login("13900000000");
+        String other = app.token("13900000000", PWD);
         assertEquals("422", call(token, "POST", "api/live", "type=1&cover=a.png&introduction=&tags=x"));
         assertEquals("422", call(token, "POST", "api/live", "type=2&pics=a.png&introduction=hi&chat_price=five&study_price=8"));
         assertEquals("200", call(token, "POST", "api/live", "type=1&cover=a.png&introduction=hi&tags=x"));
