@@ -1,5 +1,7 @@
 package com.galvanex.zy.ui.template0.fra0;
 
+import static com.galvanex.zy.AppRun.fragment;
+import static com.galvanex.zy.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -83,16 +85,10 @@ public class ChatJobsTest {
         Fra0Fragment tab = fragment(main, Fra0Fragment.class);
         RecyclerView rv = tab.getView().findViewById(R.id.rv);
         // the list loads when the push channel connects and when the tab is first shown
-        AppRun.await(() -> requests("GET /api/chat?") >= 2);
+        AppRun.await(() -> app.requests("GET /api/chat?") >= 2);
         AppRun.await(() -> rv.getAdapter().getItemCount() == rows);
         settle();
         return tab;
-    }
-
-    private long requests(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
-        }
     }
 
     /** Lets the answers under way arrive (the list is stored on a worker thread, then shown). */
@@ -107,22 +103,11 @@ public class ChatJobsTest {
         }
     }
 
-    private static <T extends Fragment> T fragment(Activity main, Class<T> cls) {
-        for (Fragment f : ((MainActivity0) main).getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** The row views of a list, laid out. */
     private static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Clicks the row of a list that shows the text. */

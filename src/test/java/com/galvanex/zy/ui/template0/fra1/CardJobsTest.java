@@ -67,12 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -153,37 +148,9 @@ public class CardJobsTest {
         bar.getMenu().performIdentifierAction(bar.getMenu().getItem(index).getItemId(), 0);
     }
 
-    private boolean requested(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().anyMatch(r -> r.startsWith(prefix));
-        }
-    }
-
     /** A call to the server as another user's app would make it; returns the answer's data. */
-    private JsonObject call(String phone, String password, String method, String path, String form) throws Exception {
-        String token = post("api/login", "int_code=86&phone=" + phone + "&password=" + password, null)
-                .getAsJsonObject("data").get("token").getAsString();
-        return "GET".equals(method) ? get(path, token) : post(path, form, token);
-    }
-
-    private JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.url() + path + (token == null ? "" : "?token=" + token)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        }
-    }
-
-    private JsonObject get(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.url() + path + (path.contains("?") ? "&" : "?") + "token=" + token).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        }
+    private JsonObject call(String phone, String password, String method, String path, String form) {
+        return new Gson().fromJson(app.http(method, path, form, app.token(phone, password)), JsonObject.class);
     }
 
     private static String enc(String s) throws Exception {
@@ -236,7 +203,7 @@ public class CardJobsTest {
         // a new request has come in (the push sets this flag)
         com.ma32767.common.commonutils.SPUtils.setSharedBooleanData("new_card" + me.get("id"), true);
         RecyclerView rv = contacts();
-        assertTrue(requested("GET /api/card?orderby=name_zhPY-asc&limit=500"));
+        assertTrue(app.requested("GET /api/card?orderby=name_zhPY-asc&limit=500"));
         AppRun.await(() -> rv.getAdapter().getItemCount() == 4);
         // the header row, then Alice (A), 李四 (L), 张三 (Z)
         View header = row(rv, 0);
@@ -265,7 +232,7 @@ public class CardJobsTest {
     @Test
     public void noContactsShowsThePlaceholder() {
         RecyclerView rv = contacts();
-        AppRun.await(() -> requested("GET /api/card?"));
+        AppRun.await(() -> app.requested("GET /api/card?"));
         AppRun.await(() -> tab().findViewById(R.id.line_default).getVisibility() == View.VISIBLE);
         assertEquals(1, rv.getAdapter().getItemCount());
     }
@@ -448,7 +415,7 @@ public class CardJobsTest {
         AppRun.await(() -> "李四".contentEquals(((TextView) card.findViewById(R.id.tv_name)).getText()));
         AppRun.click(card.findViewById(R.id.bt_message_contact));
         AppRun.await(() -> shadowOf(card).peekNextStartedActivity() != null);
-        assertTrue(requested("POST /api/chat"));
+        assertTrue(app.requested("POST /api/chat"));
         assertTrue(shadowOf(card).getNextStartedActivity().getComponent().getClassName().endsWith("SingleChatDetailActivity"));
         JsonObject his = call("13900000000", "secret456", "GET", "api/chat?limit=100&state=all", null);
         assertEquals(1, his.getAsJsonObject("data").getAsJsonArray("list").size());
@@ -519,7 +486,7 @@ public class CardJobsTest {
         }
         AppRun.click(me3.getView().findViewById(R.id.iv_code));
         MyCodeActivity code = AppRun.next(main, MyCodeActivity.class);
-        AppRun.await(() -> requested("GET /api/qrcode/avatar?card_id=" + me.get("id")));
+        AppRun.await(() -> app.requested("GET /api/qrcode/avatar?card_id=" + me.get("id")));
         AppRun.await(() -> "测试用户".contentEquals(((TextView) code.findViewById(R.id.tv_nick)).getText()));
         byte[] png = app.server.files.get("qrcode/card-" + me.get("id") + ".png");
         assertNotNull(png);
@@ -554,7 +521,7 @@ public class CardJobsTest {
         com.galvanex.zy.ui.template0.fra0.chatSetting.GroupCodeActivity.start(main, group);
         Activity code = AppRun.next(main, com.galvanex.zy.ui.template0.fra0.chatSetting.GroupCodeActivity.class);
         String groupId = idOf(row.get("group_id"));
-        AppRun.await(() -> requested("GET /api/qrcode/avatar?group_id=" + groupId));
+        AppRun.await(() -> app.requested("GET /api/qrcode/avatar?group_id=" + groupId));
         AppRun.await(() -> "项目组".contentEquals(((TextView) code.findViewById(R.id.tv_nick)).getText()));
         assertNotNull(app.server.files.get("qrcode/group-" + groupId + ".png"));
         JsonObject parsed = call("13900000000", "secret456", "POST", "api/qrcode/parse", "content=" + enc(app.server.url() + "h5/group/" + groupId));
@@ -594,7 +561,7 @@ public class CardJobsTest {
         pick(scan, qr("会议室 302"));
         ScanResultActivity result = AppRun.next(scan, ScanResultActivity.class);
         AppRun.await(() -> "会议室 302".contentEquals(((TextView) result.findViewById(R.id.tv_content)).getText()));
-        assertTrue(requested("POST /api/qrcode/parse"));
+        assertTrue(app.requested("POST /api/qrcode/parse"));
         assertFalse(result.isFinishing());
         // a picture with no code in it
         ScanActivity again = AppRun.open(ScanActivity.class);

@@ -72,8 +72,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -211,7 +209,7 @@ public class CircleJobsTest {
         rows.dragToEnd();
         AppRun.await(() -> rows.size() == 12);
         assertEquals("今天的讲座很精彩", rows.text(11, R.id.expand_tv));
-        assertTrue(requested("GET /api/circle/moment?circle_id=1&min_id=3"));
+        assertTrue(app.requested("GET /api/circle/moment?circle_id=1&min_id=3"));
     }
 
     @Test
@@ -223,7 +221,7 @@ public class CircleJobsTest {
         // an empty moment isn't sent: the field says so
         assertNotNull(((EditText) publish.findViewById(R.id.et_content)).getError());
         assertFalse(publish.isFinishing());
-        assertFalse(requested("POST /api/moment"));
+        assertFalse(app.requested("POST /api/moment"));
 
         String token = login("13800000000");
         // the server refuses an empty moment or comment, others' moments, unknown circles
@@ -410,7 +408,7 @@ public class CircleJobsTest {
         assertEquals("404", api("POST", "api/favorite", mine, "type", "chat_message", "tid", "999").get("code").getAsString());
         // an empty list shows its empty page
         MyCollectActivity collect = fromMe(R.id.rel_collect, MyCollectActivity.class);
-        AppRun.await(() -> requested("GET /api/favorite"));
+        AppRun.await(() -> app.requested("GET /api/favorite"));
         AppRun.await(() -> collect.findViewById(R.id.tv_default) != null);
         assertEquals(collect.getString(R.string.my_collect_tips), ((TextView) collect.findViewById(R.id.tv_default)).getText().toString());
     }
@@ -434,7 +432,7 @@ public class CircleJobsTest {
         confirm();
         AppRun.await(() -> rows.size() == 1);
         assertEquals("应聘前端工程师", rows.text(0, R.id.tv_title));
-        assertTrue(requested("DELETE /api/job/apply/" + second.get("id")));
+        assertTrue(app.requested("DELETE /api/job/apply/" + second.get("id")));
         JsonArray left = api("GET", "api/job/apply", login("13800000000")).getAsJsonObject("data").getAsJsonArray("list");
         assertEquals(1, left.size());
     }
@@ -461,8 +459,7 @@ public class CircleJobsTest {
     }
 
     private String login(String phone) {
-        return api("POST", "api/login", null, "int_code", "86", "phone", phone, "password", "secret123")
-                .getAsJsonObject("data").get("token").getAsString();
+        return app.token(phone, "secret123");
     }
 
     /** The first page of the circle's moments as the server lists them to this user. */
@@ -472,42 +469,16 @@ public class CircleJobsTest {
 
     /** Calls the server as a client would: form fields as name/value pairs, the token as the app sends it. */
     private JsonObject api(String method, String path, String token, String... form) {
-        try {
-            return call(method, path, token, form);
-        } catch (IOException e) {
-            throw new java.io.UncheckedIOException(e);
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
         }
-    }
-
-    private JsonObject call(String method, String path, String token, String... form) throws IOException {
-        String url = app.server.url() + path + (token == null ? "" : (path.contains("?") ? "&" : "?") + "token=" + token);
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if (form.length > 0) {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < form.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-            }
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(app.http(method, path, form.length > 0 ? body.toString() : null, token)).getAsJsonObject();
     }
 
     private static String get(String url) throws IOException {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private boolean requested(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().anyMatch(r -> r.startsWith(prefix));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.galvanex.zy.ui.template0.fra3;
 
+import static com.galvanex.zy.AppRun.text;
+import static com.galvanex.zy.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -120,24 +122,6 @@ public class WalletJobsTest {
         return AppRun.next(from, cls);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private boolean requested(String prefix) {
-        return requests(prefix) > 0;
-    }
-
-    private int requests(String prefix) {
-        synchronized (app.server.requests) {
-            return (int) app.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
-        }
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -162,7 +146,7 @@ public class WalletJobsTest {
     public void walletTopUpMakesARechargeOrderThatThePayServicesLeaveUnpaidUntilTheProviderNotifies() {
         MainActivity0 main = app.start("13800000000", "secret123");
         MyWalletActivity wallet = fromMe(main, R.id.rel_wallet, MyWalletActivity.class);
-        AppRun.await(() -> requested("GET /api/user/"));
+        AppRun.await(() -> app.requested("GET /api/user/"));
         assertEquals("0.00", text(wallet, R.id.tv_balance));
         assertEquals("0", text(wallet, R.id.tv_youcoin));
 
@@ -175,7 +159,7 @@ public class WalletJobsTest {
         PayOnlineActivity pay = started(recharge, PayOnlineActivity.class);
         assertEquals("50.00" + str(pay, R.string.yuan), text(pay, R.id.tv_content));
         assertEquals(View.GONE, pay.findViewById(R.id.rb_2).getVisibility());
-        assertTrue(requested("POST /api/order"));
+        assertTrue(app.requested("POST /api/order"));
 
         // WeChat Pay: no WeChat app here
         AppRun.click(pay.findViewById(R.id.bt_sure_pay));
@@ -184,7 +168,7 @@ public class WalletJobsTest {
         check(pay.findViewById(R.id.rb_1));
         AppRun.click(pay.findViewById(R.id.bt_sure_pay));
         AppRun.await(() -> str(pay, R.string.pay_fail).equals(toast()));
-        assertTrue(requested("GET /api/pay/alipay"));
+        assertTrue(app.requested("GET /api/pay/alipay"));
         assertFalse(pay.isFinishing());
         assertEquals("0.00", user.get("balance"));
 
@@ -227,7 +211,7 @@ public class WalletJobsTest {
         PayOnlineActivity short_ = started(again, PayOnlineActivity.class);
         check(short_.findViewById(R.id.rb_2));
         AppRun.click(short_.findViewById(R.id.bt_sure_pay));
-        AppRun.await(() -> requests("POST /api/pay/wallet") == 2 && toast() != null && toast().contains("余额不足"));
+        AppRun.await(() -> app.requests("POST /api/pay/wallet") == 2 && toast() != null && toast().contains("余额不足"));
         assertFalse(short_.isFinishing());
         assertEquals("10.00", user.get("balance"));
         assertEquals("50", String.valueOf(user.get("coin")));
@@ -249,7 +233,7 @@ public class WalletJobsTest {
         OwnerIdentificationListActivity cards = AppRun.next(withdraw, OwnerIdentificationListActivity.class);
         menu(cards);
         AddBankCardActivity add = AppRun.next(cards, AddBankCardActivity.class);
-        AppRun.await(() -> requested("GET /api/bank"));
+        AppRun.await(() -> app.requested("GET /api/bank"));
         AppRun.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the list has arrived
         AppRun.click(add.findViewById(R.id.rel_bank));
         Dialog banks = ShadowDialog.getLatestDialog();
@@ -265,9 +249,9 @@ public class WalletJobsTest {
         type(add, R.id.et_card_num, "6222021234567890128");
         AppRun.click(add.findViewById(R.id.bt_commit));
         AppRun.await(add::isFinishing);
-        assertEquals(1, requests("POST /api/bank/card"));
+        assertEquals(1, app.requests("POST /api/bank/card"));
         RecyclerView list = cards.findViewById(R.id.irv);
-        AppRun.await(() -> requests("GET /api/bank/card") == 2 && items(list) > 0);
+        AppRun.await(() -> app.requests("GET /api/bank/card") == 2 && items(list) > 0);
         AppRun.click(row(list, firstRow(list)));
         AppRun.await(cards::isFinishing);
         assertTrue(text(withdraw, R.id.tv_debit_card).startsWith("中国工商银行") && text(withdraw, R.id.tv_debit_card).contains("0128"));
@@ -276,7 +260,7 @@ public class WalletJobsTest {
         type(withdraw, R.id.et_money, "80.01");
         AppRun.click(withdraw.findViewById(R.id.bt_commit));
         assertNotNull(((EditText) withdraw.findViewById(R.id.et_money)).getError());
-        assertFalse(requested("POST /api/withdraw"));
+        assertFalse(app.requested("POST /api/withdraw"));
         // 30 yuan: taken from the balance, the wallet reloads
         type(withdraw, R.id.et_money, "30");
         AppRun.click(withdraw.findViewById(R.id.bt_commit));
@@ -291,7 +275,7 @@ public class WalletJobsTest {
         RecordListActivity records = AppRun.next(stale, RecordListActivity.class);
         RecyclerView rl = records.findViewById(R.id.irv);
         AppRun.await(() -> items(rl) > 0);
-        assertTrue(requested("GET /api/withdraw"));
+        assertTrue(app.requested("GET /api/withdraw"));
         assertTrue(texts(row(rl, firstRow(rl))).contains("30.00"));
     }
 
@@ -322,7 +306,7 @@ public class WalletJobsTest {
         user.put("balance", "300.00");
         MainActivity0 main = app.start("13800000000", "secret123");
         DonateActivity donate = fromMe(main, R.id.rel_donate, DonateActivity.class);
-        AppRun.await(() -> requested("GET /api/school/1") && requested("GET /api/donation"));
+        AppRun.await(() -> app.requested("GET /api/school/1") && app.requested("GET /api/donation"));
         RecyclerView donations = donate.findViewById(R.id.rv);
         assertEquals(0, donations.getAdapter().getItemCount());
 
@@ -353,7 +337,7 @@ public class WalletJobsTest {
         SchoolDonateRankingActivity ranking = AppRun.next(projects, SchoolDonateRankingActivity.class);
         RecyclerView rr = ranking.findViewById(R.id.irv);
         AppRun.await(() -> items(rr) == 3);
-        assertTrue(requested("GET /api/school?order_by=donation_ranking-asc"));
+        assertTrue(app.requested("GET /api/school?order_by=donation_ranking-asc"));
         // the ranking row shows the school's logo, its rank and what it was given
         assertTrue(texts(row(rr, firstRow(rr))).startsWith("1|200.00"));
     }
@@ -368,7 +352,7 @@ public class WalletJobsTest {
         MainActivity0 main = app.start("13800000000", "secret123");
         MyOrderActivity orders = fromMe(main, R.id.rel_order, MyOrderActivity.class);
         androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.view_pager);
-        AppRun.await(() -> requests("GET /api/order?") == 5);
+        AppRun.await(() -> app.requests("GET /api/order?") == 5);
         // the search on the "all" tab
         RecyclerView all = tabList(orders, 0);
         AppRun.await(() -> items(all) == 2);
@@ -417,7 +401,7 @@ public class WalletJobsTest {
         row(finished, firstRow(finished)).performClick();
         OrderDetailActivity detail = AppRun.next(orders, OrderDetailActivity.class);
         AppRun.await(() -> str(detail, R.string.have_finish).equals(text(detail, R.id.tv_state)));
-        assertTrue(requested("GET /api/order/" + service + "?"));
+        assertTrue(app.requested("GET /api/order/" + service + "?"));
 
         // the cancelled tab: delete
         pager.setCurrentItem(4);
@@ -472,7 +456,7 @@ public class WalletJobsTest {
         shadowOf(data).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
         String key = "avatar/10/10001.jpg";
         AppRun.await(() -> app.server.files.containsKey(key) && String.valueOf(user.get("avatar")).startsWith(app.server.url() + "cdn/" + key));
-        assertTrue(requested("GET /api/qiniu/upload/token"));
+        assertTrue(app.requested("GET /api/qiniu/upload/token"));
 
         // the nickname
         AppRun.click(data.findViewById(R.id.rel_nick));
@@ -488,7 +472,7 @@ public class WalletJobsTest {
         BindEmailActivity email = AppRun.next(data, BindEmailActivity.class);
         type(email, R.id.et_email, "not-an-email");
         AppRun.click(email.findViewById(R.id.bt_bind));
-        assertFalse(requested("PUT /api/user/10001?") && user.containsKey("email"));
+        assertFalse(app.requested("PUT /api/user/10001?") && user.containsKey("email"));
         type(email, R.id.et_email, "me@example.com");
         AppRun.click(email.findViewById(R.id.bt_bind));
         AppRun.await(email::isFinishing);
@@ -525,11 +509,11 @@ public class WalletJobsTest {
         AppRun.await(() -> str(realname, R.string.no_realname_identify).equals(toast()));
         menu(realname);
         EditRealnameIdentifyActivity edit = AppRun.next(realname, EditRealnameIdentifyActivity.class);
-        AppRun.await(() -> requested("GET /api/dict?pcode=id_type"));
+        AppRun.await(() -> app.requested("GET /api/dict?pcode=id_type"));
         type(edit, R.id.et_id_name, "张三");
         type(edit, R.id.et_id_number, "110101199001011234");
         menu(edit); // no id type picked: refused
-        assertFalse(requested("POST /api/certification"));
+        assertFalse(app.requested("POST /api/certification"));
         // the row offers the types once they have arrived
         AppRun.await(() -> edit.findViewById(R.id.rel_id_type).performClick()
                 && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
@@ -544,7 +528,7 @@ public class WalletJobsTest {
         type(again, R.id.et_id_number, "110101199001015678");
         menu(again);
         AppRun.await(() -> "110101199001015678".equals(text(realname, R.id.tv_id_number)));
-        assertTrue(requested("PUT /api/certification/1"));
+        assertTrue(app.requested("PUT /api/certification/1"));
         realname.finish();
 
         // education: add one entry (type, school, department, specialty, dates); the list shows it
@@ -552,7 +536,7 @@ public class WalletJobsTest {
         EducationBgActivity educations = AppRun.next(data, EducationBgActivity.class);
         menu(educations);
         EditEducationBgActivity education = AppRun.next(educations, EditEducationBgActivity.class);
-        AppRun.await(() -> requested("GET /api/dict?pcode=education_type"));
+        AppRun.await(() -> app.requested("GET /api/dict?pcode=education_type"));
         AppRun.click(education.findViewById(R.id.rel_type));
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         AppRun.click(education.findViewById(R.id.rel_school));
@@ -608,7 +592,7 @@ public class WalletJobsTest {
 
         AppRun.click(me.findViewById(R.id.rel_donate));
         com.galvanex.zy.ui.template1.fra3.donate.DonateActivity donate = AppRun.next(main1, com.galvanex.zy.ui.template1.fra3.donate.DonateActivity.class);
-        AppRun.await(() -> requested("GET /api/school/2") && requested("GET /api/donation"));
+        AppRun.await(() -> app.requested("GET /api/school/2") && app.requested("GET /api/donation"));
         AppRun.click(donate.findViewById(R.id.bt_i_will_donate));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_money)).setText("66");

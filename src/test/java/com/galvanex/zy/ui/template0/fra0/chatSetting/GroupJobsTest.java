@@ -1,5 +1,9 @@
 package com.galvanex.zy.ui.template0.fra0.chatSetting;
 
+import static com.galvanex.zy.AppRun.clickRow;
+import static com.galvanex.zy.AppRun.fragment;
+import static com.galvanex.zy.AppRun.row;
+import static com.galvanex.zy.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +17,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,8 +25,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -55,12 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,13 +114,6 @@ public class GroupJobsTest {
         return AppRun.next(main, cls);
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) return cls.cast(f);
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
-    }
-
     /** From a chat screen, its toolbar's settings item: the settings screen. */
     private static <T extends Activity> T settingsOf(Activity chat, Class<T> cls) {
         menu(chat, 0);
@@ -143,42 +132,6 @@ public class GroupJobsTest {
     private static void confirm() {
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The row of a list that shows the text, or null. */
-    private static View row(RecyclerView list, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the row of a list that shows the text. */
-    private static void clickRow(RecyclerView list, String text) {
-        AppRun.await(() -> row(list, text) != null);
-        AppRun.click(row(list, text));
-    }
-
-    private boolean requested(String prefix) {
-        synchronized (app.server.requests) {
-            return app.server.requests.stream().anyMatch(r -> r.startsWith(prefix));
-        }
     }
 
     private static int number(Object value) {
@@ -304,7 +257,7 @@ public class GroupJobsTest {
         GroupRoutes.group(app.server, gid).put("notice", "周五交周报");
         MainActivity0 main = app.start("13800000000", "secret123");
         GroupChatSettingActivity settings = settingsOf(openChat(main, "项目组", GroupChatDetailActivity.class), GroupChatSettingActivity.class);
-        AppRun.await(() -> requested("GET /api/chat/group/" + gid));
+        AppRun.await(() -> app.requested("GET /api/chat/group/" + gid));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, settings.findViewById(R.id.rel_group_manage).getVisibility());
 
@@ -345,7 +298,7 @@ public class GroupJobsTest {
         assertEquals("Group members（3）", text(members, R.id.tv_title));
         // nothing picked: nothing is sent
         menu(members, 0);
-        assertFalse(requested("POST /api/chat/remove/member"));
+        assertFalse(app.requested("POST /api/chat/remove/member"));
         clickRow(list, "王芳");
         menu(members, 0);
         AppRun.await(members::isFinishing);
@@ -386,7 +339,7 @@ public class GroupJobsTest {
         AppRun.await(() -> row(contacts, "王芳") != null && row(contacts, "李雷") != null);
         // li is in the group already: picked and fixed; with no one new picked nothing is sent
         menu(add, 0);
-        assertFalse(requested("POST /api/chat?"));
+        assertFalse(app.requested("POST /api/chat?"));
         assertEquals(add.getString(R.string.please_select), ShadowToast.getTextOfLatestToast());
         clickRow(contacts, "王芳");
         menu(add, 0);
@@ -414,7 +367,7 @@ public class GroupJobsTest {
         AppRun.await(() -> row(contacts, "王芳") != null);
         // no one picked: nothing is sent
         menu(build, 0);
-        assertFalse(requested("POST /api/chat?"));
+        assertFalse(app.requested("POST /api/chat?"));
         clickRow(contacts, "李雷");
         clickRow(contacts, "王芳");
         menu(build, 0);
@@ -433,7 +386,7 @@ public class GroupJobsTest {
         OrganizationActivity groups =
                 AppRun.next(main, OrganizationActivity.class);
         RecyclerView list = groups.findViewById(R.id.irv);
-        AppRun.await(() -> list.getAdapter().getItemCount() >= 10 && requested("GET /api/chat?type=2"));
+        AppRun.await(() -> list.getAdapter().getItemCount() >= 10 && app.requested("GET /api/chat?type=2"));
         AppRun.await(() -> rows(list) == 10);
         Field loader = groups.getClass().getDeclaredField("listHelper");
         loader.setAccessible(true);
@@ -468,7 +421,7 @@ public class GroupJobsTest {
         AppRun.click(settings.findViewById(R.id.rel_group_service));
         GroupServiceActivity services = AppRun.next(settings, GroupServiceActivity.class);
         RecyclerView list = services.findViewById(R.id.irv);
-        AppRun.await(() -> requested("GET /api/chat/service?"));
+        AppRun.await(() -> app.requested("GET /api/chat/service?"));
 
         for (String title : new String[]{"望京花园 两室一厅 出售", "中关村 一室一厅 出租"}) {
             menu(services, 0);
@@ -529,7 +482,7 @@ public class GroupJobsTest {
         // an empty text is refused here
         menu(form, 0);
         assertEquals("Please enter some content", ShadowToast.getTextOfLatestToast());
-        assertFalse(requested("POST /api/complaint"));
+        assertFalse(app.requested("POST /api/complaint"));
 
         ((TextView) form.findViewById(R.id.et_content)).setText("冒充熟人借钱");
         GridView pics = form.findViewById(R.id.gv_pic);
@@ -579,7 +532,7 @@ public class GroupJobsTest {
         ((TextView) name.findViewById(R.id.et_content)).setText("");
         // an empty name is refused here
         menu(name, 0);
-        assertFalse(requested("PUT /api/chat/"));
+        assertFalse(app.requested("PUT /api/chat/"));
         ((TextView) name.findViewById(R.id.et_content)).setText("新项目组");
         menu(name, 0);
         AppRun.await(name::isFinishing);
@@ -597,9 +550,9 @@ public class GroupJobsTest {
         Map<String, Object> group = ChatRoutes.group(app.server, "项目组", me, Arrays.asList(li));
         String gid = String.valueOf(group.get("id"));
         GroupRoutes.offerServices(app.server, gid, "house-rent");
-        String mine = token("13800000000");
-        String his = token("13800000001");
-        String hers = token("13800000002");
+        String mine = app.token("13800000000", "secret123");
+        String his = app.token("13800000001", "secret123");
+        String hers = app.token("13800000002", "secret123");
         // the group is its members' only; changed by its owner only, handed to a member only
         assertEquals("404", call(hers, "GET", "api/chat/group/" + gid, null));
         assertEquals("403", call(his, "PUT", "api/chat/group/" + gid, "notice=x"));
@@ -625,29 +578,8 @@ public class GroupJobsTest {
         assertEquals(1, GroupRoutes.complaints(app.server).size());
     }
 
-    private String token(String phone) throws Exception {
-        return new Gson().fromJson(send("POST", "api/login", "int_code=86&phone=" + phone + "&password=secret123"),
-                JsonObject.class).getAsJsonObject("data").get("token").getAsString();
-    }
-
     /** A request of the user with the token, as the app makes it: the envelope's code. */
-    private String call(String token, String method, String path, String form) throws Exception {
-        return new Gson().fromJson(send(method, path + "?token=" + token, form),
-                JsonObject.class).get("code").getAsString();
-    }
-
-    private String send(String method, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private String call(String token, String method, String path, String form) {
+        return new Gson().fromJson(app.http(method, path, form, token), JsonObject.class).get("code").getAsString();
     }
 }

@@ -1,5 +1,8 @@
 package com.galvanex.zy.ui.template0.fra3.setting;
 
+import static com.galvanex.zy.AppRun.clearTask;
+import static com.galvanex.zy.AppRun.text;
+import static com.galvanex.zy.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -127,8 +130,8 @@ public class SettingsJobsTest {
 
     /** Swipes the list up (as far as it goes) until the app asks for the next page. */
     private void swipeToEnd(RecyclerView rv, String request) {
-        int before = requests(request);
-        for (int i = 0; i < 6 && requests(request) == before; i++) {
+        int before = app.requests(request);
+        for (int i = 0; i < 6 && app.requests(request) == before; i++) {
             long t = android.os.SystemClock.uptimeMillis();
             float x = rv.getWidth() / 2f;
             rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, rv.getHeight() - 10, 0));
@@ -139,7 +142,7 @@ public class SettingsJobsTest {
             rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 10, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        AppRun.await(() -> requests(request) > before);
+        AppRun.await(() -> app.requests(request) > before);
     }
 
     /** The "me" tab's settings row. */
@@ -172,20 +175,6 @@ public class SettingsJobsTest {
         rv.scrollToPosition(at);
         AppRun.await(() -> rv.findViewHolderForAdapterPosition(at) != null);
         return rv.findViewHolderForAdapterPosition(at).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private int requests(String prefix) {
-        synchronized (app.server.requests) {
-            return (int) app.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
-        }
     }
 
     /** Waits for the screen's list in that field (the role pickers read it when tapped). */
@@ -235,21 +224,12 @@ public class SettingsJobsTest {
         AppRun.await(() -> list.getAdapter().getItemCount() - 3 == count);
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** NEW_TASK|CLEAR_TASK: the system destroys the task's screens before the new one shows. */
-    private static void clearTask() {
-        AppRun.clearTask();
     }
 
     @Test
@@ -270,10 +250,10 @@ public class SettingsJobsTest {
         // shown again as chosen; leaving it as it is sends nothing
         MsgActivity again = open(setting, R.id.rel_msg, MsgActivity.class);
         assertTrue(((RadioButton) again.findViewById(R.id.rb_0)).isChecked());
-        int puts = requests("PUT /api/user/");
+        int puts = app.requests("PUT /api/user/");
         menu(again);
         assertTrue(again.isFinishing());
-        assertEquals(puts, requests("PUT /api/user/"));
+        assertEquals(puts, app.requests("PUT /api/user/"));
     }
 
     @Test
@@ -333,7 +313,7 @@ public class SettingsJobsTest {
         try {
             AppRun.await(() -> punch.getString(R.string.punch_card_failed).equals(text(punch, R.id.tv_state)));
             assertEquals(punch.getString(R.string.please_check_network), text(punch, R.id.tv_content));
-            assertEquals(0, requests("POST /api/attenline"));
+            assertEquals(0, app.requests("POST /api/attenline"));
         } finally {
             service.destroy();
         }
@@ -356,9 +336,9 @@ public class SettingsJobsTest {
         SettingActivity again = settings(main);
         assertEquals("设置", text(again, R.id.tv_title));
         // the requests the new main screen sends say so; those before did not
-        int chinese = requests("GET /api/notice?limit=10&lang=zhCN");
+        int chinese = app.requests("GET /api/notice?limit=10&lang=zhCN");
         assertTrue(chinese > 0);
-        assertTrue(requests("GET /api/notice?limit=10&lang=enUS") > 0);
+        assertTrue(app.requests("GET /api/notice?limit=10&lang=enUS") > 0);
         assertEquals(1, SPUtils.getSharedIntData("multi_language_index", 0));
     }
 
@@ -534,7 +514,7 @@ public class SettingsJobsTest {
         type(add, R.id.et_role_name, "班主任");
         menu(add);
         assertEquals(add.getString(R.string.please_select), latestToast());
-        assertEquals(0, requests("POST /api/role"));
+        assertEquals(0, app.requests("POST /api/role"));
         tap(row((RecyclerView) row(tree, 2).findViewById(R.id.rv), 0).findViewById(R.id.rb));
         menu(add);
         AppRun.await(add::isFinishing);
@@ -632,7 +612,7 @@ public class SettingsJobsTest {
         SettingActivity setting = settings(start(true));
         CompanyDataActivity data = open(setting, R.id.rel_company_data, CompanyDataActivity.class);
         RecyclerView list = data.findViewById(R.id.irv);
-        AppRun.await(() -> requests("GET /api/stat/role/tree") == 1);
+        AppRun.await(() -> app.requests("GET /api/stat/role/tree") == 1);
 
         AddCompanyDataActivity add = open(data, R.id.bt_add, AddCompanyDataActivity.class);
         RecyclerView stats = add.findViewById(R.id.rv);
@@ -660,7 +640,7 @@ public class SettingsJobsTest {
         AppRun.click(row(list, 0).findViewById(R.id.right_menu_0));
         AppRun.await(() -> AdminRoutes.statTitlesOf(app.server, 2).isEmpty());
         rows(list, 0);
-        assertEquals(1, requests("DELETE /api/stat%2Frole/"));
+        assertEquals(1, app.requests("DELETE /api/stat%2Frole/"));
     }
 
     @Test
