@@ -479,7 +479,7 @@ public class AppServer {
         return -1;
     }
 
-    private static String md5(byte[] data) {
+    static String md5(byte[] data) {
         try {
             StringBuilder sb = new StringBuilder();
             for (byte x : MessageDigest.getInstance("MD5").digest(data)) sb.append(String.format("%02x", x));

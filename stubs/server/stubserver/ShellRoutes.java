@@ -13,7 +13,6 @@ package stubserver;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -190,19 +189,9 @@ public final class ShellRoutes {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            style.put("apk_md5", md5(bytes.toByteArray()));
+            style.put("apk_md5", AppServer.md5(bytes.toByteArray()));
             return bytes.toByteArray();
         });
-    }
-
-    private static String md5(byte[] data) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(data)) sb.append(String.format("%02x", x));
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Adds the user to a school beside the one of its profile, as the school would. */
