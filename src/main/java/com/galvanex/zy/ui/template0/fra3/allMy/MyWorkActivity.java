@@ -53,6 +53,7 @@ public class MyWorkActivity extends MyBaseActivity {
     @Override
     public void initView() {
         preInitHook();
+        initEmptyAndFooterViews();
         preInit();
     }
 
@@ -60,9 +61,7 @@ public class MyWorkActivity extends MyBaseActivity {
         activity.startActivity3(MyWorkActivity.class);
     }
 
-    @Override
-    protected void applySkin() {
-        super.applySkin();
+    protected void initEmptyAndFooterViews() {
         // The footer and empty views must exist before the footer callback runs, since it swaps
         // between them.
         footerView = irv.getLoadMoreFooterView();

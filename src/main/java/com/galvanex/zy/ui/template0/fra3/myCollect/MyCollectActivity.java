@@ -62,12 +62,11 @@ public class MyCollectActivity extends MyBaseActivity {
   @Override
   public void initView() {
     preInitHook();
+    prepareViews();
     preInit();
   }
 
-  @Override
-  protected void applySkin() {
-    super.applySkin();
+  protected void prepareViews() {
     // The default footer is kept so LoadMoreCallback can put it back after showing the empty page.
     footerView = irv.getLoadMoreFooterView();
     // Page shown in place of the footer when there are no collections

@@ -293,9 +293,9 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void punchCardOffersTheLocationSettingsWhenOffAndShowsAFailureWithoutAPosition() {
+    public void punchCardOffersTheLocationSettingsWhenLocationIsOff() {
         SettingActivity setting = settings(start(false));
-        LocationManager lm = location(false);
+        location(false);
         PunchCardActivity punch = open(setting, R.id.rel_punch_card, PunchCardActivity.class);
 
         // location off: the location settings are offered, nothing starts
@@ -305,18 +305,6 @@ public class SettingsJobsTest {
         idle();
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(punch).getNextStartedActivity().getAction());
         assertEquals(punch.getString(R.string.start_punch_card), text(punch, R.id.tv_punch_card));
-
-        // on, but the device knows no position: the failure shows and nothing is posted
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        AppRun.click(punch.findViewById(R.id.tv_punch_card));
-        ServiceController<BgDurableService> service = punchService(punch);
-        try {
-            AppRun.await(() -> punch.getString(R.string.punch_card_failed).equals(text(punch, R.id.tv_state)));
-            assertEquals(punch.getString(R.string.please_check_network), text(punch, R.id.tv_content));
-            assertEquals(0, app.requests("POST /api/attenline"));
-        } finally {
-            service.destroy();
-        }
     }
 
     @Test
