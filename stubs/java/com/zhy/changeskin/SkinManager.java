@@ -2,6 +2,7 @@
 // written from the app's calls (SkinManagerOnline, MultiLanguageUtil and the app's screens).
 package com.zhy.changeskin;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -12,8 +13,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.zip.ZipEntry;
@@ -23,7 +26,8 @@ import java.util.zip.ZipFile;
  * Holds the applied skin: a package file whose colours, drawables and integers are read by name
  * through getResourceManager(). Names the skin lacks, and every name while no skin is applied,
  * come from the app's own resources. The applied skin's path is remembered, so the next run
- * starts with it.
+ * starts with it. Each applied package is applied again to the screens registered while they are
+ * open, as AndroidChangeSkin does.
  * <p>
  * The package (this replacement's own, plain format) is a zip holding "skin.properties", whose
  * lines "color.NAME=#RRGGBB" and "integer.NAME=N" give colours and integers, and any pictures
@@ -39,6 +43,7 @@ public class SkinManager {
     private Context context;
     private ResourceManager resourceManager;
     private String skinPath;
+    private final Map<Activity, Runnable> screens = new LinkedHashMap<>();
 
     SkinManager() {
     }
@@ -83,9 +88,22 @@ public class SkinManager {
     }
 
     /**
+     * Registers an open screen, on the main thread where skins are applied: applySkin runs again
+     * on it after each applied package, until unregister.
+     */
+    public void register(Activity activity, Runnable applySkin) {
+        screens.put(activity, applySkin);
+    }
+
+    public void unregister(Activity activity) {
+        screens.remove(activity);
+    }
+
+    /**
      * Applies the skin package at skinPkgPath and remembers it. The package is read again when
      * isDownload says it has just been downloaded, or when it is not the skin applied now.
-     * The callback hears onStart, then onComplete or onError, on the calling thread.
+     * The registered screens are then applied again. The callback hears onStart, then onComplete
+     * or onError, on the calling thread.
      */
     public void a(Context context, String skinPkgPath, boolean isDownload, b_2 callback) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -104,6 +122,7 @@ public class SkinManager {
             if (callback != null) callback.onError(e);
             return;
         }
+        for (Runnable applySkin : new ArrayList<>(screens.values())) applySkin.run();
         if (callback != null) callback.onComplete();
     }
 

@@ -10,6 +10,7 @@ import com.ma32767.common.baseapp.AppExitManager;
 import com.ma32767.common.commonutils.TUtil;
 import com.ma32767.common.rx.ProgressHelper;
 import com.umeng.analytics.MobclickAgent;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Activity 基类：布局与 initView 模板方法、请求与事件管理 progressHelper、
@@ -46,7 +47,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     }
 
     /**
-     * 按当前皮肤设置颜色，initView 之后调用
+     * 按当前皮肤设置颜色，initView 之后及每次换肤后调用
      */
     protected void applySkin() {
     }
@@ -68,6 +69,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         }
         initView();
         applySkin();
+        SkinManager.getInstance().register(this, this::applySkin);
     }
 
     @Override
@@ -90,6 +92,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
             presenter.detach();
         }
         onRelease();
+        SkinManager.getInstance().unregister(this);
         AppExitManager.getInstance().removeActivity(this);
     }
 

@@ -258,6 +258,34 @@ public class Template1AndScenesTest {
     }
 
     @Test
+    public void aSameTemplateSchoolOrCompanySwitchRecoloursTheOpenMainScreenAtOnce() {
+        ShellRoutes.addSchoolUser(app.server, user, 3);
+        ShellRoutes.addCompanyUser(app.server, user, 2, "快修到家", "技师");
+        MainActivity0 main = app.start(PHONE, PASSWORD);
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+
+        // 南山师范大学 (orange, template0): the main screen stays open and takes the new colours
+        SettingActivity setting = settings0(main);
+        assertEquals(Color.parseColor("#2E9E5B"), tabTitleColor(tabs, 3));
+        AppRun.click(setting.findViewById(R.id.rel_cut_school));
+        ChangeSchoolActivity change = AppRun.next(setting, ChangeSchoolActivity.class);
+        AppRun.click(row(change.findViewById(R.id.irv), "南山师范大学"));
+        menu(change);
+        AppRun.await(change::isFinishing);
+        assertFalse(main.isFinishing());
+        assertEquals(Color.parseColor("#E8730C"), tabTitleColor(tabs, 3));
+
+        // a company without a style of its own has style 1 (green, template0): the same
+        setting = settings0(main);
+        AppRun.click(setting.findViewById(R.id.bt_cut_company));
+        CutCompanyActivity cut = AppRun.next(setting, CutCompanyActivity.class);
+        AppRun.click(row(cut.findViewById(R.id.irv), "快修到家"));
+        AppRun.await(cut::isFinishing);
+        assertFalse(main.isFinishing());
+        assertEquals(Color.parseColor("#2E9E5B"), tabTitleColor(tabs, 3));
+    }
+
+    @Test
     public void switchesAreRefusedForTheCurrentSchoolForSchoolsAndCompaniesNotTheUsersAndForADamagedPackage() {
         ShellRoutes.addSchoolUser(app.server, user, 2);
         MainActivity0 main = app.start(PHONE, PASSWORD);
