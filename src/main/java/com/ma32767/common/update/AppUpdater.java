@@ -14,6 +14,7 @@ import androidx.core.content.pm.PackageInfoCompat;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ma32767.common.R;
 import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.commonutils.LogUtils;
 import com.ma32767.common.commonutils.ToastUitl;
@@ -72,7 +73,7 @@ public class AppUpdater {
 
     private static void check(final Context context, String url, final boolean withUi) {
         if (withUi && context instanceof Activity) {
-            LoadingDialog.show((Activity) context, "正在检查更新…", true, null, false);
+            LoadingDialog.show((Activity) context, context.getString(R.string.update_checking), true, null, false);
         }
         Request request = new Request.Builder().url(url).get().build();
         CLIENT.newCall(request).enqueue(new Callback() {
@@ -107,7 +108,8 @@ public class AppUpdater {
         if (respose == null || !respose.success()) {
             return null;
         }
-        return respose.data;
+        // 没有发布的版本：当作已是最新
+        return respose.data == null ? new VersionInfo() : respose.data;
     }
 
     // 主线程；info 为 null 表示请求或解析失败
@@ -120,14 +122,14 @@ public class AppUpdater {
         }
         if (info == null) {
             if (withUi) {
-                ToastUitl.showShort("检查更新失败，请稍后重试");
+                ToastUitl.showShort(R.string.update_check_failed);
             }
             return;
         }
         if (info.version_code > getVersionCode(context) && !TextUtils.isEmpty(info.download_url)) {
             showUpdateDialog(context, info);
         } else if (withUi) {
-            ToastUitl.showShort("已是最新版本");
+            ToastUitl.showShort(R.string.update_newest);
         }
     }
 
@@ -145,14 +147,14 @@ public class AppUpdater {
             return;
         }
         boolean force = info.is_force == 1;
-        String title = "发现新版本" + (TextUtils.isEmpty(info.version_name) ? "" : " " + info.version_name);
+        String title = context.getString(R.string.update_found) + (TextUtils.isEmpty(info.version_name) ? "" : " " + info.version_name);
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(info.description)
                 .setCancelable(!force)
-                .setPositiveButton("立即更新", (dialog, which) -> openDownload(context, info.download_url));
+                .setPositiveButton(R.string.update_now, (dialog, which) -> openDownload(context, info.download_url));
         if (!force) {
-            builder.setNegativeButton("以后再说", null);
+            builder.setNegativeButton(R.string.update_later, null);
         }
         builder.show();
     }

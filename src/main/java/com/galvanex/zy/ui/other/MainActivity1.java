@@ -62,7 +62,7 @@ public class MainActivity1 extends MyBaseActivity {
         activity.startActivity(intent);
     }
 
-    @BindArray(R.array.tab_main)
+    @BindArray(R.array.tab_main_1)
     String[] mTitles;
     @BindView(R.id.tab_layout)
     CommonTabLayout tabLayout;

@@ -35,7 +35,7 @@ public class MainActivity1_ViewBinding implements Unbinder {
     Context context = source.getContext();
     Resources res = context.getResources();
     // Titles are loaded straight from resources and are not cleared on unbind.
-    target.mTitles = res.getStringArray(R.array.tab_main);
+    target.mTitles = res.getStringArray(R.array.tab_main_1);
   }
 
   @CallSuper

@@ -161,23 +161,25 @@ public class ShellJobsTest {
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0));
         String apk = app.server.url() + "download/zy.apk";
         // under Robolectric the manifest sets no versionCode: 0, older than the seed's release,
-        // so the server's releases are replaced by one of the installed version
+        // so the server's releases are withdrawn, then replaced by one of the installed version
         assertEquals(0, installed);
         ShellRoutes.withdrawReleases(app.server);
-        ShellRoutes.publishRelease(app.server, (int) installed, "1.0.0", apk, "当前版本", false);
 
-        // the start asks and, the release being the installed one, offers nothing
+        // the start asks and, with no release, offers nothing
         MainActivity0 main = loginToMain();
         AppRun.await(() -> app.requested("GET /api/release/android"));
         AppRun.click(AppRun.privacyDialog().findViewById(R.id.tv_agree));
         SettingActivity setting = openSettings(main);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        // the settings' check says it is current
-        int toasts = ShadowToast.shownToastCount();
-        AppRun.click(setting.findViewById(R.id.rel_check_update));
-        AppRun.await(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        // the settings' check says it is current, with no release and with the installed one
+        for (boolean published : new boolean[]{false, true}) {
+            if (published) ShellRoutes.publishRelease(app.server, (int) installed, "1.0.0", apk, "当前版本", false);
+            int toasts = ShadowToast.shownToastCount();
+            AppRun.click(setting.findViewById(R.id.rel_check_update));
+            AppRun.await(() -> ShadowToast.shownToastCount() > toasts);
+            assertEquals(setting.getString(R.string.update_newest), ShadowToast.getTextOfLatestToast());
+        }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         // a newer release is offered, and its download opens

@@ -156,8 +156,9 @@ public class Template1AndScenesTest {
         assertEquals(Color.parseColor("#1E6FD9"), tabTitleColor(tabs, 0));
         assertEquals(Color.parseColor("#8A8A8A"), tabTitleColor(tabs, 1));
 
-        // chat is the first tab; each tab shows its own page
+        // chat is the first tab; each tab shows its own page, under its own title
         assertEquals(0, tabs.getCurrentTab());
+        String[] titles = {"Chats", "Contacts", "Discover", "Me"};
         Class<?>[] pages = {Fra0Fragment.class, Fra1Fragment.class, Fra2Fragment.class, Fra3Fragment.class};
         for (int i : new int[]{1, 2, 3, 0}) {
             AppRun.click(tabs.getChildAt(i));
@@ -169,6 +170,7 @@ public class Template1AndScenesTest {
                 assertEquals(pages[j].getSimpleName(), i == j, !page.isHidden());
             }
             assertEquals(Color.parseColor("#1E6FD9"), tabTitleColor(tabs, i));
+            assertEquals(titles[i], ((TextView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(1)).getText().toString());
         }
         AppRun.await(() -> app.requested("GET /api/chat"));
         assertEquals("测试用户", ((TextView) AppRun.fragment(main1, Fra3Fragment.class).getView().findViewById(R.id.tv_nick)).getText().toString());

@@ -12,6 +12,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +48,7 @@ import com.galvanex.zy.ui.template0.fra3.myData.EducationBgActivity;
 import com.galvanex.zy.ui.template0.fra3.myData.MyDataActivity;
 import com.galvanex.zy.ui.template0.fra3.myData.RealnameIdentifyActivity;
 import com.galvanex.zy.ui.template0.fra3.myData.UpdateNickActivity;
+import com.galvanex.zy.ui.template0.fra3.myData.WorkExperienceActivity;
 import com.galvanex.zy.ui.template0.fra3.myOrder.MyOrderActivity;
 import com.galvanex.zy.ui.template0.fra3.myOrder.OrderDetailActivity;
 import com.galvanex.zy.ui.template0.fra3.myWallet.AddBankCardActivity;
@@ -252,6 +255,8 @@ public class WalletJobsTest {
         assertEquals(1, app.requests("POST /api/bank/card"));
         RecyclerView list = cards.findViewById(R.id.irv);
         AppRun.await(() -> app.requests("GET /api/bank/card") == 2 && items(list) > 0);
+        // the row has its bank's colour
+        assertEquals(Color.parseColor("#C7000B"), ((GradientDrawable) row(list, firstRow(list)).getBackground()).getColor().getDefaultColor());
         AppRun.click(row(list, firstRow(list)));
         AppRun.await(cards::isFinishing);
         assertTrue(text(withdraw, R.id.tv_debit_card).startsWith("中国工商银行") && text(withdraw, R.id.tv_debit_card).contains("0128"));
@@ -560,9 +565,11 @@ public class WalletJobsTest {
         assertTrue(texts(row(educationList, firstRow(educationList))).contains("智云大学"));
         educations.finish();
 
-        // work experience: company, position and dates are required
+        // work experience: its list adds an entry (company, position and dates are required)
         AppRun.click(data.findViewById(R.id.rel_work_experience));
-        EditWorkExperienceActivity work = AppRun.next(data, EditWorkExperienceActivity.class);
+        WorkExperienceActivity works = AppRun.next(data, WorkExperienceActivity.class);
+        menu(works);
+        EditWorkExperienceActivity work = AppRun.next(works, EditWorkExperienceActivity.class);
         type(work, R.id.et_company_name, "智云科技");
         type(work, R.id.et_position, "工程师");
         menu(work);
@@ -574,6 +581,18 @@ public class WalletJobsTest {
         menu(work);
         AppRun.await(work::isFinishing);
         assertEquals("智云科技", answer(ApiClient.getApiService().listEmployments(new HashMap<>(), null)).data.getList().get(0).getCompany_name());
+        // the list shows it, and its edit icon opens it in the editor
+        RecyclerView workList = works.findViewById(R.id.irv);
+        ((IRecyclerView) workList).setRefreshing(true);
+        AppRun.await(() -> items(workList) == 1);
+        assertTrue(texts(row(workList, firstRow(workList))).contains("智云科技"));
+        AppRun.click(row(workList, firstRow(workList)).findViewById(R.id.iv_edit));
+        EditWorkExperienceActivity edited = AppRun.next(works, EditWorkExperienceActivity.class);
+        assertEquals("工程师", text(edited, R.id.et_position));
+        type(edited, R.id.et_position, "架构师");
+        menu(edited);
+        AppRun.await(edited::isFinishing);
+        assertEquals("架构师", answer(ApiClient.getApiService().listEmployments(new HashMap<>(), null)).data.getList().get(0).getOccupation());
     }
 
     // ---- template1's me tab ----

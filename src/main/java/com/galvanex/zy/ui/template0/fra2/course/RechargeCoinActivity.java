@@ -145,7 +145,7 @@ public class RechargeCoinActivity extends MyBaseActivity {
     private void preInit() {
         // The same amount goes as an int and as a string; a value like "12.50" keeps its decimals
         // only in the string form.
-        progressHelper.add(ApiClient.getApiService().createOrder(3, "coin", NumberConvertUtils.String2Int(amount), amount)
+        progressHelper.add(ApiClient.getApiService().createOrder(3, "coin", NumberConvertUtils.String2Double2Int(amount), amount)
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new RechargeOrderCallback(this, activity, true, true)));
     }

@@ -121,8 +121,7 @@ public class MyDataActivity extends MyBaseActivity<ProfilePresenter, UserModel> 
                 EducationBgActivity.start(activity);
                 break;
             case R.id.rel_work_experience:
-                // 没有工作经历列表页，直接添加一条
-                EditWorkExperienceActivity.start(activity, null);
+                WorkExperienceActivity.start(activity);
                 break;
         }
     }

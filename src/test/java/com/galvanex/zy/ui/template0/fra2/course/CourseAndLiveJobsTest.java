@@ -37,6 +37,7 @@ import com.galvanex.zy.ui.template0.fra3.myLive.LivePushActivity;
 import com.galvanex.zy.ui.template0.fra3.myLive.LiveStreamingFragment;
 import com.galvanex.zy.ui.template0.fra3.myLive.MyLiveActivity;
 import com.galvanex.zy.ui.template0.fra3.myLive.OneToOneFragment;
+import com.galvanex.zy.ui.template0.fra3.myWallet.PayOnlineActivity;
 import com.galvanex.zy.views.MyJzLive;
 import com.galvanex.zy.ui.template0.fra4.Fra4Fragment;
 import com.google.android.material.tabs.TabLayout;
@@ -284,10 +285,18 @@ public class CourseAndLiveJobsTest {
         AppRun.click(buy);
         AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRun.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        assertEquals(RechargeCoinActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("优币不足", ShadowToast.getTextOfLatestToast());
         assertEquals("10", String.valueOf(user.get("coin")));
         assertNull(CourseRoutes.progressOf(app.server, user.get("id"), 2));
+        // a typed amount of coins: 25 coins for 25.00
+        RechargeCoinActivity buyCoins = AppRun.next(detail, RechargeCoinActivity.class);
+        buyCoins.findViewById(R.id.toggle_b).performClick(); // the toggle takes no click listener
+        AppRun.type(buyCoins, R.id.et_money, "25");
+        AppRun.click(buyCoins.findViewById(R.id.bt_go_pay));
+        AppRun.await(() -> shadowOf(buyCoins).peekNextStartedActivity() != null);
+        PayOnlineActivity pay = AppRun.next(buyCoins, PayOnlineActivity.class);
+        assertEquals("25优币", AppRun.text(pay, R.id.tv_type));
+        assertEquals("25.00" + pay.getString(R.string.yuan), AppRun.text(pay, R.id.tv_content));
     }
 
     // ---- G7 my courses ----
