@@ -210,8 +210,8 @@ public class CourseAndLiveJobsTest {
         user.put("coin", "100");
         CourseDetailActivity detail = openCourse(openCourses(start()), "Java 编程入门");
         TextView buy = detail.findViewById(R.id.tv_buy);
-        AppRun.await(() -> buy.getVisibility() == View.VISIBLE);
-        assertEquals("¥30 Buy", buy.getText().toString());
+        // the layout shows the button before the detail has set its price
+        AppRun.await(() -> buy.getVisibility() == View.VISIBLE && "¥30 Buy".equals(buy.getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.line_audition).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_start_learn).getVisibility());
         // the introduction, and the chapters with the trial one marked and the others locked
@@ -279,7 +279,7 @@ public class CourseAndLiveJobsTest {
         user.put("coin", "10");
         CourseDetailActivity detail = openCourse(openCourses(start()), "英语口语速成");
         TextView buy = detail.findViewById(R.id.tv_buy);
-        AppRun.await(() -> buy.getVisibility() == View.VISIBLE);
+        AppRun.await(() -> buy.getText().toString().startsWith(detail.getString(R.string.rmb)));
         // no trial chapter in this course
         assertEquals(View.GONE, detail.findViewById(R.id.line_audition).getVisibility());
         AppRun.click(buy);
