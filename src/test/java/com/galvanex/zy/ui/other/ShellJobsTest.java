@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.galvanex.zy.AppRun;
 import com.galvanex.zy.R;
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.ui.template0.fra0.Fra0Fragment;
+import com.galvanex.zy.ui.template0.fra0.chatDetail.SingleChatDetailActivity;
 import com.galvanex.zy.ui.template0.fra2.course.CourseActivity;
 import com.galvanex.zy.ui.template0.fra3.Fra3Fragment;
 import com.galvanex.zy.ui.template0.fra3.setting.SettingActivity;
@@ -42,6 +44,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+
+import stubserver.ChatRoutes;
 import stubserver.ShellRoutes;
 
 /**
@@ -79,7 +84,12 @@ public class ShellJobsTest {
 
     @Test
     public void mainScreenSwitchesTabsShowsTheWorkbenchAsksAboutPrivacyOnceAndFollowsBadges() {
-        MainActivity0 main = loginToMain();
+        Map<String, Object> me = app.server.addUser("86", "13800000000", "secret123", "测试用户");
+        // li has sent me three messages, unread
+        Map<String, Object> li = app.server.addUser("86", "13800000001", "secret123", "李雷");
+        Object withLi = ChatRoutes.single(app.server, me, li).get("id");
+        for (String message : new String[]{"你好", "在吗", "明天见"}) ChatRoutes.send(app.server, li, withLi, message);
+        MainActivity0 main = app.firstStart("13800000000", "secret123", MainActivity0.class);
         String uid = UserSession.getCache().getUserId();
 
         // first run: the privacy dialog; refusing leaves the app and stores nothing
@@ -132,14 +142,14 @@ public class ShellJobsTest {
         AppRun.await(() -> app.requested("GET /api/chat") && app.requested("GET /api/service"));
         assertEquals("测试用户", ((TextView) AppRun.fragment(main, Fra3Fragment.class).getView().findViewById(R.id.tv_nick)).getText().toString());
 
-        // unread messages badge the chat tab; a new card request dots the workbench tab
-        main.progressHelper.post("un_read_red_dot", 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, tabs.getMsgView(0).getVisibility());
-        assertEquals("3", tabs.getMsgView(0).getText().toString());
-        main.progressHelper.post("un_read_red_dot", 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());
+        // li's unread messages badge the chat tab, and reading them clears it; a new card request dots the workbench tab
+        AppRun.await(() -> tabs.getMsgView(0).getVisibility() == View.VISIBLE && "3".equals(tabs.getMsgView(0).getText().toString()));
+        AppRun.click(tabs.getChildAt(0));
+        RecyclerView chats = AppRun.fragment(main, Fra0Fragment.class).getView().findViewById(R.id.rv);
+        AppRun.await(() -> AppRun.row(chats, "李雷") != null);
+        AppRun.click(AppRun.row(chats, "李雷").findViewById(R.id.content));
+        AppRun.next(main, SingleChatDetailActivity.class);
+        AppRun.await(() -> tabs.getMsgView(0).getVisibility() == View.GONE);
 
         assertEquals(View.GONE, tabs.getMsgView(1).getVisibility());
         SPUtils.setSharedBooleanData("new_card" + uid, true);

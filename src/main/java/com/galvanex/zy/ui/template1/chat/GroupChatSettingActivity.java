@@ -149,17 +149,23 @@ public class GroupChatSettingActivity extends MyBaseActivity<ConversationPresent
     }
 
     /**
-     * 读成员与群资料（群主、群服务）
+     * 读群资料（群主、群服务），读到后再读成员（GroupDetailLoader）
      */
     void refresh() {
-        progressHelper.add(ApiClient.getApiService()
-                .listChatMembers(chatId, ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribe(new GroupContactsLoader(this, true, activity)));
         progressHelper.add(ApiClient.getApiService()
                 .getChatGroup(chatData.getGroup_id(), ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new GroupDetailLoader(this, false, activity)));
+    }
+
+    /**
+     * 读成员；群资料读到了（群 id 是这个群的）才有"添加成员"格
+     */
+    void loadMembers() {
+        progressHelper.add(ApiClient.getApiService()
+                .listChatMembers(chatId, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new GroupContactsLoader(this, true, activity)));
     }
 
     /**

@@ -9,7 +9,7 @@ import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.rx.ResultObserver;
 
 /**
- * Sets the service and manage row visibility from the loaded group detail.
+ * Sets the service and manage row visibility from the loaded group detail, then loads the members.
  */
 class GroupDetailLoader extends ResultObserver<GroupDetail> {
 
@@ -26,5 +26,7 @@ class GroupDetailLoader extends ResultObserver<GroupDetail> {
 		AppUtil.setVisibleOrGone(activity.relGroupService, !FormatUtil.stringIsEmpty(detail.getData().getService_type()));
 		// Only the group owner sees the manage entry
 		AppUtil.setVisibleOrGone(activity.relGroupManage, UserSession.getCache().getUserId().equals(detail.getData().getUid() + ""));
+		// The member grid, with its "add member" cell, comes after the group's detail
+		activity.loadMembers();
 	}
 }

@@ -133,21 +133,17 @@ public class GroupChatSettingActivity extends MyBaseActivity<ConversationPresent
     }
 
     /**
-     * 读会话（置顶、免打扰、群名、昵称）与成员
+     * 读会话（置顶、免打扰、群名、昵称），读到后再读成员
      */
     void loadData() {
         progressHelper.add(ApiClient.getApiService()
                 .getConversationDetail(chatId, ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new GroupSettingLoadCallback(this, true, activity)));
-        progressHelper.add(ApiClient.getApiService()
-                .listChatMembers(chatId, ApiClient.getCacheControl())
-                .compose(RxSchedulers.applySchedulers())
-                .subscribe(new GroupMemberAddCallback(this, false, activity)));
     }
 
     /**
-     * 会话读到后显示，再读群资料（群主、群服务）
+     * 会话读到后显示，再读成员（有了群 id 才有"添加成员"格）与群资料（群主、群服务）
      */
     void refresh() {
         if (groupDetail == null) {
@@ -159,6 +155,10 @@ public class GroupChatSettingActivity extends MyBaseActivity<ConversationPresent
         switchView.show(settings.top, settings.dnd);
         // 添加成员时把新成员加进这个群
         adapter.setSelectedPosition(groupDetail.getGroup_id());
+        progressHelper.add(ApiClient.getApiService()
+                .listChatMembers(chatId, ApiClient.getCacheControl())
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new GroupMemberAddCallback(this, false, activity)));
         progressHelper.add(ApiClient.getApiService()
                 .getChatGroup(groupDetail.getGroup_id(), ApiClient.getCacheControl())
                 .compose(RxSchedulers.applySchedulers())

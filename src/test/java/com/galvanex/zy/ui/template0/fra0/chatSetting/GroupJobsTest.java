@@ -330,8 +330,8 @@ public class GroupJobsTest {
         GroupChatSettingActivity settings = settingsOf(openChat(main, "项目组", GroupChatDetailActivity.class), GroupChatSettingActivity.class);
         String info = settings.getString(R.string.group_chat_info);
         RecyclerView grid = settings.findViewById(R.id.rv);
+        // the grid comes after the group's detail; its last cell adds members to this group
         AppRun.await(() -> grid.getAdapter().getItemCount() == 3);
-        // the grid's last cell adds members
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.click(grid.getChildAt(grid.getChildCount() - 1));
         AddMemberActivity add = AppRun.next(settings, AddMemberActivity.class);
