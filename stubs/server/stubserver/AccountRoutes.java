@@ -128,6 +128,8 @@ final class AccountRoutes {
             user.put("school_id", Integer.parseInt(schoolId));
             user.put("sid", Integer.parseInt(schoolId));
             user.put("school_name", school.get("name"));
+            // the school becomes the user's scene: the answer carries its skin, as the login's does
+            ShellRoutes.enterScene(server, user, "school", schoolId, (String) school.get("name"));
         }
         // every other field the profile screens send, but none the server alone keeps
         for (Map.Entry<String, String> field : call.form.entrySet()) {

@@ -201,7 +201,8 @@ public class AppServer {
         });
         route("GET", "api/country", false, call -> ok(list(seed.get("countries"))));
         route("GET", "api/notice", true, call -> ok(list(seed.get("notices"))));
-        route("GET", "api/stat/role", true, call -> ok(list(seed.get("role_stats"))));
+        // the statistics linked to the role asked for (AdminRoutes links them)
+        route("GET", "api/stat/role", true, call -> ok(list(filter(seed.get("role_stats"), call, "role_id"))));
         route("GET", "api/stat", true, call -> ok(list(seed.get("stats"))));
         AccountRoutes.register(this);
         ShellRoutes.register(this);
@@ -280,6 +281,8 @@ public class AppServer {
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("id", id);
             user.put("uid", id);
+            // the ZaiYou ID: the number add-card's search finds besides the phone (CardRoutes)
+            user.put("atu", id);
             user.put("int_code", intCode);
             user.put("phone", phone);
             user.put("nickname", nickname);
@@ -321,6 +324,8 @@ public class AppServer {
         if (!hash((String) user.get("id"), String.valueOf(call.param("password"))).equals(passwords.get(user.get("id")))) {
             return refuse("401", "密码错误");
         }
+        // disabled in user management (state -1)
+        if ("-1".equals(number(user.get("state")))) return refuse("403", "该账号已被禁用");
         return ok(session(user));
     }
 

@@ -349,7 +349,7 @@ public final class CardRoutes {
             String sk = call.param("sk") == null ? "" : call.param("sk").trim();
             if (sk.isEmpty()) return AppServer.refuse("422", "请输入手机号或在友号");
             Map<String, Object> other = s.findBy("phone", sk);
-            if (other == null) other = s.users.get(sk);
+            if (other == null) other = s.findBy("atu", sk);
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("tcid", 0);
             result.put("card_id", 0);

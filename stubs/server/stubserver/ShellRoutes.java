@@ -103,7 +103,7 @@ public final class ShellRoutes {
     }
 
     /** Makes the school or company the user's scene; returns its style as CutSchoolResult. */
-    private static Map<String, Object> enterScene(AppServer server, Map<String, Object> user, String type, String tid, String name) {
+    static Map<String, Object> enterScene(AppServer server, Map<String, Object> user, String type, String tid, String name) {
         user.put("scene_name", name);
         Map<String, Object> style = styleOf(server, type, tid);
         Map<String, Object> result = new LinkedHashMap<>();

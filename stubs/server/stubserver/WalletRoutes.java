@@ -23,7 +23,7 @@ public final class WalletRoutes {
     public static final int UNRECEIVED = 2;
     public static final int FINISHED = 3;
     public static final int CANCELLED = 4;
-    /** pay_type of an order: 1 WeChat Pay, 2 Alipay, 3 the wallet balance. */
+    /** pay_type of an order, its index in the app's pay_way array: 0 not paid yet, 1 WeChat Pay, 2 Alipay, 3 the wallet balance. */
     static final int PAY_WALLET = 3;
 
     private WalletRoutes() {
@@ -131,6 +131,9 @@ public final class WalletRoutes {
             order.put("goods_amount", amount.toPlainString());
             order.put("paid_amount", "0.00");
             order.put("pay_type", 0);
+            // nothing is delivered: no carriage, distribution_type 0 (the first of the app's delivery_way)
+            order.put("carriage", "0.00");
+            order.put("distribution_type", 0);
             order.put("title", title);
             order.put("shop_name", "");
             order.put("state", UNPAID);
@@ -144,7 +147,8 @@ public final class WalletRoutes {
             goods.put("price", order.get("goods_price"));
             goods.put("quantity", quantity);
             goods.put("subtotal", amount.toPlainString());
-            order.put("goods", new ArrayList<>(Collections.singletonList(goods)));
+            // the goods as the app reads them: a JSON string
+            order.put("goods_list", server.gson.toJson(Collections.singletonList(goods)));
             orders.add(order);
         }
         return AppServer.ok(order);
@@ -314,8 +318,9 @@ public final class WalletRoutes {
         donation.put("amount", amount.toPlainString());
         donation.put("nickname", user.get("nickname"));
         donation.put("avatar", user.get("avatar"));
-        donation.put("department_name", "");
-        donation.put("enrollment_year", "");
+        // the donor's department and enrolment year, as the profile holds them
+        donation.put("department_name", user.getOrDefault("department_name", ""));
+        donation.put("enrollment_year", user.getOrDefault("enroll_year", ""));
         donation.put("state", 1);
         donation.put("ctime", System.currentTimeMillis() / 1000);
         donations.add(donation);

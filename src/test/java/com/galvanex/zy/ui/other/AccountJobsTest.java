@@ -177,14 +177,15 @@ public class AccountJobsTest {
         click(perfect, R.id.line_school);
         SelectSchoolActivity select = AppRun.next(perfect, SelectSchoolActivity.class);
         AppRun.await(() -> select.adapter.getItemCount() == 3);
-        ((SearchView) select.findViewById(R.id.sv_content)).setQuery("南山", false);
+        // a school with template1's skin
+        ((SearchView) select.findViewById(R.id.sv_content)).setQuery("东方", false);
         AppRun.await(() -> select.adapter.getItemCount() == 1);
-        assertTrue(app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/school?") && r.contains("sk=%E5%8D%97%E5%B1%B1")));
-        AppRun.clickRow(select.irv, "南山师范大学");
+        assertTrue(app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/school?") && r.contains("sk=%E4%B8%9C%E6%96%B9")));
+        AppRun.clickRow(select.irv, "东方理工学院");
         Toolbar bar = select.findViewById(R.id.t_bar);
         bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
         assertTrue(select.isFinishing());
-        AppRun.await(() -> "南山师范大学".equals(perfect.tvSchool.getText().toString()));
+        AppRun.await(() -> "东方理工学院".equals(perfect.tvSchool.getText().toString()));
 
         click(perfect, R.id.line_enrol);
         confirmPicker(perfect);
@@ -205,8 +206,9 @@ public class AccountJobsTest {
 
         click(perfect, R.id.bt_ok);
         AppRun.await(() -> shadowOf(perfect).peekNextStartedActivity() != null);
-        AppRun.next(perfect, MainActivity0.class);
-        assertEquals(3, UserSession.getUserData().getSchool_id());
+        // the answer carries the school's skin, as the login's does: template1 at once
+        AppRun.next(perfect, MainActivity1.class);
+        assertEquals(2, UserSession.getUserData().getSchool_id());
         assertEquals("2", user.get("enroll_type"));
         assertEquals(leave.substring(0, 4), user.get("quit_year"));
     }

@@ -309,6 +309,7 @@ public class WalletJobsTest {
     @Test
     public void donatingToMySchoolMakesADonationOrderPaidFromTheWalletThatTheListAndRankingShow() {
         user.put("balance", "300.00");
+        user.put("enroll_year", "2020"); // as the completed profile leaves it
         MainActivity0 main = app.start("13800000000", "secret123");
         DonateActivity donate = fromMe(main, R.id.rel_donate, DonateActivity.class);
         AppRun.await(() -> app.requested("GET /api/school/1") && app.requested("GET /api/donation"));
@@ -330,7 +331,7 @@ public class WalletJobsTest {
         assertEquals("100.00", user.get("balance"));
         // the donation list reloads with the new donation
         AppRun.await(() -> donations.getAdapter().getItemCount() == 1);
-        assertTrue(texts(row(donations, 0)).contains("测试用户"));
+        assertTrue(texts(row(donations, 0)).contains("测试用户|" + str(donate, R.string.space_1) + "2020" + str(donate, R.string.grade_) + "|"));
 
         // the subsidised projects of the school, and the ranking where it now leads
         AppRun.click(donate.findViewById(R.id.bt_subsidize_project));
@@ -407,12 +408,20 @@ public class WalletJobsTest {
         OrderDetailActivity detail = AppRun.next(orders, OrderDetailActivity.class);
         AppRun.await(() -> str(detail, R.string.have_finish).equals(text(detail, R.id.tv_state)));
         assertTrue(app.requested("GET /api/order/" + service + "?"));
+        // its goods, how it was paid, the carriage and what was paid
+        AppRun.await(() -> AppRun.row(detail.findViewById(R.id.irv), "家政保洁") != null);
+        assertEquals(str(detail, R.string.pay_way_) + "Balance", text(detail, R.id.tv_pay_way));
+        assertEquals(str(detail, R.string.rmb) + "0.00", text(detail, R.id.tv_carriage_amount));
+        assertTrue(text(detail, R.id.tv_reality_amount).endsWith("99.00"));
 
         // the cancelled tab: delete
         pager.setCurrentItem(4);
         RecyclerView cancelled = tabList(orders, 4);
         pullToRefresh(orders, 4);
         AppRun.await(() -> items(cancelled) > 0);
+        row(cancelled, firstRow(cancelled)).performClick();
+        OrderDetailActivity unpaidDetail = AppRun.next(orders, OrderDetailActivity.class);
+        AppRun.await(() -> (str(orders, R.string.pay_way_) + "Not paid yet").equals(text(unpaidDetail, R.id.tv_pay_way)));
         AppRun.click(row(cancelled, firstRow(cancelled)).findViewById(R.id.tv_delete_order));
         AppRun.await(() -> orderState(coins) == -1);
     }
@@ -484,8 +493,9 @@ public class WalletJobsTest {
         assertEquals("me@example.com", user.get("email"));
         AppRun.await(() -> "me@example.com".equals(text(data, R.id.tv_email)));
 
-        // the me tab shows the new nickname
+        // the me tab shows the new nickname, and the ZaiYou ID
         AppRun.await(() -> "新昵称".equals(((TextView) Fra3Fragment.getInstance().getView().findViewById(R.id.tv_nick)).getText().toString()));
+        assertEquals(str(main, R.string.zai_you_id) + user.get("id"), text(Fra3Fragment.getInstance().getView(), R.id.tv_id));
     }
 
     /** Taps the toolbar's first menu item. */
@@ -606,6 +616,7 @@ public class WalletJobsTest {
         AppRun.click(tabs.getChildAt(3));
         View me = com.galvanex.zy.ui.template1.fra3.Fra3Fragment.getInstance().getView();
         assertEquals("测试用户", ((TextView) me.findViewById(R.id.tv_nick)).getText().toString());
+        assertEquals(str(main1, R.string.zai_you_id) + user.get("id"), text(me, R.id.tv_id));
         AppRun.click(me.findViewById(R.id.rel_wallet));
         AppRun.next(main1, MyWalletActivity.class).finish();
 

@@ -593,11 +593,26 @@ public class SettingsJobsTest {
         AppRun.await(() -> "不能删除自己".equals(latestToast()));
         assertTrue(AdminRoutes.isUser(app.server, me.get("id")));
         assertEquals(2, list.getAdapter().getItemCount() - 3);
+
+        // the disabled user's login is refused with the server's message
+        AppRun.click(setting.findViewById(R.id.bt_logout));
+        AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        idle();
+        com.galvanex.zy.ui.other.LoginActivity login = AppRun.next(setting, com.galvanex.zy.ui.other.LoginActivity.class);
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_pwd, "secret123");
+        AppRun.click(login.findViewById(R.id.bt_login));
+        AppRun.await(() -> "该账号已被禁用".equals(latestToast()));
+        assertFalse(UserSession.isLogin());
     }
 
     @Test
     public void companyDataLinksAStatisticToARoleAndDeletesTheLink() {
-        SettingActivity setting = settings(start(true));
+        MainActivity0 main = start(true);
+        // the workbench shows the administrator's role's statistics only: none yet
+        View workbench = AppRun.fragment(main, com.galvanex.zy.ui.template0.fra4.Fra4Fragment.class).getView();
+        AppRun.await(() -> workbench.findViewById(R.id.tv_stat_empty).getVisibility() == View.VISIBLE);
+        SettingActivity setting = settings(main);
         CompanyDataActivity data = open(setting, R.id.rel_company_data, CompanyDataActivity.class);
         RecyclerView list = data.findViewById(R.id.irv);
         AppRun.await(() -> app.requests("GET /api/stat/role/tree") == 1);
