@@ -117,7 +117,7 @@ public class AppServer {
     public long smsValidMillis = 10 * 60 * 1000L;
     /** Each user's conversations, by user id. */
     final Map<String, List<Map<String, Object>>> conversations = new ConcurrentHashMap<>();
-    /** The files uploaded through the Qiniu replacement, by key; served again under "cdn/{key}". */
+    /** The files uploaded through the Qiniu replacement and the seed's pictures, by key; served again under "cdn/{key}". */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /**
      * The generic endpoints "POST api/{domain}" and "DELETE api/{domain}/{id}" (favorite, agree, role,
@@ -145,6 +145,18 @@ public class AppServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        // a seed value "cdn/{key}" names a picture beside the seed: served under cdn/, answered with its address
+        for (List<Map<String, Object>> items : seed.values()) {
+            for (Map<String, Object> item : items) {
+                for (Map.Entry<String, Object> field : item.entrySet()) {
+                    if (!(field.getValue() instanceof String) || !((String) field.getValue()).startsWith("cdn/")) continue;
+                    try (InputStream in = AppServer.class.getResourceAsStream((String) field.getValue())) {
+                        files.put(((String) field.getValue()).substring(4), in.readAllBytes());
+                    }
+                    field.setValue(url() + field.getValue());
+                }
+            }
+        }
         routes();
     }
 

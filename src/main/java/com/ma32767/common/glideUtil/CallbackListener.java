@@ -1,10 +1,10 @@
 package com.ma32767.common.glideUtil;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-final class CallbackListener implements RequestListener<ImageUrl, GifDrawable> {
+final class CallbackListener implements RequestListener<ImageUrl, GlideDrawable> {
 
     final GlideLoader.Callback callback;
 
@@ -13,7 +13,7 @@ final class CallbackListener implements RequestListener<ImageUrl, GifDrawable> {
     }
 
     @Override
-    public boolean onException(Exception e, ImageUrl model, Target<GifDrawable> target, boolean isFirstResource) {
+    public boolean onException(Exception e, ImageUrl model, Target<GlideDrawable> target, boolean isFirstResource) {
         if (callback != null) {
             callback.onFailure();
         }
@@ -22,7 +22,7 @@ final class CallbackListener implements RequestListener<ImageUrl, GifDrawable> {
     }
 
     @Override
-    public boolean onResourceReady(GifDrawable resource, ImageUrl model, Target<GifDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, ImageUrl model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         if (callback != null) {
             callback.onSuccess();
         }

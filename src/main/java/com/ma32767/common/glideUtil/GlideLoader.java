@@ -61,8 +61,6 @@ public class GlideLoader {
                 //要加载的图片的url
                 .load(new ImageUrl(url))
 
-                .asGif()
-
                 //设置加载中的图片、加载错误的图片
                 .placeholder(R.drawable.ic_loading)
                 .error(R.drawable.ic_error)

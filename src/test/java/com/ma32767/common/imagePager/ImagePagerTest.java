@@ -2,7 +2,6 @@ package com.ma32767.common.imagePager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,16 +10,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.ma32767.common.R;
 import com.ma32767.common.commonwidget.ViewPagerFixed;
 import com.sun.net.httpserver.HttpServer;
@@ -53,8 +57,10 @@ public class ImagePagerTest {
 
     /** A 1×1 PNG. */
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 0x0d, 0x0a, 0x1a, 0x0a, 0, 0, 0, 0x0d, 'I', 'H', 'D', 'R', 0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0, 0x1f, 0x15, (byte) 0xc4, (byte) 0x89, 0, 0, 0, 0x0d, 'I', 'D', 'A', 'T', 0x78, (byte) 0x9c, 0x63, (byte) 0xf8, (byte) 0xcf, (byte) 0xc0, (byte) 0xf0, 0x1f, 0, 0x05, 0, 0x01, (byte) 0xff, (byte) 0x89, (byte) 0x99, 0x3d, 0x1d, 0, 0, 0, 0, 'I', 'E', 'N', 'D', (byte) 0xae, 0x42, 0x60, (byte) 0x82};
-    /** A 1×1 GIF. */
-    private static final byte[] GIF = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff, '!', (byte) 0xf9, 4, 1, 0, 0, 0, 0, ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'};
+    /** A 1×1 GIF of two frames (Glide shows a GIF of one frame as a still picture). */
+    private static final byte[] GIF = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0, 0, 0, 0, (byte) 0xff, (byte) 0xff, (byte) 0xff,
+            '!', (byte) 0xf9, 4, 0, 10, 0, 0, 0, ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0,
+            '!', (byte) 0xf9, 4, 0, 10, 0, 0, 0, ',', 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 'L', 1, 0, ';'};
 
     private HttpServer server;
     private String base;
@@ -164,7 +170,10 @@ public class ImagePagerTest {
         GifImagePagerActivity gif = started(GifImagePagerActivity.class);
 
         await(() -> gif.progressBar.getVisibility() == View.GONE);
-        assertNotNull(gif.imageView.getDrawable());
+        // Glide's cross-fade ends on the GIF's animation, both frames (it runs while its window
+        // shows; Robolectric's windows report GONE)
+        assertTrue(picture(gif.imageView) instanceof GifDrawable);
+        assertEquals(2, ((GifDrawable) picture(gif.imageView)).getFrameCount());
 
         assertTrue(gif.imageView.performLongClick());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -173,6 +182,18 @@ public class ImagePagerTest {
         await(() -> savedFiles(".gif").length == before + 1);
         // the saved file is the GIF itself, byte for byte in length
         assertTrue(Arrays.stream(savedFiles(".gif")).allMatch(f -> f.length() == GIF.length));
+
+        // a PNG shows in it too
+        GifImagePagerActivity.launch(screen, base + "a.png");
+        GifImagePagerActivity png = started(GifImagePagerActivity.class);
+        await(() -> png.progressBar.getVisibility() == View.GONE);
+        assertTrue(picture(png.imageView) instanceof GlideBitmapDrawable);
+    }
+
+    /** What Glide shows in the view: the picture its cross-fade ends on, or its placeholder or error image. */
+    private static Drawable picture(ImageView view) {
+        Drawable d = view.getDrawable();
+        return d instanceof TransitionDrawable ? ((TransitionDrawable) d).getDrawable(1) : d;
     }
 
     /** The picture of a page that the pager holds (the current one and its neighbours). */

@@ -148,9 +148,19 @@ public class CircleJobsTest {
         assertTrue(Arrays.equals(PNG, app.server.files.get(key)));
         // the circle was told to reload: the new moment is first, with its delete icon
         AppRun.await(() -> "我的第一条动态".equals(rows.text(0, R.id.expand_tv)));
-        assertEquals(1, ((RecyclerView) rows.view(0, R.id.rv_pics)).getAdapter().getItemCount());
+        RecyclerView pics = (RecyclerView) rows.view(0, R.id.rv_pics);
+        assertEquals(1, pics.getAdapter().getItemCount());
+        // and shows the picture the server holds
+        AppRun.await(() -> pics.getChildCount() == 1 && showsPicture(pics.getChildAt(0).findViewById(R.id.iv_cover)));
         assertEquals(View.VISIBLE, rows.view(0, R.id.iv_delete).getVisibility());
         assertEquals(View.GONE, rows.view(1, R.id.iv_delete).getVisibility());
+    }
+
+    /** Whether the view shows the picture Glide loaded (its cross-fade ends on it), not ic_loading or ic_error. */
+    private static boolean showsPicture(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (d instanceof android.graphics.drawable.TransitionDrawable) d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+        return d instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
     }
 
     @Test

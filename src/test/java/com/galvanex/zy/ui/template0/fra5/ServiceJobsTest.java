@@ -185,6 +185,8 @@ public class ServiceJobsTest {
         ViewPager pager = (ViewPager) tab.banner.getChildAt(0);
         AppRun.await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertTrue(app.requested("GET /api/banner?type=company"));
+        // the first shows the picture the server holds
+        AppRun.await(() -> showsPicture((android.widget.ImageView) pager.getChildAt(0)));
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.click(pager.getChildAt(0));
         Intent web = shadowOf(main).getNextStartedActivity();
@@ -215,6 +217,13 @@ public class ServiceJobsTest {
         assertEquals("维修服务", AppRun.text(repairs, R.id.tv_title));
         AppRun.await(() -> shown(repairs.findViewById(R.id.irv), R.id.tv_type).equals(List.of("管道疏通")));
         assertTrue(requested("GET /api/service", "category_id=1665", "city_id=111", "limit=10"));
+    }
+
+    /** Whether the view shows the picture Glide loaded (its cross-fade ends on it), not ic_loading or ic_error. */
+    private static boolean showsPicture(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (d instanceof android.graphics.drawable.TransitionDrawable) d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+        return d instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
     }
 
     /** The service's detail, opened from the services tab. */

@@ -141,6 +141,8 @@ public class CourseAndLiveJobsTest {
         assertEquals(Arrays.asList("手机摄影基础", "英语口语速成", "Java 编程入门"), AppRun.texts(sticky, R.id.tv_title));
         assertEquals(Arrays.asList("Free", "¥50", "¥30"), AppRun.texts(sticky, R.id.tv_price));
         assertEquals(Arrays.asList("Video", "Audio", "Video"), AppRun.texts(sticky, R.id.tv_type));
+        // a cover the server holds shows
+        AppRun.await(() -> showsPicture(row(sticky, R.id.tv_title, "Java 编程入门").findViewById(R.id.iv_cover)));
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         AppRun.await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() > 0);
         assertTrue(app.requested("GET /api/banner?type=course"));
@@ -180,6 +182,13 @@ public class CourseAndLiveJobsTest {
         AppRun.await(() -> languages.adapter.getSize() == 1);
         assertEquals("日语五十音", languages.adapter.get(0).getName());
         assertTrue(app.requested("GET /api/course?") && app.server.requests.stream().anyMatch(r -> r.contains("is_free=1") && r.contains("cate=2")));
+    }
+
+    /** Whether the view shows the picture Glide loaded (its cross-fade ends on it), not ic_loading or ic_error. */
+    private static boolean showsPicture(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable d = view.getDrawable();
+        if (d instanceof android.graphics.drawable.TransitionDrawable) d = ((android.graphics.drawable.TransitionDrawable) d).getDrawable(1);
+        return d instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
     }
 
     @Test
