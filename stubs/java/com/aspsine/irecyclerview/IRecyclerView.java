@@ -157,7 +157,7 @@ public class IRecyclerView extends RecyclerView {
                 return;
             }
             this.refreshing = true;
-            showRefreshHeader(refreshHeight, "正在刷新…");
+            showRefreshHeader(refreshHeight, getContext().getString(R.string.irecyclerview_refreshing));
             if (onRefreshListener != null) {
                 onRefreshListener.a();
             }
@@ -295,7 +295,8 @@ public class IRecyclerView extends RecyclerView {
                 if (pulling || (dy > 0 && atTop(layout))) {
                     pullHeight = Math.max(0, pullHeight + (int) (dy / 2));
                     pulling = pullHeight > 0;
-                    showRefreshHeader(pullHeight, pullHeight >= refreshHeight ? "释放立即刷新" : "下拉刷新");
+                    showRefreshHeader(pullHeight, getContext().getString(pullHeight >= refreshHeight
+                            ? R.string.irecyclerview_release_to_refresh : R.string.irecyclerview_pull_to_refresh));
                     if (pulling) {
                         return true;
                     }

@@ -27,8 +27,6 @@ public class ExpandableTextView extends TextView {
 
     private static final int COLLAPSED_LINES = 4;
     private static final String ELLIPSIS = "…";
-    private static final String EXPAND_TEXT = "全文";
-    private static final String COLLAPSE_TEXT = "收起";
 
     private String content = "";
     private a_2 statusFix;
@@ -77,13 +75,13 @@ public class ExpandableTextView extends TextView {
         String link;
         if (isExpanded()) {
             text.append(content).append(' ');
-            link = COLLAPSE_TEXT;
+            link = getContext().getString(R.string.expandable_collapse);
         } else {
-            String tail = ELLIPSIS + " " + EXPAND_TEXT;
+            String tail = ELLIPSIS + " " + getContext().getString(R.string.expandable_expand);
             int end = lineEnd(content, width, COLLAPSED_LINES - 1);
             while (end > 0 && lineCount(content.substring(0, end) + tail, width) > COLLAPSED_LINES) end--;
             text.append(content, 0, end).append(ELLIPSIS).append(' ');
-            link = EXPAND_TEXT;
+            link = getContext().getString(R.string.expandable_expand);
         }
         int start = text.length();
         text.append(link);

@@ -44,7 +44,7 @@ public class ShareAction {
     public void open() {
         String[] labels = new String[platforms.length];
         for (int i = 0; i < platforms.length; i++) {
-            labels[i] = platforms[i].toString();
+            labels[i] = activity.getString(platforms[i].label);
         }
         new AlertDialog.Builder(activity)
                 .setItems(labels, (dialog, which) -> share(platforms[which]))
@@ -59,7 +59,7 @@ public class ShareAction {
                 .setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, web == null ? "" : web.toText());
         try {
-            activity.startActivity(Intent.createChooser(send, platform.toString()));
+            activity.startActivity(Intent.createChooser(send, activity.getString(platform.label)));
         } catch (RuntimeException e) {
             if (listener != null) {
                 listener.onCancel(platform);

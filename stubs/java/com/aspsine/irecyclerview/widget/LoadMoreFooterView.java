@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.aspsine.irecyclerview.R;
+
 /**
  * The load-more footer: a small spinner and a line of text, built in code, that show the
  * Status the list is in.
@@ -62,16 +64,16 @@ public class LoadMoreFooterView extends FrameLayout {
         }
     }
 
-    private static String textOf(Status status) {
+    private String textOf(Status status) {
         switch (status) {
             case LOADING:
-                return "正在加载…";
+                return getContext().getString(R.string.irecyclerview_loading);
             case ERROR:
-                return "加载失败，点击重试";
+                return getContext().getString(R.string.irecyclerview_load_error);
             case THE_END:
-                return "没有更多了";
+                return getContext().getString(R.string.irecyclerview_the_end);
             case NO_DATA:
-                return "暂无数据";
+                return getContext().getString(R.string.irecyclerview_no_data);
             default:
                 return "";
         }

@@ -2,20 +2,18 @@
 // serves; written from the app's calls (ShareHelper, ShareDialogListener).
 package com.umeng.socialize.bean;
 
+import com.umeng.socialize.R;
+
 /** The platforms a share can go to. */
 public enum SHARE_MEDIA {
-    SINA("新浪微博"),
-    QQ("QQ"),
-    WEIXIN("微信");
+    SINA(R.string.umeng_socialize_sina),
+    QQ(R.string.umeng_socialize_qq),
+    WEIXIN(R.string.umeng_socialize_weixin);
 
-    final String label;
+    /** The platform's name on the board, a string resource. */
+    public final int label;
 
-    SHARE_MEDIA(String label) {
+    SHARE_MEDIA(int label) {
         this.label = label;
-    }
-
-    @Override
-    public String toString() {
-        return label;
     }
 }

@@ -64,7 +64,7 @@ public class CaptureActivity extends AppCompatActivity {
         back.setOnClickListener(v -> finish());
         t = barText("", 1);
         t.setGravity(Gravity.CENTER);
-        TextView album = barText("相册", 0);
+        TextView album = barText(getString(R.string.qrcode_album), 0);
         album.setOnClickListener(v -> i());
         bar.addView(back);
         bar.addView(t);
@@ -94,7 +94,7 @@ public class CaptureActivity extends AppCompatActivity {
 
     /** Told that the picture from the album holds no code that could be read. */
     protected void d() {
-        Toast.makeText(this, "未识别到二维码", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.qrcode_not_found, Toast.LENGTH_SHORT).show();
     }
 
     /** Called when the dialog over the scanner closes: the viewfinder sweeps on. */

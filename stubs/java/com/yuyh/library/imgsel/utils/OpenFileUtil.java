@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import com.yuyh.library.imgsel.R;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -35,7 +37,7 @@ public class OpenFileUtil {
         try {
             context.startActivity(intent);
         } catch (RuntimeException e) {
-            Toast.makeText(context, "没有可以打开此文件的应用", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.imgsel_no_app_to_open, Toast.LENGTH_SHORT).show();
         }
     }
 

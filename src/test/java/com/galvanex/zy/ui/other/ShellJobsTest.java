@@ -170,9 +170,9 @@ public class ShellJobsTest {
         long installed = PackageInfoCompat.getLongVersionCode(RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0));
         String apk = app.server.url() + "download/zy.apk";
-        // under Robolectric the manifest sets no versionCode: 0, older than the seed's release,
-        // so the server's releases are withdrawn, then replaced by one of the installed version
-        assertEquals(0, installed);
+        // the manifest's versionCode, the seed release's; the server's releases are withdrawn,
+        // then replaced by one of the installed version
+        assertEquals(1, installed);
         ShellRoutes.withdrawReleases(app.server);
 
         // the start asks and, with no release, offers nothing

@@ -160,7 +160,7 @@ public class CardJobsTest {
     /** Picks the picture from the album of the scanner, as the picker would answer. */
     private static void pick(ScanActivity scan, File picture) {
         for (View v : views(scan.getWindow().getDecorView())) {
-            if (v instanceof TextView && "相册".contentEquals(((TextView) v).getText())) AppRun.click(v);
+            if (v instanceof TextView && scan.getString(R.string.qrcode_album).contentEquals(((TextView) v).getText())) AppRun.click(v);
         }
         Intent picker = shadowOf(scan).getNextStartedActivityForResult().intent;
         assertEquals("com.yuyh.library.imgsel.ImgSelActivity", picker.getComponent().getClassName());

@@ -298,7 +298,7 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
                 break;
             case R.id.publish:
                 //如果推流
-                if (publish.getText().toString().contentEquals("推流")) {
+                if (publish.getText().toString().contentEquals(getString(R.string.push_stream))) {
                     publisher.a(rtmpUrl);
                     publisher.r();
                     if (swEnc.getText().toString().contentEquals("soft encoder")) {
@@ -313,7 +313,7 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
                 } else if (publish.getText().toString().contentEquals("停止")) {
                     publisher.w();
                     publisher.x();
-                    publish.setText("推流");
+                    publish.setText(R.string.push_stream);
                     record.setText("record");
                     swEnc.setEnabled(true);
                     pause.setEnabled(false);

@@ -479,7 +479,7 @@ public class CourseAndLiveJobsTest {
         assertTrue(ShadowToast.showedToast("connected to rtmp://" + host + "/live/show"));
         assertEquals("停止", publish.getText().toString());
         AppRun.click(publish);
-        assertEquals("推流", publish.getText().toString());
+        assertEquals(push.getString(R.string.push_stream), publish.getText().toString());
 
         // editing the application keeps the picture and stores the new text
         AppRun.click(sessions.findViewById(R.id.tv_update_apply_data));

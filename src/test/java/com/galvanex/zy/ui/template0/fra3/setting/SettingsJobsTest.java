@@ -18,6 +18,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -38,10 +39,18 @@ import com.galvanex.zy.app.AppConstants;
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.service.BgDurableService;
 import com.galvanex.zy.standin.DevicePosition;
+import com.galvanex.zy.ui.other.LoginActivity;
 import com.galvanex.zy.ui.other.MainActivity0;
 import com.galvanex.zy.ui.other.MainActivity1;
+import com.galvanex.zy.ui.template0.fra0.Fra0Fragment;
+import com.galvanex.zy.ui.template0.fra1.card.AddCardActivity;
+import com.galvanex.zy.ui.template0.fra1.card.CardDetailActivity0;
 import com.galvanex.zy.ui.template0.fra2.ShowWebActivity;
+import com.galvanex.zy.ui.template0.fra2.course.CourseActivity;
 import com.galvanex.zy.ui.template0.fra3.Fra3Fragment;
+import com.galvanex.zy.ui.template0.fra3.myWallet.MyWalletActivity;
+import com.galvanex.zy.ui.template0.fra3.myWallet.PayOnlineActivity;
+import com.galvanex.zy.ui.template0.fra3.myWallet.RechargeActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.common.CommonActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.common.MultiLanguageActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.company.AddCompanyDataActivity;
@@ -53,6 +62,7 @@ import com.galvanex.zy.ui.template0.fra3.setting.role.EditOrLookRoleActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.role.RoleManageActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.user.EditOrLookUserActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.user.UserManageActivity;
+import com.galvanex.zy.ui.template0.fra4.Fra4Fragment;
 import com.ma32767.common.commonutils.MultiLanguageUtil;
 import com.ma32767.common.commonutils.SPUtils;
 
@@ -72,8 +82,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import stubserver.AdminRoutes;
 import stubserver.AppServer;
@@ -309,7 +321,9 @@ public class SettingsJobsTest {
 
     @Test
     public void languageChoiceRestartsTheMainScreenInItAndRequestsSendIt() throws Exception {
-        SettingActivity setting = settings(start(false));
+        // the screens read in English, the system's language
+        app.server.addUser("86", "13900000000", "secret456", "李四");
+        SettingActivity setting = settings(readIn(start(false), false));
         assertEquals("Settings", text(setting, R.id.tv_title));
         CommonActivity common = open(setting, R.id.rel_common, CommonActivity.class);
         MultiLanguageActivity language = open(common, R.id.rel_multi_language, MultiLanguageActivity.class);
@@ -328,6 +342,81 @@ public class SettingsJobsTest {
         assertTrue(chinese > 0);
         assertTrue(app.requests("GET /api/notice?limit=10&lang=enUS") > 0);
         assertEquals(1, SPUtils.getSharedIntData("multi_language_index", 0));
+        // and in Chinese
+        readIn(main, true);
+    }
+
+    /**
+     * Checks that the workbench, courses, a card, pay online, settings and (logged out) the login
+     * screen read in Chinese or in English only; logs in again and returns the main screen.
+     */
+    private MainActivity0 readIn(MainActivity0 main, boolean chinese) {
+        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
+        tap(tabs.getChildAt(1));
+        oneLanguage(main, chinese);
+        AppRun.click(AppRun.fragment(main, Fra4Fragment.class).getView().findViewById(R.id.rel_course));
+        oneLanguage(AppRun.next(main, CourseActivity.class), chinese);
+        // a card found by its phone number, through the chat tab's "+"
+        AppRun.click(tabs.getChildAt(0));
+        AppRun.click(AppRun.fragment(main, Fra0Fragment.class).getView().findViewById(R.id.iv_add));
+        AppRun.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_add_card));
+        AddCardActivity add = AppRun.next(main, AddCardActivity.class);
+        ((SearchView) add.findViewById(R.id.sv_content)).setQuery("13900000000", true);
+        AppRun.await(() -> shadowOf(add).peekNextStartedActivity() != null);
+        oneLanguage(AppRun.next(add, CardDetailActivity0.class), chinese, "李四");
+        // pay online for a top-up of the wallet
+        AppRun.click(tabs.getChildAt(3));
+        AppRun.click(Fra3Fragment.getInstance().getView().findViewById(R.id.rel_wallet));
+        MyWalletActivity wallet = AppRun.next(main, MyWalletActivity.class);
+        AppRun.click(wallet.findViewById(R.id.rel_recharge));
+        RechargeActivity recharge = AppRun.next(wallet, RechargeActivity.class);
+        tap(recharge.findViewById(R.id.toggle_b));
+        type(recharge, R.id.et_money, "50");
+        AppRun.click(recharge.findViewById(R.id.bt_go_recharge));
+        AppRun.await(() -> shadowOf(recharge).peekNextStartedActivity() != null);
+        oneLanguage(AppRun.next(recharge, PayOnlineActivity.class), chinese);
+        // settings, and the login screen they log out to
+        SettingActivity setting = settings(main);
+        oneLanguage(setting, chinese);
+        AppRun.click(setting.findViewById(R.id.bt_logout));
+        AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppRun.await(() -> shadowOf(setting).peekNextStartedActivity() != null);
+        LoginActivity login = AppRun.next(setting, LoginActivity.class);
+        oneLanguage(login, chinese);
+        type(login, R.id.et_phone, "13800000000");
+        type(login, R.id.et_pwd, "secret123");
+        AppRun.click(login.findViewById(R.id.bt_login));
+        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        clearTask();
+        return AppRun.next(login, MainActivity0.class);
+    }
+
+    /**
+     * Checks that the screen's visible texts (a field's hint while it is empty) read in one
+     * language: no Chinese in English, no English word in Chinese. The rows of its lists and the
+     * {@code data} within a text are the server's, in the language they were written in.
+     */
+    private static void oneLanguage(Activity screen, boolean chinese, String... data) {
+        List<String> texts = new ArrayList<>();
+        shown(screen.getWindow().getDecorView(), texts);
+        for (String text : texts) {
+            for (String d : data) text = text.replace(d, "");
+            assertFalse(screen.getClass().getSimpleName() + ": " + text,
+                    Pattern.compile(chinese ? "[A-Za-z]{3}" : "\\p{IsHan}").matcher(text).find());
+        }
+    }
+
+    /** Collects the texts of the visible TextViews under the view, leaving out the lists (the workbench's too). */
+    private static void shown(View view, List<String> texts) {
+        if (!view.isShown() || view instanceof RecyclerView
+                || view.getId() == R.id.line_notice || view.getId() == R.id.line_stat) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
+            if (text != null) texts.add(text.toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     @Test
@@ -384,10 +473,9 @@ public class SettingsJobsTest {
         AppRun.click(setting.findViewById(R.id.rel_clear_cache));
         assertEquals(setting.getString(R.string.no_cache_clear), latestToast());
 
-        // about: the installed version (none under Robolectric) and the logo of the skin's style (1)
+        // about: the installed version (the manifest's) and the logo of the skin's style (1)
         AboutOurActivity about = open(setting, R.id.rel_about_our, AboutOurActivity.class);
-        String version = String.valueOf(about.getPackageManager().getPackageInfo(about.getPackageName(), 0).versionName);
-        assertEquals("null".equals(version) ? "" : version, text(about, R.id.tv_version_code));
+        assertEquals("1.0", text(about, R.id.tv_version_code));
         assertEquals(R.mipmap.logo_0, shadowOf(((android.widget.ImageView) about.findViewById(R.id.iv_logo)).getDrawable()).getCreatedFromResId());
 
         // the privacy page in the in-app browser
