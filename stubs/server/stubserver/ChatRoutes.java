@@ -134,6 +134,9 @@ public final class ChatRoutes {
                     if (!id.equals(user.get("id"))) other = s.users.get(id);
                 }
                 if (other != null) {
+                    // my card of the other person when we are each other's contacts (what single-chat settings open)
+                    Map<String, Object> card = CardRoutes.cardOf(s, user, other);
+                    if (card != null && "1".equals(AppServer.number(card.get("state")))) row.put("card_id", Long.parseLong(AppServer.number(card.get("id"))));
                     row.put("nickname", other.get("nickname"));
                     row.put("cover", other.get("avatar"));
                     row.put("member_uid", other.get("id"));
@@ -407,9 +410,11 @@ public final class ChatRoutes {
         message.put("card_id", call.param("card_id") == null ? 0 : Long.parseLong(call.param("card_id")));
         message.put("single_id", Long.parseLong(AppServer.number(thread.get("single_id"))));
         message.put("group_id", Long.parseLong(AppServer.number(thread.get("group_id"))));
-        for (String key : new String[]{"content", "pics", "file_url", "file_name", "file_size", "at_tcid", "uuid"}) {
+        for (String key : new String[]{"content", "pics", "file_url", "file_name", "file_size", "at_tcid"}) {
             message.put(key, call.param(key) == null ? "" : call.param(key));
         }
+        // the sender's own uuid, or none (the app keeps one message per uuid)
+        message.put("uuid", call.param("uuid"));
         message.put("duration", call.param("duration") == null ? 0 : Integer.parseInt(call.param("duration")));
         message.put("nickname", call.user.get("nickname"));
         message.put("avatar", call.user.get("avatar"));

@@ -22,6 +22,8 @@ import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * A RecyclerView with a pull-to-refresh header, header views above the adapter's rows and a
@@ -36,6 +38,8 @@ public class IRecyclerView extends RecyclerView {
     private static final int TYPE_REFRESH_HEADER = Integer.MIN_VALUE;
     private static final int TYPE_HEADERS = Integer.MIN_VALUE + 1;
     private static final int TYPE_LOAD_MORE_FOOTER = Integer.MIN_VALUE + 2;
+    /** The holders made for the given adapters' rows in an IRecyclerView (held weakly). */
+    private static final Set<ViewHolder> ROW_HOLDERS = Collections.newSetFromMap(new WeakHashMap<>());
 
     private final FrameLayout refreshHeaderContainer;
     private final ProgressBar refreshProgress;
@@ -234,7 +238,8 @@ public class IRecyclerView extends RecyclerView {
      */
     public static int dataPosition(RecyclerView.ViewHolder holder) {
         int position = holder.getAdapterPosition();
-        if (position != NO_POSITION && holder.itemView.getParent() instanceof IRecyclerView) {
+        // known by the holder, not by its view's parent: on its first bind the view is not attached yet
+        if (position != NO_POSITION && ROW_HOLDERS.contains(holder)) {
             position -= ROWS_BEFORE;
         }
         return position;
@@ -415,7 +420,9 @@ public class IRecyclerView extends RecyclerView {
                         : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return new OwnRowHolder(row);
             }
-            return inner.onCreateViewHolder(parent, viewType);
+            ViewHolder holder = inner.onCreateViewHolder(parent, viewType);
+            ROW_HOLDERS.add(holder);
+            return holder;
         }
 
         @Override

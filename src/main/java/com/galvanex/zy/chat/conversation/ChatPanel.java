@@ -198,13 +198,15 @@ public class ChatPanel implements MessageContract.View {
     }
 
     /**
-     * 首次加载时绑定消息监听、发送会话状态、取消通知并记录第一条消息内容。
+     * 首次加载时订阅本会话的频道（会话列表里没有的会话也收得到）、绑定消息监听、发送会话状态、
+     * 取消通知并记录第一条消息内容。
      *
      * @return void
      */
     private void initChat() {
         if (!loaded) {
             loaded = true;
+            SocketClient.getInstance().subscribe(conversationKey);
             SocketClient.getInstance().addListener("chat.message.created", messageListener);
             eventBus.post("conversation_state_update", new ConversationState(true, conversationKey));
             eventBus.post("cancle_notification", Integer.valueOf(notificationId));

@@ -8,9 +8,13 @@ import com.galvanex.zy.contract.MessageContract;
 import com.galvanex.zy.mvp.model.MessageModel;
 import com.galvanex.zy.mvp.model.UploadModel;
 import com.galvanex.zy.chat.conversation.ChatPanel;
+import com.galvanex.zy.entity.common.CommonListResult;
+import com.ma32767.common.basebean.BaseRespose;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.commonutils.UUIDUtils;
 import com.ma32767.common.rx.RxSchedulers;
+
+import rx.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,14 +45,10 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
         view.targetId = chatId;
         view.groupId = cardId;
         view.targetName = searchWord;
-        // Requests a page of 10 from the paging max id.
+        // The messages the server holds are stored first; the page is then read from the local table.
+        Observable<CommonListResult<MessageItem>> page = localPage();
         requestTracker.add(
-                model.fetchMessagesPaged(view.targetId,
-                        view.groupId,
-                        null,
-                        10,
-                        view.getAdapter().getPageInfo().getMinId(),
-                        view.targetName)
+                syncMessages().flatMap(saved -> page)
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new MessageListRefreshCallback(this, true, context))
         );
@@ -57,16 +57,44 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     @Override
     public void deleteMessage(int maxId) {
        // The maxId argument is not used; the adapter's paging max id decides the page.
+       // A page short of 10 is past what the local table holds: the server's messages are stored
+       // and the page is read again.
+       Observable<CommonListResult<MessageItem>> page = localPage();
        requestTracker.add(
-                model.fetchMessagesPaged(view.targetId,
-                        view.groupId,
-                        null,
-                        10,
-                        view.getAdapter().getPageInfo().getMinId(),
-                        view.targetName)
+                page.flatMap(list -> list.getList().size() < 10 ? syncMessages().flatMap(saved -> page) : Observable.just(list))
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(new MessageListLoadMoreCallback(this, context, false))
         );
+    }
+
+    /**
+     * Requests a page of 10 of the local table from the paging max id.
+     */
+    private Observable<CommonListResult<MessageItem>> localPage() {
+        return model.fetchMessagesPaged(view.targetId,
+                view.groupId,
+                null,
+                10,
+                view.getAdapter().getPageInfo().getMinId(),
+                view.targetName);
+    }
+
+    /**
+     * Stores the conversation's messages the server holds: by single_id for a one-to-one chat,
+     * whose panel is the muted one (no mentions), by group_id for a group.
+     */
+    private Observable<BaseRespose<CommonListResult<MessageItem>>> syncMessages() {
+        boolean single = view.isMuted();
+        return model.fetchMessages(single ? view.targetId : null, single ? null : view.targetId, ApiClient.getCacheControl())
+                .map(respose -> {
+                    if (!respose.success()) {
+                        throw new RxSchedulers.ServerException(respose.code, respose.message);
+                    }
+                    for (MessageItem item : respose.data.getList()) {
+                        model.saveMessage(item);
+                    }
+                    return respose;
+                });
     }
 
     @Override

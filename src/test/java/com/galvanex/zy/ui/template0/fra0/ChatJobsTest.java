@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,8 @@ import com.galvanex.zy.entity.fra0.MessageItem;
 import com.galvanex.zy.greendao.MessageItemDao;
 import com.galvanex.zy.ui.other.MainActivity0;
 import com.galvanex.zy.ui.template0.fra0.chatDetail.SingleChatDetailActivity;
+import com.galvanex.zy.ui.template0.fra0.chatSetting.SingleChatSettingActivity;
+import com.galvanex.zy.ui.template0.fra1.card.CardDetailActivity1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.CardRoutes;
 import stubserver.ChatRoutes;
 import stubserver.ShellRoutes;
 
@@ -366,12 +370,13 @@ public class ChatJobsTest {
         // the row opens template1's chat screen
         clickRow(rv, "李雷");
         com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity chat = AppRun.next(main, com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.class);
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("你好")));
         ((TextView) chat.findViewById(R.id.et_content)).setText("收到");
         AppRun.click(chat.findViewById(R.id.tv_send));
-        AppRun.await(() -> contents(chat).equals(Arrays.asList("收到")));
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("你好", "收到")));
         assertEquals("收到", ChatRoutes.messages(app.server, withLi.get("id")).get(1).get("content"));
         ChatRoutes.send(app.server, li, withLi.get("id"), "好的");
-        AppRun.await(() -> contents(chat).equals(Arrays.asList("收到", "好的")));
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("你好", "收到", "好的")));
     }
 
     @Test
@@ -406,6 +411,97 @@ public class ChatJobsTest {
         // each member but me has it unread
         assertEquals("1", String.valueOf(ChatRoutes.join(app.server, group, wang).get("unread_count")));
         assertEquals("0", String.valueOf(ChatRoutes.join(app.server, group, me).get("unread_count")));
+    }
+
+    @Test
+    public void aChatTheOtherStartedBeforeMyAppRanShowsEveryMessageTheServerHoldsAndItsSettingsOpenTheirCard() {
+        CardRoutes.befriend(app.server, me, li);
+        // li starts the chat from his card of me and writes twelve messages, none with a uuid
+        app.post("api/chat", "type=1&card_id=" + CardRoutes.cardOf(app.server, li, me).get("id"), app.token("13800000001", "secret123"));
+        Map<String, Object> withLi = ChatRoutes.single(app.server, me, li);
+        List<String> all = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            all.add("消息" + i);
+            ChatRoutes.send(app.server, li, withLi.get("id"), "消息" + i);
+        }
+        MainActivity0 main = app.start("13800000000", "secret123");
+        RecyclerView rv = chatTab(main, 1).getView().findViewById(R.id.rv);
+        assertEquals("12", text(row(rv, 0), R.id.tv_dot));
+        AppRun.click(row(rv, 0).findViewById(R.id.content));
+        SingleChatDetailActivity chat = AppRun.next(main, SingleChatDetailActivity.class);
+        // read from the server and kept, one row each: the newest ten shown
+        AppRun.await(() -> contents(chat).equals(all.subList(2, 12)));
+        assertTrue(app.requested("GET /api/chat/message?"));
+        assertEquals(12, AppApplication.getDaoSession().getMessageItemDao().queryBuilder()
+                .where(MessageItemDao.Properties.Chat_id.eq(((Number) withLi.get("id")).intValue())).count());
+        // the older ones by dragging the list down to its top and letting go
+        IRecyclerView messages = chat.findViewById(R.id.irv);
+        long t = android.os.SystemClock.uptimeMillis();
+        messages.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        messages.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, 100, 5000, 0));
+        messages.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_MOVE, 100, 5000, 0));
+        messages.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, 100, 5000, 0));
+        AppRun.await(() -> contents(chat).equals(all));
+
+        // the settings' avatar opens my card of li
+        Toolbar bar = chat.findViewById(R.id.t_bar);
+        bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
+        SingleChatSettingActivity settings = AppRun.next(chat, SingleChatSettingActivity.class);
+        AppRun.await(() -> "李雷".equals(text(settings, R.id.tv_name)));
+        AppRun.click(settings.findViewById(R.id.iv_avatar));
+        Intent card = shadowOf(settings).getNextStartedActivity();
+        assertEquals(CardDetailActivity1.class.getName(), card.getComponent().getClassName());
+        assertEquals(CardRoutes.cardOf(app.server, me, li).get("id"), String.valueOf(card.getIntExtra("id", 0)));
+    }
+
+    @Test
+    public void aChatOpenedFromACardThatTheListDoesNotHoldShowsWhatISendAndTheReplies() {
+        CardRoutes.befriend(app.server, me, li);
+        ShellRoutes.placeInSchool(app.server, me, 2);
+        com.galvanex.zy.ui.other.MainActivity1 main = app.start1("13800000000", "secret123");
+        AppRun.click(((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(1));
+        AppRun.clickRow(com.galvanex.zy.ui.template1.fra1.Fra1Fragment.getInstance().getView().findViewById(R.id.rv), "李雷");
+        CardDetailActivity1 card = AppRun.next(main, CardDetailActivity1.class);
+        AppRun.click(card.findViewById(R.id.bt_message_contact));
+        AppRun.await(() -> shadowOf(card).peekNextStartedActivity() != null);
+        com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity chat = AppRun.next(card, com.galvanex.zy.ui.template1.chat.SingleChatDetailActivity.class);
+        // the chat listens to its own channel
+        Map<String, Object> withLi = ChatRoutes.single(app.server, me, li);
+        AppRun.await(() -> subscribed(withLi.get("code")));
+
+        ((TextView) chat.findViewById(R.id.et_content)).setText("好久不见");
+        AppRun.click(chat.findViewById(R.id.tv_send));
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("好久不见")));
+        ChatRoutes.send(app.server, li, withLi.get("id"), "是啊");
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("好久不见", "是啊")));
+    }
+
+    @Test
+    public void aReceivedVoiceMessageTappedIsDownloadedAndPlaysUntilTheChatIsLeft() {
+        Map<String, Object> withLi = ChatRoutes.single(app.server, me, li);
+        app.server.files.put("voice/hello.amr", new byte[64]);
+        app.post("api/chat/message", "type=4&duration=3&file_name=hello.amr&file_url=" + app.server.url() + "cdn/voice/hello.amr&chat_id="
+                + withLi.get("id"), app.token("13800000001", "secret123"));
+        MainActivity0 main = app.start("13800000000", "secret123");
+        RecyclerView rv = chatTab(main, 1).getView().findViewById(R.id.rv);
+        AppRun.click(row(rv, 0).findViewById(R.id.content));
+        SingleChatDetailActivity chat = AppRun.next(main, SingleChatDetailActivity.class);
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("[4]")));
+        java.io.File played = new java.io.File(chat.getExternalFilesDir(null),
+                com.ma32767.common.media.MediaConstants.FilePath.MESSAGE_RECORD_DIR + "/hello.amr");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(played.getAbsolutePath()),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+
+        IRecyclerView messages = chat.findViewById(R.id.irv);
+        AppRun.await(() -> messages.findViewById(R.id.voice_view) != null);
+        AppRun.click(messages.findViewById(R.id.voice_view).findViewById(R.id.rel_bg));
+        // downloaded from the message's address, then played; its row shows it playing
+        AppRun.await(() -> played.exists() && shown(chat).get(0).isPlaying());
+        assertEquals(0, com.galvanex.zy.views.VoiceView.playingIndex);
+        // leaving the chat stops it
+        AppRun.clearTask();
+        assertFalse(shown(chat).get(0).isPlaying());
+        assertEquals(-1, com.galvanex.zy.views.VoiceView.playingIndex);
     }
 
     @Test
