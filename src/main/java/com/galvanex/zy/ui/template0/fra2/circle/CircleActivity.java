@@ -116,6 +116,7 @@ public class CircleActivity extends MyBaseActivity {
         tvTitle.setAlpha(0f);
         tBar.getMenu()
                 .add(R.string.publish)
+                .setIcon(R.mipmap.circle_photo)
                 .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 .setOnMenuItemClickListener(new OpenPublishListener(this));
 
