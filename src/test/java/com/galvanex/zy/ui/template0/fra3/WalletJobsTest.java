@@ -551,8 +551,9 @@ public class WalletJobsTest {
         EducationBgActivity educations = AppRun.next(data, EducationBgActivity.class);
         menu(educations);
         EditEducationBgActivity education = AppRun.next(educations, EditEducationBgActivity.class);
-        AppRun.await(() -> app.requested("GET /api/dict?pcode=education_type"));
-        AppRun.click(education.findViewById(R.id.rel_type));
+        // the row offers the types once they have arrived
+        AppRun.await(() -> education.findViewById(R.id.rel_type).performClick()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null);
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         AppRun.click(education.findViewById(R.id.rel_school));
         SelectSchoolActivity schools = AppRun.next(education, SelectSchoolActivity.class);
