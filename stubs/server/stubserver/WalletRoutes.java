@@ -247,6 +247,7 @@ public final class WalletRoutes {
         Map<String, Object> order = orderOf(server, call.user, call.param("order_id"));
         if (order == null) return AppServer.refuse("404", "订单不存在");
         if (integer(AppServer.number(order.get("state"))) != UNPAID) return AppServer.refuse("422", "订单不是待付款状态");
+        order.put("provider", 1); // the provider whose notification pays it
         Map<String, Object> prepay = new LinkedHashMap<>();
         prepay.put("appid", "wx_local");
         prepay.put("mch_id", "local");
@@ -262,6 +263,7 @@ public final class WalletRoutes {
         Map<String, Object> order = orderOf(server, call.user, call.param("order_id"));
         if (order == null) return AppServer.refuse("404", "订单不存在");
         if (integer(AppServer.number(order.get("state"))) != UNPAID) return AppServer.refuse("422", "订单不是待付款状态");
+        order.put("provider", 2);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("order_string", "app_id=local&out_trade_no=" + order.get("number") + "&total_amount=" + order.get("amount")
                 + "&subject=" + order.get("title"));
@@ -277,7 +279,7 @@ public final class WalletRoutes {
             for (Map<String, Object> order : list(server, "orders")) {
                 if (String.valueOf(orderId).equals(AppServer.number(order.get("id")))
                         && integer(AppServer.number(order.get("state"))) == UNPAID) {
-                    paid(server, order, 1);
+                    paid(server, order, order.get("provider") == null ? 1 : (Integer) order.get("provider"));
                 }
             }
         }
