@@ -25,8 +25,8 @@ public class MessageModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(Integer singleId, Integer groupId, String cacheControl) {
-        return ApiClient.getApiService().listMessages(singleId,groupId,cacheControl);
+    public Observable<BaseRespose<CommonListResult<MessageItem>>> fetchMessages(Integer conversationId, Integer beforeId, String keyword) {
+        return ApiClient.getApiService().listMessages(conversationId,beforeId,keyword);
     }
 
     @Override
