@@ -223,7 +223,7 @@ public class WalletJobsTest {
     // ---- G3 bank cards, withdrawal, records ----
 
     @Test
-    public void withdrawingToANewBankCardTakesItFromTheBalanceAndMoreThanTheBalanceIsRefused() {
+    public void withdrawingToANewBankCardTakesItFromTheBalanceAndMoreThanTheBalanceIsRefused() throws Exception {
         user.put("balance", "80.00");
         MainActivity0 main = app.start("13800000000", "secret123");
         MyWalletActivity wallet = fromMe(main, R.id.rel_wallet, MyWalletActivity.class);
@@ -236,8 +236,16 @@ public class WalletJobsTest {
         OwnerIdentificationListActivity cards = AppRun.next(withdraw, OwnerIdentificationListActivity.class);
         menu(cards);
         AddBankCardActivity add = AppRun.next(cards, AddBankCardActivity.class);
-        AppRun.await(() -> app.requested("GET /api/bank"));
-        AppRun.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the list has arrived
+        // the picker offers the banks once their list has arrived
+        java.lang.reflect.Field bankNames = add.getClass().getDeclaredField("bankNames");
+        bankNames.setAccessible(true);
+        AppRun.await(() -> {
+            try {
+                return bankNames.get(add) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         AppRun.click(add.findViewById(R.id.rel_bank));
         Dialog banks = ShadowDialog.getLatestDialog();
         AppRun.click(banks.findViewById(R.id.tv_sure));

@@ -436,6 +436,8 @@ public class CourseAndLiveJobsTest {
     public void myLiveAppliesAsAnAnchorEditsTheApplicationListsSessionsAndGoesLive() throws Exception {
         MainActivity0 main = start();
         MyLiveActivity my = openMine(main, MyLiveActivity.class, R.id.rel_live);
+        // its pages come with the lives' answer
+        AppRun.await(() -> my.getSupportFragmentManager().getFragments().size() > 0);
         LiveStreamingFragment broadcast = AppRun.fragment(my, LiveStreamingFragment.class);
         AppRun.await(() -> broadcast.getView() != null
                 && broadcast.getView().findViewById(R.id.tv_apply_anchor).getVisibility() == View.VISIBLE);
@@ -461,6 +463,7 @@ public class CourseAndLiveJobsTest {
         // an anchor sees its sessions
         CourseRoutes.recordSession(app.server, lives.get(0).get("id"), 45, "12.00");
         MyLiveActivity again = openMine(main, MyLiveActivity.class, R.id.rel_live);
+        AppRun.await(() -> again.getSupportFragmentManager().getFragments().size() > 0);
         LiveStreamingFragment mine = AppRun.fragment(again, LiveStreamingFragment.class);
         AppRun.await(() -> mine.getView() != null && mine.getView().findViewById(R.id.line).getVisibility() == View.VISIBLE);
         RecyclerView sessions = mine.getView().findViewById(R.id.irv);
