@@ -32,6 +32,8 @@ class ChatMessageListener implements Emitter.Listener {
             public void run() {
                 // 自己发出的消息也经由这里显示
                 if (isCurrentConversation(item)) {
+                    // 打开的会话已和服务器同步过，它的新消息由 presenter 存下（记到已存的最新消息）
+                    panel.presenter.saveMessage(item);
                     panel.adapter.c(panel.adapter.getSize(), item);
                     panel.scrollToBottom();
                 }

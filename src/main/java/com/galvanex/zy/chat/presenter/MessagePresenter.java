@@ -80,8 +80,9 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     }
 
     /**
-     * Stores the conversation's messages the server holds: by single_id for a one-to-one chat,
-     * whose panel is the muted one (no mentions), by group_id for a group.
+     * Stores the conversation's messages the server holds, those newer than the ones stored before:
+     * by single_id for a one-to-one chat, whose panel is the muted one (no mentions), by group_id
+     * for a group.
      */
     private Observable<BaseRespose<CommonListResult<MessageItem>>> syncMessages() {
         boolean single = view.isMuted();
@@ -90,9 +91,7 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
                     if (!respose.success()) {
                         throw new RxSchedulers.ServerException(respose.code, respose.message);
                     }
-                    for (MessageItem item : respose.data.getList()) {
-                        model.saveMessage(item);
-                    }
+                    model.saveNewMessages(respose.data.getList());
                     return respose;
                 });
     }

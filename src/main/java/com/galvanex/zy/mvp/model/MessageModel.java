@@ -7,6 +7,7 @@ import com.galvanex.zy.entity.common.CommonListResult;
 import com.galvanex.zy.entity.fra0.MessageItem;
 import com.galvanex.zy.greendao.MessageItemDao;
 import com.ma32767.common.basebean.BaseRespose;
+import com.ma32767.common.commonutils.SPUtils;
 
 import rx.Observable;
 
@@ -17,6 +18,13 @@ import java.util.Map;
  * Message model mixing remote message calls with the local message table.
  */
 public class MessageModel implements MessageContract.Model {
+
+    /**
+     * Key prefix of the newest message id up to which a conversation's (chat_id) messages have been
+     * stored: moved on by saveMessage, which the sync and the open chat's new messages call (the
+     * chat list stores the others directly, so that a later sync still brings those before them).
+     */
+    private static final String STORED_MESSAGE_ID = "stored_message_id_";
 
     MessageItemDao dao;
 
@@ -49,6 +57,22 @@ public class MessageModel implements MessageContract.Model {
     @Override
     public void saveMessage(MessageItem item) {
         dao.insertOrReplace(item);
+        if (item.getId() > SPUtils.getSharedlongData(STORED_MESSAGE_ID + item.getChat_id())) {
+            SPUtils.setSharedlongData(STORED_MESSAGE_ID + item.getChat_id(), item.getId());
+        }
+    }
+
+    /**
+     * Stores the server's messages of one conversation that are newer than the newest it has
+     * stored, so that what was stored once and then deleted or cleared stays gone.
+     */
+    public void saveNewMessages(List<MessageItem> items) {
+        long stored = items.isEmpty() ? 0 : SPUtils.getSharedlongData(STORED_MESSAGE_ID + items.get(0).getChat_id());
+        for (MessageItem item : items) {
+            if (item.getId() > stored) {
+                saveMessage(item);
+            }
+        }
     }
 
     @Override

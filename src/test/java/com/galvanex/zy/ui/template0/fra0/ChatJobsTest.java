@@ -541,6 +541,45 @@ public class ChatJobsTest {
                 .where(MessageItemDao.Properties.Id.eq(((Number) hello.get("id")).longValue())).count());
     }
 
+    @Test
+    public void aDeletedMessageAndAClearedHistoryStayGoneWhenTheChatOpensAgainAndWhatCameMeanwhileShows() {
+        Map<String, Object> withLi = ChatRoutes.single(app.server, me, li);
+        ChatRoutes.send(app.server, li, withLi.get("id"), "一");
+        ChatRoutes.send(app.server, li, withLi.get("id"), "二");
+        MainActivity0 main = app.start("13800000000", "secret123");
+        RecyclerView rv = chatTab(main, 1).getView().findViewById(R.id.rv);
+        AppRun.click(row(rv, 0).findViewById(R.id.content));
+        SingleChatDetailActivity chat = AppRun.next(main, SingleChatDetailActivity.class);
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("一", "二")));
+        // one received while the chat is open, then deleted
+        ChatRoutes.send(app.server, li, withLi.get("id"), "三");
+        AppRun.await(() -> contents(chat).size() == 3);
+        menu(chat.findViewById(R.id.irv), 3);
+        AppRun.await(() -> contents(chat).equals(Arrays.asList("一", "二")));
+        chat.finish();
+        // opened again: the server's messages are read again, the deleted one stays gone
+        AppRun.click(row(rv, 0).findViewById(R.id.content));
+        SingleChatDetailActivity again = AppRun.next(main, SingleChatDetailActivity.class);
+        AppRun.await(() -> contents(again).equals(Arrays.asList("一", "二")));
+
+        // the history cleared in the chat's settings stays gone after a restart; what came meanwhile shows
+        Toolbar bar = again.findViewById(R.id.t_bar);
+        bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
+        SingleChatSettingActivity settings = AppRun.next(again, SingleChatSettingActivity.class);
+        AppRun.click(settings.findViewById(R.id.rel_clear_record));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppRun.await(() -> contents(again).isEmpty());
+        AppRun.clearTask();
+        ChatRoutes.send(app.server, li, withLi.get("id"), "四");
+        MainActivity0 restarted = AppRun.next(AppRun.restart(), MainActivity0.class);
+        RecyclerView list = chatTab(restarted, 1).getView().findViewById(R.id.rv);
+        AppRun.click(row(list, 0).findViewById(R.id.content));
+        SingleChatDetailActivity later = AppRun.next(restarted, SingleChatDetailActivity.class);
+        AppRun.await(() -> contents(later).equals(Arrays.asList("四")));
+    }
+
     /** Long-presses the first message and picks an item of its menu. */
     private static void menu(IRecyclerView messages, int item) {
         View row = messages.getChildAt(messages.getChildCount() - 1);
