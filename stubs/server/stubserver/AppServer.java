@@ -145,15 +145,20 @@ public class AppServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        // a seed value "cdn/{key}" names a picture beside the seed: served under cdn/, answered with its address
+        // a seed value "cdn/{key}" (or several joined by "|") names pictures beside the seed: served
+        // under cdn/, answered with their addresses
         for (List<Map<String, Object>> items : seed.values()) {
             for (Map<String, Object> item : items) {
                 for (Map.Entry<String, Object> field : item.entrySet()) {
                     if (!(field.getValue() instanceof String) || !((String) field.getValue()).startsWith("cdn/")) continue;
-                    try (InputStream in = AppServer.class.getResourceAsStream((String) field.getValue())) {
-                        files.put(((String) field.getValue()).substring(4), in.readAllBytes());
+                    List<String> addresses = new ArrayList<>();
+                    for (String key : ((String) field.getValue()).split("\\|")) {
+                        try (InputStream in = AppServer.class.getResourceAsStream(key)) {
+                            files.put(key.substring(4), in.readAllBytes());
+                        }
+                        addresses.add(url() + key);
                     }
-                    field.setValue(url() + field.getValue());
+                    field.setValue(String.join("|", addresses));
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.ma32767.common.commonutils;
 
+import com.ma32767.common.R;
+import com.ma32767.common.baseapp.BaseApplication;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -58,7 +61,7 @@ public class TimeUtil {
     }
 
     /**
-     * 把服务端时间(秒)转成描述:刚刚、N分钟前、N小时前、昨天 HH:mm,更早的按 format 显示
+     * 把服务端时间(秒)转成描述:刚刚、N分钟前、N小时前、昨天 HH:mm(取自字符串资源),更早的按 format 显示
      * <p>
      * A time in the future (device clock behind the server) also reads 刚刚. "N小时前" is used
      * only for times of today, so 23:50 yesterday seen at 00:10 reads 昨天 23:50.
@@ -67,10 +70,10 @@ public class TimeUtil {
         long now = getCurrentTimestampForPhp();
         long diff = now - seconds;
         if (diff < ONE_MINUTE) {
-            return "刚刚";
+            return BaseApplication.getAppContext().getString(R.string.time_just_now);
         }
         if (diff < ONE_HOUR) {
-            return diff / ONE_MINUTE + "分钟前";
+            return BaseApplication.getAppContext().getString(R.string.time_minutes_ago, diff / ONE_MINUTE);
         }
         Calendar today = Calendar.getInstance();
         today.set(Calendar.HOUR_OF_DAY, 0);
@@ -79,10 +82,10 @@ public class TimeUtil {
         today.set(Calendar.MILLISECOND, 0);
         long todayStart = today.getTimeInMillis() / 1000;
         if (seconds >= todayStart) {
-            return diff / ONE_HOUR + "小时前";
+            return BaseApplication.getAppContext().getString(R.string.time_hours_ago, diff / ONE_HOUR);
         }
         if (seconds >= todayStart - ONE_DAY) {
-            return "昨天 " + formatData(dateFormatHM, seconds);
+            return BaseApplication.getAppContext().getString(R.string.time_yesterday, formatData(dateFormatHM, seconds));
         }
         return formatData(format, seconds);
     }

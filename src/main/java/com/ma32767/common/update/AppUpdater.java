@@ -156,7 +156,11 @@ public class AppUpdater {
         if (!force) {
             builder.setNegativeButton(R.string.update_later, null);
         }
-        builder.show();
+        AlertDialog dialog = builder.show();
+        if (force) {
+            // 强制更新：打开下载后弹框仍在
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> openDownload(context, info.download_url));
+        }
     }
 
     private static void openDownload(Context context, String url) {

@@ -203,10 +203,16 @@ public class ShellJobsTest {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(apk, download.getDataString());
 
-        // and the next start of the main screen offers it too
+        // the next start of the main screen offers a forced one: its download opens and it stays
+        ShellRoutes.publishRelease(app.server, (int) installed + 2, "1.0.2", apk, "必须更新", true);
         ShadowAlertDialog.reset();
-        AppRun.next(AppRun.restart(), MainActivity0.class);
+        MainActivity0 again = AppRun.next(AppRun.restart(), MainActivity0.class);
         AppRun.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog forced = ShadowAlertDialog.getLatestAlertDialog();
+        AppRun.click(forced.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(apk, shadowOf(again).getNextStartedActivity().getDataString());
+        assertTrue(forced.isShowing());
     }
 
     @Test

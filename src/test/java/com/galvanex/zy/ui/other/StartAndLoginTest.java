@@ -48,6 +48,9 @@ public class StartAndLoginTest {
         GuideActivity guide = AppRun.open(GuideActivity.class);
         ViewPager pager = guide.findViewById(R.id.vp);
         assertEquals(4, pager.getAdapter().getCount());
+        // its pictures show (Glide reads the app's resources)
+        android.widget.ImageView first = pager.getChildAt(0).findViewById(R.id.iv);
+        AppRun.await(() -> first.getDrawable() instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable);
         pager.setCurrentItem(3);
         View open = pager.findViewById(R.id.bt_open);
         assertTrue(open.performClick());

@@ -306,11 +306,11 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
                     } else {
                         ToastUitl.showShort("Use soft encoder");
                     }
-                    publish.setText("停止");
+                    publish.setText(R.string.stop_push_stream);
                     swEnc.setEnabled(false);
                     pause.setEnabled(true);
 
-                } else if (publish.getText().toString().contentEquals("停止")) {
+                } else if (publish.getText().toString().contentEquals(getString(R.string.stop_push_stream))) {
                     publisher.w();
                     publisher.x();
                     publish.setText(R.string.push_stream);

@@ -404,6 +404,10 @@ public class CourseAndLiveJobsTest {
         assertEquals("Chat 5 YouCoins/min", chat.getText().toString());
         assertEquals("Study 8 YouCoins/min", ((TextView) anchor.findViewById(R.id.tv_learn)).getText().toString());
         assertEquals("智云大学", ((TextView) anchor.findViewById(R.id.tv_school)).getText().toString());
+        // its pictures, the ones the server holds
+        ViewPager pictures = (ViewPager) ((ViewGroup) anchor.findViewById(R.id.banner)).getChildAt(0);
+        AppRun.await(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 2
+                && showsPicture((android.widget.ImageView) pictures.getChildAt(0)));
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.iv_identity_sign).getVisibility());
         assertEquals(View.GONE, anchor.findViewById(R.id.iv_student_sign).getVisibility());
         RecyclerView skills = anchor.findViewById(R.id.irv);
@@ -480,7 +484,7 @@ public class CourseAndLiveJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         String host = app.server.url().substring("http://".length(), app.server.url().length() - 1);
         assertTrue(ShadowToast.showedToast("connected to rtmp://" + host + "/live/show"));
-        assertEquals("停止", publish.getText().toString());
+        assertEquals(push.getString(R.string.stop_push_stream), publish.getText().toString());
         AppRun.click(publish);
         assertEquals(push.getString(R.string.push_stream), publish.getText().toString());
 

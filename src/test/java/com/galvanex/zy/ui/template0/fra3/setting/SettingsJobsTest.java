@@ -89,6 +89,7 @@ import java.util.regex.Pattern;
 
 import stubserver.AdminRoutes;
 import stubserver.AppServer;
+import stubserver.ChatRoutes;
 import stubserver.ShellRoutes;
 
 /**
@@ -322,8 +323,11 @@ public class SettingsJobsTest {
     @Test
     public void languageChoiceRestartsTheMainScreenInItAndRequestsSendIt() throws Exception {
         // the screens read in English, the system's language
-        app.server.addUser("86", "13900000000", "secret456", "李四");
-        SettingActivity setting = settings(readIn(start(false), false));
+        Map<String, Object> li = app.server.addUser("86", "13900000000", "secret456", "李四");
+        user(false);
+        // a chat with a message of now, whose time the chat list tells in words
+        ChatRoutes.send(app.server, li, ChatRoutes.single(app.server, me, li).get("id"), "你好");
+        SettingActivity setting = settings(readIn(start(), false));
         assertEquals("Settings", text(setting, R.id.tv_title));
         CommonActivity common = open(setting, R.id.rel_common, CommonActivity.class);
         MultiLanguageActivity language = open(common, R.id.rel_multi_language, MultiLanguageActivity.class);
@@ -358,6 +362,9 @@ public class SettingsJobsTest {
         oneLanguage(AppRun.next(main, CourseActivity.class), chinese);
         // a card found by its phone number, through the chat tab's "+"
         AppRun.click(tabs.getChildAt(0));
+        RecyclerView chats = AppRun.fragment(main, Fra0Fragment.class).getView().findViewById(R.id.rv);
+        Pattern now = Pattern.compile(chinese ? "刚刚|\\d+分钟前" : "Just now|\\d+ min ago");
+        AppRun.await(() -> chats.getChildCount() == 1 && now.matcher(AppRun.text(chats.getChildAt(0), R.id.tv_time)).matches());
         AppRun.click(AppRun.fragment(main, Fra0Fragment.class).getView().findViewById(R.id.iv_add));
         AppRun.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_add_card));
         AddCardActivity add = AppRun.next(main, AddCardActivity.class);
