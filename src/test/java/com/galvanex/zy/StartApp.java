@@ -59,7 +59,7 @@ public class StartApp {
             AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
 
             MainActivity0 main = AppRun.next(login, MainActivity0.class);
-            AppRun.await(() -> app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/notice")));
+            AppRun.await(() -> app.requested("GET /api/notice"));
             AppRun.await(() -> true);
             show(main);
         } finally {

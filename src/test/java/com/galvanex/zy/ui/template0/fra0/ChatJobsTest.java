@@ -314,7 +314,7 @@ public class ChatJobsTest {
         ((TextView) chat.findViewById(R.id.et_content)).setText("   ");
         AppRun.click(chat.findViewById(R.id.tv_send));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(app.server.requests.stream().anyMatch(r -> r.startsWith("POST /api/chat/message")));
+        assertFalse(app.requested("POST /api/chat/message"));
 
         assertRefused("消息内容不能为空", () -> ChatRoutes.send(app.server, li, withLi.get("id"), " "));
         assertRefused("会话不存在", () -> ChatRoutes.send(app.server, wang, withLi.get("id"), "你好"));
@@ -524,7 +524,7 @@ public class ChatJobsTest {
         assertEquals("明天开会", ((android.content.ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         // favourite
         menu(messages, 2);
-        AppRun.await(() -> app.server.requests.stream().anyMatch(r -> r.startsWith("POST /api/favorite")));
+        AppRun.await(() -> app.requested("POST /api/favorite"));
         // forward: TranspondService opens the conversation picker, the pick sends it there
         menu(messages, 1);
         runService(com.galvanex.zy.service.TranspondService.class);
@@ -566,6 +566,7 @@ public class ChatJobsTest {
         Toolbar bar = again.findViewById(R.id.t_bar);
         bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);
         SingleChatSettingActivity settings = AppRun.next(again, SingleChatSettingActivity.class);
+        AppRun.await(() -> "李雷".equals(text(settings, R.id.tv_name)));
         AppRun.click(settings.findViewById(R.id.rel_clear_record));
         shadowOf(Looper.getMainLooper()).idle();
         AppRun.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
