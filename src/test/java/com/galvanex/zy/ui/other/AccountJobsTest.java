@@ -180,7 +180,9 @@ public class AccountJobsTest {
         // a school with template1's skin
         ((SearchView) select.findViewById(R.id.sv_content)).setQuery("东方", false);
         AppRun.await(() -> select.adapter.getItemCount() == 1);
-        assertTrue(app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/school?") && r.contains("sk=%E4%B8%9C%E6%96%B9")));
+        synchronized (app.server.requests) {
+            assertTrue(app.server.requests.stream().anyMatch(r -> r.startsWith("GET /api/school?") && r.contains("sk=%E4%B8%9C%E6%96%B9")));
+        }
         AppRun.clickRow(select.irv, "东方理工学院");
         Toolbar bar = select.findViewById(R.id.t_bar);
         bar.getMenu().performIdentifierAction(bar.getMenu().getItem(0).getItemId(), 0);

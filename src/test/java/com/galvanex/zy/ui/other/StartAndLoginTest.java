@@ -90,7 +90,10 @@ public class StartAndLoginTest {
 
         // what the main screen asks for goes with the token and the language
         AppRun.await(() -> app.requested("GET /api/notice"));
-        String notices = app.server.requests.stream().filter(r -> r.startsWith("GET /api/notice")).findFirst().get();
+        String notices;
+        synchronized (app.server.requests) {
+            notices = app.server.requests.stream().filter(r -> r.startsWith("GET /api/notice")).findFirst().get();
+        }
         assertTrue(notices, notices.contains("token=" + token) && notices.contains("lang="));
     }
 

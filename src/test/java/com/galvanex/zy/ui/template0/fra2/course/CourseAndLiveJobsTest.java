@@ -181,7 +181,9 @@ public class CourseAndLiveJobsTest {
         AppRun.click(all.findViewById(R.id.tv_finish));
         AppRun.await(() -> languages.adapter.getSize() == 1);
         assertEquals("日语五十音", languages.adapter.get(0).getName());
-        assertTrue(app.requested("GET /api/course?") && app.server.requests.stream().anyMatch(r -> r.contains("is_free=1") && r.contains("cate=2")));
+        synchronized (app.server.requests) {
+            assertTrue(app.requested("GET /api/course?") && app.server.requests.stream().anyMatch(r -> r.contains("is_free=1") && r.contains("cate=2")));
+        }
     }
 
     /** Whether the view shows the picture Glide loaded (its cross-fade ends on it), not ic_loading or ic_error. */
