@@ -40,7 +40,7 @@ class ConversationSync implements Observable.OnSubscribe<List<ConversationItem>>
 
         //保存数据到数据库
         owner.dao.queryBuilder().where(ConversationItemDao.Properties.uid.eq(UserSession.getCache().getUid())).buildDelete().executeDeleteWithoutDetachingEntities();
-        owner.dao.insertInTx(items);
+        owner.dao.insertOrReplaceInTx(items);
 
         // The merged list is emitted once, then the stream completes.
         subscriber.onNext((List<ConversationItem>) items);

@@ -581,6 +581,51 @@ public class ChatJobsTest {
         AppRun.await(() -> contents(later).equals(Arrays.asList("四")));
     }
 
+    @Test
+    public void theNextAccountOnThePhoneListsItsConversationsWithTheGroupItSharesWithTheLastOne() {
+        ChatRoutes.group(app.server, "读书小组", wang, Arrays.asList(me, li));
+        ChatRoutes.single(app.server, me, wang);
+        ChatRoutes.single(app.server, li, wang);
+        MainActivity0 main = app.start("13800000000", "secret123");
+        chatTab(main, 2);
+
+        // li logs in after me on the same phone: the shared group's stored row is li's now
+        MainActivity0 second = logoutAndLogin(main, "13800000001");
+        RecyclerView rv = chatTab(second, 2).getView().findViewById(R.id.rv);
+        clickRow(rv, "读书小组");
+        com.galvanex.zy.ui.template0.fra0.chatDetail.GroupChatDetailActivity chat =
+                AppRun.next(second, com.galvanex.zy.ui.template0.fra0.chatDetail.GroupChatDetailActivity.class);
+        assertEquals("读书小组", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+        AppRun.clearTask();
+
+        // and I still see mine when I log in again
+        MainActivity0 third = logoutAndLogin(AppRun.next(AppRun.restart(), MainActivity0.class), "13800000000");
+        RecyclerView mine = chatTab(third, 2).getView().findViewById(R.id.rv);
+        assertTrue(shows(mine, "读书小组") && shows(mine, "王芳"));
+    }
+
+    /** Me → Settings → Log out, then the login screen it shows logs the other user in. */
+    private static MainActivity0 logoutAndLogin(MainActivity0 main, String phone) {
+        AppRun.click(((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(3));
+        AppRun.click(fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
+        com.galvanex.zy.ui.template0.fra3.setting.SettingActivity setting =
+                AppRun.next(main, com.galvanex.zy.ui.template0.fra3.setting.SettingActivity.class);
+        AppRun.click(setting.findViewById(R.id.bt_logout));
+        AppRun.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        AppRun.await(() -> shadowOf(setting).peekNextStartedActivity() != null);
+        com.galvanex.zy.ui.other.LoginActivity login = AppRun.next(setting, com.galvanex.zy.ui.other.LoginActivity.class);
+        AppRun.type(login, R.id.et_phone, phone);
+        AppRun.type(login, R.id.et_pwd, "secret123");
+        AppRun.click(login.findViewById(R.id.bt_login));
+        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppRun.clearTask();
+        MainActivity0 next = AppRun.next(login, MainActivity0.class);
+        android.app.Dialog privacy = AppRun.privacyDialog();
+        if (privacy != null) AppRun.click(privacy.findViewById(R.id.tv_agree));
+        return next;
+    }
+
     /** Long-presses the first message and picks an item of its menu. */
     private static void menu(IRecyclerView messages, int item) {
         View row = messages.getChildAt(messages.getChildCount() - 1);
