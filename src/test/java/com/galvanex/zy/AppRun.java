@@ -104,11 +104,23 @@ public class AppRun {
         com.galvanex.zy.ui.other.SplashActivity splash = next(guide, com.galvanex.zy.ui.other.SplashActivity.class);
         await(splash::isFinishing);
         com.galvanex.zy.ui.other.LoginActivity login = next(splash, com.galvanex.zy.ui.other.LoginActivity.class);
-        ((android.widget.EditText) login.findViewById(R.id.et_phone)).setText(phone);
-        ((android.widget.EditText) login.findViewById(R.id.et_pwd)).setText(password);
+        login(login, phone, password);
+        return next(login, mainClass);
+    }
+
+    /** Logs in on the login screen and waits for the screen it opens. */
+    public static void login(com.galvanex.zy.ui.other.LoginActivity login, String phone, String password) {
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_pwd, password);
         click(login.findViewById(R.id.bt_login));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return next(login, mainClass);
+    }
+
+    /** Template0's settings, opened from the "me" tab. */
+    public static com.galvanex.zy.ui.template0.fra3.setting.SettingActivity settings(com.galvanex.zy.ui.other.MainActivity0 main) {
+        click(((com.flyco.tablayout.CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(3));
+        click(fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
+        return next(main, com.galvanex.zy.ui.template0.fra3.setting.SettingActivity.class);
     }
 
     /** The privacy dialog the main screen shows until it is agreed, if showing. */

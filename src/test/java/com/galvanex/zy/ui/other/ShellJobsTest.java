@@ -75,13 +75,6 @@ public class ShellJobsTest {
         return app.firstStart("13800000000", "secret123", MainActivity0.class);
     }
 
-    private SettingActivity openSettings(MainActivity0 main) {
-        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
-        AppRun.click(tabs.getChildAt(3));
-        AppRun.click(AppRun.fragment(main, Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
-        return AppRun.next(main, SettingActivity.class);
-    }
-
     @Test
     public void mainScreenSwitchesTabsShowsTheWorkbenchAsksAboutPrivacyOnceAndFollowsBadges() {
         Map<String, Object> me = app.server.addUser("86", "13800000000", "secret123", "测试用户");
@@ -179,7 +172,7 @@ public class ShellJobsTest {
         MainActivity0 main = loginToMain();
         AppRun.await(() -> app.requested("GET /api/release/android"));
         AppRun.click(AppRun.privacyDialog().findViewById(R.id.tv_agree));
-        SettingActivity setting = openSettings(main);
+        SettingActivity setting = AppRun.settings(main);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         // the settings' check says it is current, with no release and with the installed one
@@ -219,7 +212,7 @@ public class ShellJobsTest {
     public void logoutClearsTheSessionShowsTheLoginScreenAndTheNextStartGoesThere() {
         MainActivity0 main = loginToMain();
         AppRun.click(AppRun.privacyDialog().findViewById(R.id.tv_agree));
-        SettingActivity setting = openSettings(main);
+        SettingActivity setting = AppRun.settings(main);
         AppRun.click(setting.findViewById(R.id.bt_logout));
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         AppRun.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -606,19 +606,13 @@ public class ChatJobsTest {
 
     /** Me → Settings → Log out, then the login screen it shows logs the other user in. */
     private static MainActivity0 logoutAndLogin(MainActivity0 main, String phone) {
-        AppRun.click(((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(3));
-        AppRun.click(fragment(main, com.galvanex.zy.ui.template0.fra3.Fra3Fragment.class).getView().findViewById(R.id.rel_setting));
-        com.galvanex.zy.ui.template0.fra3.setting.SettingActivity setting =
-                AppRun.next(main, com.galvanex.zy.ui.template0.fra3.setting.SettingActivity.class);
+        com.galvanex.zy.ui.template0.fra3.setting.SettingActivity setting = AppRun.settings(main);
         AppRun.click(setting.findViewById(R.id.bt_logout));
         AppRun.click(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         AppRun.await(() -> shadowOf(setting).peekNextStartedActivity() != null);
         com.galvanex.zy.ui.other.LoginActivity login = AppRun.next(setting, com.galvanex.zy.ui.other.LoginActivity.class);
-        AppRun.type(login, R.id.et_phone, phone);
-        AppRun.type(login, R.id.et_pwd, "secret123");
-        AppRun.click(login.findViewById(R.id.bt_login));
-        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppRun.login(login, phone, "secret123");
         AppRun.clearTask();
         MainActivity0 next = AppRun.next(login, MainActivity0.class);
         android.app.Dialog privacy = AppRun.privacyDialog();

@@ -1,6 +1,7 @@
 package com.galvanex.zy.ui.template0.fra3.setting;
 
 import static com.galvanex.zy.AppRun.clearTask;
+import static com.galvanex.zy.AppRun.settings;
 import static com.galvanex.zy.AppRun.text;
 import static com.galvanex.zy.AppRun.type;
 import static org.junit.Assert.assertEquals;
@@ -159,13 +160,6 @@ public class SettingsJobsTest {
     }
 
     /** The "me" tab's settings row. */
-    private static SettingActivity settings(MainActivity0 main) {
-        CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
-        AppRun.click(tabs.getChildAt(3));
-        AppRun.click(Fra3Fragment.getInstance().getView().findViewById(R.id.rel_setting));
-        return AppRun.next(main, SettingActivity.class);
-    }
-
     /** Taps the view and returns the screen it opens. */
     private static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
         AppRun.click(from.findViewById(id));
@@ -390,10 +384,7 @@ public class SettingsJobsTest {
         AppRun.await(() -> shadowOf(setting).peekNextStartedActivity() != null);
         LoginActivity login = AppRun.next(setting, LoginActivity.class);
         oneLanguage(login, chinese);
-        type(login, R.id.et_phone, "13800000000");
-        type(login, R.id.et_pwd, "secret123");
-        AppRun.click(login.findViewById(R.id.bt_login));
-        AppRun.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        AppRun.login(login, "13800000000", "secret123");
         clearTask();
         return AppRun.next(login, MainActivity0.class);
     }
