@@ -124,7 +124,7 @@ public class MomentAdapter extends c_2<MomentItem> {
         // The divider hides only when there are neither agrees nor comments; the agree row hides
         // whenever the agree list is empty.
         if (item.getAgree_list().size()==0 && item.getComment_list().size()==0){
-            holder.setVisible(R.id.line, false);
+            holder.setVisible(R.id.line, false).setVisible(R.id.rel_agree, false);
         }else if (item.getAgree_list().size()==0){
             holder.setVisible(R.id.line, true).setVisible(R.id.rel_agree, false);
         }else {
