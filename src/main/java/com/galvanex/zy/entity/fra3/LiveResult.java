@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Result wrapper holding two apply flags and two live info beans. Its parcel form carries only the
- * two ints, so the parcelled copy has both beans null.
+ * Result wrapper holding two apply flags and two live info beans. Its parcel form carries the two
+ * ints followed by both beans.
  */
 public class LiveResult implements Parcelable {
 
@@ -689,22 +689,25 @@ public class LiveResult implements Parcelable {
         return 0;
     }
 
-    // Only the apply flags are parcelled; the live info beans are not
+    // The apply flags are parcelled, followed by the live info beans
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // is_apply_broadcast must be written before is_apply_one2one, matching the read order in
         // the Parcel constructor.
         dest.writeInt(this.is_apply_broadcast);
         dest.writeInt(this.is_apply_one2one);
+        dest.writeParcelable(this.live_info_one2one, flags);
+        dest.writeParcelable(this.live_info_broadcast, flags);
     }
 
     /**
-     * Restores only the two flags. live_info_one2one and live_info_broadcast stay null, even
-     * though both bean classes are Parcelable themselves.
+     * Restores the two flags, then live_info_one2one and live_info_broadcast in write order.
      */
     protected LiveResult(Parcel in) {
         this.is_apply_broadcast = in.readInt();
         this.is_apply_one2one = in.readInt();
+        this.live_info_one2one = in.readParcelable(LiveInfoOne2oneBean.class.getClassLoader());
+        this.live_info_broadcast = in.readParcelable(LiveInfoBroadcastBean.class.getClassLoader());
     }
 
     /**
