@@ -59,6 +59,10 @@ public class QiniuUploader {
         this.completedCount = 0;
         int total = uriList.size();
         String[] results = new String[total];
+        if (total == 0) {
+            listener.onAllUploaded(Arrays.asList(results));
+            return;
+        }
         for (int i = 0; i < uriList.size(); i++) {
             uploadFile(uriList.get(i), token, new MultiUploadSingleListener(this, i, listener, results, total));
         }
@@ -82,7 +86,7 @@ public class QiniuUploader {
      */
     public void uploadFileWithKey(String uri, String customKey, String token, SingleUploadListener listener) {
         if (AppUtil.isNullOrHttp(uri)) {
-            if (uri.contains("?e=")) {
+            if (uri != null && uri.contains("?e=")) {
                 uri = uri.substring(0, uri.indexOf("?e="));
             }
             LogUtils.logi("MyQiNiuUtil==onSuccess==" + uri);

@@ -20,12 +20,12 @@ class MultiUploadListenerImpl implements QiniuUploader.MultiUploadListener {
         StringBuffer sb = new StringBuffer();
         for (String url : urls) {
             // A separator goes before each URL and the first one is cut off: [a,b] gives "|a|b",
-            // then "a|b". An empty list makes substring(1) throw.
+            // then "a|b". An empty list gives "".
             sb.append("|");
             sb.append(url);
         }
         presenter.view.onUploadDone();
-        presenter.view.showUploadError(sb.substring(1));
+        presenter.view.showUploadError(sb.length() == 0 ? "" : sb.substring(1));
     }
 
     @Override
