@@ -50,7 +50,7 @@ public class ShapeDrawables {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(ContextCompat.getColor(context, bgBar));
         float radius = context.getResources().getDimension(R.dimen.radius_20);
-        drawable.setCornerRadii(new float[]{radius, radius, 0, 0, 0, 0, 0, 0});
+        drawable.setCornerRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
         return drawable;
     }
 
@@ -66,10 +66,10 @@ public class ShapeDrawables {
     }
 
     /**
-     * 以颜色资源 0 调用中圆角填充
+     * 透明中圆角填充
      */
     public static GradientDrawable createTransparentFill(Context context) {
-        return createMediumRoundedFillRes(context, 0);
+        return createMediumRoundedFill(Color.TRANSPARENT, context);
     }
 
     /**
