@@ -70,7 +70,15 @@ public class UriPathUtil {
                 return uriPath;
             } else if (isDownloadsDocument(uri)) {
                 String id                    = DocumentsContract.getDocumentId(uri);
-                Uri contentUri  = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                if (id.startsWith("raw:")) {
+                    return id.substring(4);
+                }
+                Uri contentUri;
+                try {
+                    contentUri  = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 String selection     = null;
                 String[] selectionArgs    = null;
                 return getDataColumn(context, contentUri, selection, selectionArgs);
