@@ -14,9 +14,14 @@ public class NotificationBroadcastReceiver0 extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-		// Brings the app's task to the front with the home screen behind it; with no top activity
-		// this throws NullPointerException.
+		// Brings the app's task to the front with the home screen behind it; with no activity left
+		// the app is started again.
 		Activity activity = AppExitManager.getInstance().getTopActivity();
-		am.moveTaskToFront(activity.getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
+		if (activity != null) {
+			am.moveTaskToFront(activity.getTaskId(), ActivityManager.MOVE_TASK_WITH_HOME);
+		} else {
+			context.startActivity(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+					.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+		}
 	}
 }

@@ -38,6 +38,7 @@ import com.galvanex.zy.api.EnvConfig;
 import com.galvanex.zy.api.HostUrls;
 import com.galvanex.zy.app.AppConstants;
 import com.galvanex.zy.app.UserSession;
+import com.galvanex.zy.receiver.NotificationBroadcastReceiver0;
 import com.galvanex.zy.service.BgDurableService;
 import com.galvanex.zy.standin.DevicePosition;
 import com.galvanex.zy.ui.other.LoginActivity;
@@ -64,6 +65,7 @@ import com.galvanex.zy.ui.template0.fra3.setting.role.RoleManageActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.user.EditOrLookUserActivity;
 import com.galvanex.zy.ui.template0.fra3.setting.user.UserManageActivity;
 import com.galvanex.zy.ui.template0.fra4.Fra4Fragment;
+import com.ma32767.common.baseapp.AppExitManager;
 import com.ma32767.common.commonutils.MultiLanguageUtil;
 import com.ma32767.common.commonutils.SPUtils;
 
@@ -287,13 +289,22 @@ public class SettingsJobsTest {
             android.app.Notification shown = shadowOf(nm).getNotification(-1);
             assertEquals(punch.getString(R.string.punch_card_ing), shown.extras.getString(android.app.Notification.EXTRA_TITLE));
             assertEquals("东城区正义路2号", shown.extras.getString(android.app.Notification.EXTRA_TEXT));
-            assertEquals(com.galvanex.zy.receiver.NotificationBroadcastReceiver0.class.getName(),
+            assertEquals(NotificationBroadcastReceiver0.class.getName(),
                     shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
             // stopped from the screen
             AppRun.click(punch.findViewById(R.id.tv_punch_card));
             assertEquals(punch.getString(R.string.start_punch_card), text(punch, R.id.tv_punch_card));
             assertEquals(BgDurableService.class.getName(), shadowOf(punch).getNextStoppedService().getComponent().getClassName());
+
+            // its notification tapped when no screen is left starts the app again
+            AppExitManager.getInstance().finishAllActivity();
+            new NotificationBroadcastReceiver0().onReceive(punch, shadowOf(shown.contentIntent).getSavedIntent());
+            Intent launch;
+            do {
+                launch = shadowOf(punch).getNextStartedActivity();
+            } while (launch != null && !launch.hasCategory(Intent.CATEGORY_LAUNCHER));
+            assertNotNull(launch);
         } finally {
             service.destroy();
         }
