@@ -24,6 +24,8 @@ public class ChapterUpdateService extends BaseService {
      */
     private static boolean running;
     private static boolean updating;
+    // 尚未结束的上传数量
+    private static int inFlight;
     // 当前更新结束后是否停止服务
     private static boolean stopPending;
 
@@ -47,13 +49,14 @@ public class ChapterUpdateService extends BaseService {
         super.onDestroy();
         running = false;
         updating = false;
+        inFlight = 0;
         // This stays true after destroy. The next onHandleIntent resets it.
         stopPending = true;
     }
 
     final void onUpdateFinished() {
-        updating = false;
-        if (stopPending) {
+        updating = --inFlight > 0;
+        if (!updating && stopPending) {
             stop(context);
         }
     }
@@ -79,6 +82,7 @@ public class ChapterUpdateService extends BaseService {
 
     @Override
     protected void onHandleIntent(Intent intent, int startId, int flags) {
+        inFlight++;
         updating = true;
         // Clears any stop requested before this start, so it does not end this new upload.
         stopPending = false;
