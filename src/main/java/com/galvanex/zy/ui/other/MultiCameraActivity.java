@@ -115,16 +115,21 @@ public class MultiCameraActivity extends MyBaseActivity {
                 System.out.println("camera.startpreview");
             } catch (IOException e) {
                 e.printStackTrace();
-                // The camera is released only when binding the preview fails; surfaceDestroyed
-                // does not release it.
+                // The camera is released here when binding the preview fails; otherwise
+                // surfaceDestroyed releases it.
                 this.camera.release();
+                this.camera = null;
                 System.out.println("camera.release");
             }
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
-
+            if (this.camera != null) {
+                this.camera.stopPreview();
+                this.camera.release();
+                this.camera = null;
+            }
         }
 
         final void restartPreviewWithFocus() {
