@@ -228,7 +228,9 @@ public class AllCourseActivity extends MyBaseActivity {
                     drawer.closeDrawer(lineFilter);
                     // Only the visible tab is reloaded; the other tabs pick up the new filters
                     // only when loadData is called on them.
-                    fragments.get(tabs.getSelectedTabPosition()).loadData(filterParams, true);
+                    if (fragments != null) {
+                        fragments.get(tabs.getSelectedTabPosition()).loadData(filterParams, true);
+                    }
                 }
                 break;
             case R.id.tv_reset:
