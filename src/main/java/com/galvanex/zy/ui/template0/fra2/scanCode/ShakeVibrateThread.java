@@ -1,5 +1,7 @@
 package com.galvanex.zy.ui.template0.fra2.scanCode;
 
+import android.os.Handler;
+
 import com.ma32767.common.commonutils.LogUtils;
 
 /**
@@ -12,6 +14,13 @@ class ShakeVibrateThread extends Thread {
     ShakeVibrateThread(ShakeActivity activity) {
         this.activity = activity;
     }
+
+    private boolean send(int what) {
+        Handler h = activity.handler;
+        if (h == null) return false;
+        h.obtainMessage(what).sendToTarget();
+        return true;
+    }
     @Override
     public void run() {
         super.run();
@@ -20,11 +29,11 @@ class ShakeVibrateThread extends Thread {
             LogUtils.logi("ShakeActivityonSensorChanged: 摇动" );
             // The numbers match MSG_SHAKE_START, MSG_VIBRATE and MSG_RESET, so the cycle lasts
             // about one second.
-            activity.handler.obtainMessage(1).sendToTarget();
+            if (!send(1)) return;
             Thread.sleep(500);
-            activity.handler.obtainMessage(2).sendToTarget();
+            if (!send(2)) return;
             Thread.sleep(500);
-            activity.handler.obtainMessage(3).sendToTarget();
+            send(3);
         }catch (InterruptedException e){
             e.printStackTrace();
         }
