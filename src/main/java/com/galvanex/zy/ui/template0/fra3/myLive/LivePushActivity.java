@@ -292,6 +292,9 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
      */
     @OnClick({R.id.pause, R.id.publish, R.id.swCam, R.id.record, R.id.swEnc})
     public void onViewClicked(View view) {
+        if (publisher == null) {
+            return;
+        }
         switch (view.getId()) {
             // Pause does nothing yet.
             case R.id.pause:

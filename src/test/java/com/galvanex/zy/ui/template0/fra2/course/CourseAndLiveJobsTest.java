@@ -477,6 +477,13 @@ public class CourseAndLiveJobsTest {
         assertEquals("12.00 yuan", AppRun.texts(sessions, R.id.tv_total_revenue).get(0));
         assertEquals("45", AppRun.texts(sessions, R.id.tv_duration).get(0));
 
+        // without the camera and the microphone the push screen opens and its buttons do nothing
+        AppRun.click(mine.getView().findViewById(R.id.bt_online));
+        LivePushActivity denied = AppRun.next(again, LivePushActivity.class);
+        AppRun.click(denied.findViewById(R.id.publish));
+        AppRun.click(denied.findViewById(R.id.swCam));
+        assertEquals(denied.getString(R.string.push_stream), ((TextView) denied.findViewById(R.id.publish)).getText().toString());
+
         // going live pushes to the address the setting names
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         AppRun.click(mine.getView().findViewById(R.id.bt_online));
