@@ -142,7 +142,10 @@ public class AddCompanyDataActivity extends MyBaseActivity {
 
     private void showRoleDialog() {
         // Needs roles to be loaded first; if RoleListCallback has not run yet, roles is null and
-        // roles.size() throws.
+        // the tap is ignored.
+        if (dialog == null && roles == null) {
+            return;
+        }
         if (dialog == null) {
             View view = LayoutInflater.from(activity).inflate(R.layout.dialog_wheel_0, null);
             WheelView wheelView = view.findViewById(R.id.wheel);
@@ -164,6 +167,9 @@ public class AddCompanyDataActivity extends MyBaseActivity {
             ((TextView) view.findViewById(R.id.tv_title)).setText(R.string.role);
             view.findViewById(R.id.tv_sure).setOnClickListener(view12 -> {
                 self.dialog.dismiss();
+                if (self.roles.isEmpty()) {
+                    return;
+                }
                 // The wheel index matches the roles index because items was built from roles in
                 // the same order.
                 RoleItem item = self.roles.get(wheelView.getCurrentItem());
