@@ -154,6 +154,9 @@ public class EditOrLookUserActivity extends MyBaseActivity {
      * first open only.
      */
     private void showRoleDialog(){
+        if (roleList == null) {
+            return;
+        }
         if (roleDialog == null) {
             View v = LayoutInflater.from(activity).inflate(R.layout.dialog_wheel_0, null);
             WheelView wheel0 = v.findViewById(R.id.wheel);
@@ -175,6 +178,9 @@ public class EditOrLookUserActivity extends MyBaseActivity {
             ((TextView)v.findViewById(R.id.tv_title)).setText(R.string.role);
             v.findViewById(R.id.tv_sure).setOnClickListener(v12 -> {
                 roleDialog.dismiss();
+                if (roleList.isEmpty()) {
+                    return;
+                }
                 RoleItem item = roleList.get(wheel0.getCurrentItem());
                 tvSetRole.setText(item.getName());
                 roleId = item.getId();
