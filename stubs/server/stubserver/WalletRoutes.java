@@ -79,7 +79,7 @@ public final class WalletRoutes {
 
     private static AppServer.Answer createOrder(AppServer server, AppServer.Call call) {
         Map<String, Object> user = call.user;
-        String type = String.valueOf(call.param("type")).trim();
+        String type = String.valueOf(call.param("type"));
         BigDecimal amount = money(call.param("amount"));
         int quantity = integer(call.param("quantity"));
         int goodsId = integer(call.param("goods_id"));

@@ -669,8 +669,7 @@ public class WalletJobsTest {
         assertEquals("422", answer(api.createOrder(3, "coin", 10, "9.00")).code);
         assertEquals("422", answer(api.createOrder(1, "gift", 1, "5")).code);
         assertEquals("404", answer(api.createOrder(99, "donation", 1, "5")).code);
-        // the services' order type is sent with a trailing space
-        int service = answer(api.createOrder(1, "service ", 1, "99.00")).data.getId();
+        int service = answer(api.createOrder(1, "service", 1, "99.00")).data.getId();
         int recharge = answer(api.createOrder(1, "recharge", 1, "20")).data.getId();
 
         // a recharge can't be paid from the balance; an unpaid order can't be received or deleted

@@ -59,7 +59,7 @@ public class ServiceDetailActivity extends MyBaseActivity {
      * finds enough coins.
      */
     private void preInit() {
-        progressHelper.add(ApiClient.getApiService().createOrder(serviceId, "service ", 1, service.getPrice())
+        progressHelper.add(ApiClient.getApiService().createOrder(serviceId, "service", 1, service.getPrice())
                 .compose(RxSchedulers.applySchedulers(false))
                 .subscribe(new OrderPayCallback(this, activity, true, true)));
     }
