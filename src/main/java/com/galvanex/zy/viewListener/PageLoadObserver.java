@@ -98,7 +98,9 @@ class PageLoadObserver extends ResultObserver {
         loader.recyclerView.a(LoadMoreFooterView.Status.ERROR, errCode);
         // Loading more is re-enabled after an error so the user can retry from the footer.
         loader.adapter.c().a(true);
-        // After an error the item list is replaced with a new empty list, not kept from before.
-        loader.items = new ArrayList<>();
+        // After an error the item list is kept; an empty list is created only if none exists yet.
+        if (loader.items == null) {
+            loader.items = new ArrayList<>();
+        }
     }
 }
