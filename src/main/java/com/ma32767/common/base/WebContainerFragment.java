@@ -52,14 +52,14 @@ public abstract class WebContainerFragment extends WebBaseFragment {
     public void onPause() {
         super.onPause();
         // Runs in addition to WebBaseFragment's web lifecycle forwarding, which happens in super.
-        MobclickAgent.onPageEnd("SplashScreen");
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
         MobclickAgent.onPause(getContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("SplashScreen");
+        MobclickAgent.onPageStart(getClass().getSimpleName());
         MobclickAgent.onResume(getContext());
     }
 }
