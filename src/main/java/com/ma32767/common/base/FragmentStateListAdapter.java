@@ -63,6 +63,11 @@ public class FragmentStateListAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // Null or empty titles give an empty title. Otherwise titles needs an entry for each
         // position, or get throws.
