@@ -196,6 +196,7 @@ public abstract class WebBaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (this.agentWeb != null) this.agentWeb.getWebLifeCycle().onDestroy();
         // Read before the builder chain, so overrides of getErrorLayout take effect once per view
         // creation.
         ErrorLayoutEntity errorLayout = this.getErrorLayout();
