@@ -136,6 +136,9 @@ public class FileUtil {
             return;
         }
         File newFile = new File(newPath);
+        if (newFile.getAbsoluteFile().equals(oldFile.getAbsoluteFile())) {
+            return;
+        }
         if (newFile.exists()) {
             newFile.delete();
         }
