@@ -39,16 +39,11 @@ public class MultiLanguageUtil {
     }
 
     /**
-     * Before API 24 the stored language is applied straight to the application resources. From API
-     * 24 on only the system locale is captured here, and each context is expected to be wrapped
-     * through languageWork.
+     * The stored language is read and applied to the application resources on every API level.
+     * From API 24 on each context is also expected to be wrapped through languageWork.
      */
     public static void fixInitCurrent(Context context) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            initCurrent(context);
-        } else {
-            initSystemDefaultLocale();
-        }
+        initCurrent(context);
     }
 
     public static void initCurrent(Context context) {
