@@ -57,7 +57,7 @@ public class NumberConvertUtils {
         double d;
         try {
             d = Double.parseDouble(str);
-        } catch (NumberFormatException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             d = 0;
         }
@@ -100,7 +100,7 @@ public class NumberConvertUtils {
         try {
             double d = Double.parseDouble(value);
             s = new Double(d).longValue();
-        } catch (NumberFormatException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             s = 0;
         }
