@@ -45,11 +45,11 @@ public interface MessageContract {
         );
 
         /**
-         * 清空聊天室消息
+         * 按 id 删除一条消息
          *
-         * @param conversationId
+         * @param messageId
          */
-        void clearMessages(long conversationId);
+        void deleteMessage(long messageId);
 
         /**
          * 保存消息

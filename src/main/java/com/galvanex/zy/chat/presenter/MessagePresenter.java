@@ -155,7 +155,7 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
 
     @Override
     public void setMessageRead(int id, long mid) {
-        model.clearMessages(mid);
+        model.deleteMessage(mid);
         view.showUnreadCount(id);
     }
 

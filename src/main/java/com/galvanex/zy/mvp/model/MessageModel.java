@@ -81,8 +81,8 @@ public class MessageModel implements MessageContract.Model {
     }
 
     @Override
-    public void clearMessages(long conversationId) {
-        dao.deleteByKey(conversationId);
+    public void deleteMessage(long messageId) {
+        dao.deleteByKey(messageId);
     }
 
     @Override

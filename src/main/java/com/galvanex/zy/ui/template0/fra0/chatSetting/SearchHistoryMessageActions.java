@@ -23,7 +23,7 @@ class SearchHistoryMessageActions extends MessagePresenter {
      */
     @Override
     public void setMessageRead(int position, long messageId) {
-        model.clearMessages(messageId);
+        model.deleteMessage(messageId);
         activity.removeMessage(position);
     }
 
