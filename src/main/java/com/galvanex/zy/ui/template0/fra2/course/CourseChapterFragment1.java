@@ -31,7 +31,8 @@ public class CourseChapterFragment1 extends OnceResultCallback<CourseResult> {
     Callback callback;
 
     /**
-     * Starts at 1, not 0; the adapter presumably uses it to mark the current row.
+     * Starts at 1: row 0 of a course's chapters is the first chapter's heading, row 1 its first
+     * section.
      */
     int selectedIndex = 1;
 

@@ -58,7 +58,7 @@ public class OneToOneDetailActivity extends MyBaseActivity {
     private CursorListLoader<LiveSkillItem> skillListHelper;
 
     /**
-     * Uses getLiveDetail, the same call LiveStreamingDetailActivity makes, keyed by userId. It
+     * Uses getLive, the same call LiveStreamingDetailActivity makes, keyed by userId. It
      * also refreshes the skill list, so initSkillList must run first.
      */
     private void loadDetail() {
