@@ -29,15 +29,15 @@ public interface UploadContract {
 
     interface View extends BaseView {
 
-        void showLoading();
+        void onUploadFailed();
 
-        void hideLoading();
+        void showUploading();
 
         void showUploadResult(QiNiuResult qiNiuResult);
 
-        void showUploadError(String msg);
+        void onUploaded(String urls);
 
-        void showUploadedImages(List<String> imageKeys);
+        void onImagesCompressed(List<String> imageKeys);
 
         void onUploadDone();
     }

@@ -39,7 +39,7 @@ public class ImageUploadPanel implements UploadContract.View {
      * @return void
      */
     @Override
-    public void hideLoading() {
+    public void showUploading() {
         LoadingDialog.show(activity, activity.getString(R.string.upload_ing), false, null, false);
     }
 
@@ -50,17 +50,17 @@ public class ImageUploadPanel implements UploadContract.View {
      * @return void
      */
     @Override
-    public void showUploadedImages(List<String> paths) {
+    public void onImagesCompressed(List<String> paths) {
         this.imagePaths = paths;
         presenter.requestUploadToken(ApiClient.getCacheControl(3600L));
     }
 
     @Override
-    public void showUploadError(String error) {
+    public void onUploaded(String urls) {
     }
 
     @Override
-    public void showLoading() {
+    public void onUploadFailed() {
     }
 
     /**

@@ -22,7 +22,7 @@ class AvatarUploadCallback extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String url) {
+    public void onUploaded(String url) {
         // A timestamp query parameter is appended so each new avatar URL differs.
         presenter2.commitAvatar(UserSession.getCache().getUid(),url+"?t="+ TimeUtil.getCurrentTimestampForPhp());
     }

@@ -20,6 +20,6 @@ class FileListCallback extends ResultObserver<List<String>> {
 
     @Override
     protected void onSuccess(List<String> imageUrls) {
-        ((UploadContract.View) presenter.view).showUploadedImages(imageUrls);
+        ((UploadContract.View) presenter.view).onImagesCompressed(imageUrls);
     }
 }

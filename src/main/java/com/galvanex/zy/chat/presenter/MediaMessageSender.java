@@ -37,7 +37,7 @@ class MediaMessageSender extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String urls) {
+    public void onUploaded(String urls) {
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "chat_id", messagePresenter.chatId);
         ParamsUtils.put(params, "card_id", messagePresenter.cardId);

@@ -25,13 +25,13 @@ class MultiUploadListenerImpl implements QiniuUploader.MultiUploadListener {
             sb.append(url);
         }
         presenter.view.onUploadDone();
-        presenter.view.showUploadError(sb.length() == 0 ? "" : sb.substring(1));
+        presenter.view.onUploaded(sb.length() == 0 ? "" : sb.substring(1));
     }
 
     @Override
     public void onError(int i) {
-        // On failure the upload is ended and loading is shown; nothing is sent.
+        // On failure the upload is ended; nothing is sent.
         presenter.view.onUploadDone();
-        presenter.view.showLoading();
+        presenter.view.onUploadFailed();
     }
 }

@@ -16,7 +16,7 @@ class PicsUploadCallback extends ImageUploadPanel{
     }
 
     @Override
-    public void showUploadError(String url) {
+    public void onUploaded(String url) {
         // The URL is added to the params saved before upload, then the submission continues with
         // the saved id.
         ParamsUtils.put(presenter3.pendingParams,"pics", url);

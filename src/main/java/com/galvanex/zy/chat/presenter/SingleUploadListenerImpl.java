@@ -16,12 +16,12 @@ class SingleUploadListenerImpl implements QiniuUploader.SingleUploadListener {
     public void onError(int i) {
         // A failure ends the upload without sending a message.
         presenter.view.onUploadDone();
-        presenter.view.showLoading();
+        presenter.view.onUploadFailed();
     }
 
     @Override
     public void onSuccess(String url) {
         presenter.view.onUploadDone();
-        presenter.view.showUploadError(url);
+        presenter.view.onUploaded(url);
     }
 }

@@ -38,13 +38,13 @@ public class UploadPresenter extends UploadContract.Presenter {
 
     @Override
     public void uploadFiles(List<String> paths, String baseUrl) {
-        // The loading indicator is hidden before upload starts; progress goes to the listener.
-        view.hideLoading();
+        // The uploading dialog shows while the files upload; the listener closes it.
+        view.showUploading();
         model.uploadFiles(paths,baseUrl,new MultiUploadListenerImpl(this));
     }
 
     public void uploadFile(String path, String baseUrl,String token) {
-        view.hideLoading();
+        view.showUploading();
         model.uploadFile(path,baseUrl,token,new SingleUploadListenerImpl(this));
     }
 

@@ -15,7 +15,7 @@ class LicensePicUploadCallback extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String urls) {
+    public void onUploaded(String urls) {
         // Must be set before preInit, because the submit reads params.
         ParamsUtils.put(activity2.params, "license_pics", urls);
         activity2.preInit();

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.template0.fra0.chatSetting;
 import com.galvanex.zy.chat.conversation.ImageUploadPanel;
 
 /**
- * Upload view of the complaint form: once every picture is uploaded (showUploadError carries the
+ * Upload view of the complaint form: once every picture is uploaded (onUploaded carries the
  * joined URLs, as for the other upload panels), the waiting form is sent with them.
  */
 class ComplaintPicsUploadCallback extends ImageUploadPanel {
@@ -15,7 +15,7 @@ class ComplaintPicsUploadCallback extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String pics) {
+    public void onUploaded(String pics) {
         complaintActivity.submitWithPics(pics);
     }
 }

@@ -17,7 +17,7 @@ class AvatarUploadCallback extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String coverUrl) {
+    public void onUploaded(String coverUrl) {
         circleActivity.updateCover(coverUrl);
     }
 

@@ -12,7 +12,7 @@ class PicsUploadCallback extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String key) {
+    public void onUploaded(String key) {
         ParamsUtils.put(publishActivity.params, "pics", key);
         publishActivity.submitPublish();
     }

@@ -15,7 +15,7 @@ class EditWorkExperiencePicsCallback extends ImageUploadPanel {
     }
 
     @Override
-    public void showUploadError(String pics) {
+    public void onUploaded(String pics) {
         ParamsUtils.put(activity2.paramMap, "pics", pics);
         // Creates a new entry or updates the one being edited.
         activity2.updateWorkExperience(activity2.paramMap);

@@ -16,8 +16,8 @@ class ApplyAnchorCoverCallback extends ImageUploadPanel {
   }
 
   @Override
-  public void showUploadError(String errorMsg) {
-    ParamsUtils.put(activity11.params, "cover", errorMsg);
+  public void onUploaded(String cover) {
+    ParamsUtils.put(activity11.params, "cover", cover);
 
     // A null liveInfo means a new application; otherwise the existing live entry is edited.
     if (activity11.liveInfo == null) {

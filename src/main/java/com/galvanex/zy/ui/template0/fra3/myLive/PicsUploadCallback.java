@@ -16,8 +16,8 @@ class PicsUploadCallback extends ImageUploadPanel {
   }
 
   @Override
-  public void showUploadError(String errorMsg) {
-    ParamsUtils.put(activity12.params, "pics", errorMsg);
+  public void onUploaded(String pics) {
+    ParamsUtils.put(activity12.params, "pics", pics);
 
     // A null liveInfo means a new application; otherwise the existing live entry is edited.
     if (activity12.liveInfo == null) {
