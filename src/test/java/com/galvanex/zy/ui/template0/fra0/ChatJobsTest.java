@@ -53,7 +53,7 @@ import stubserver.ChatRoutes;
 import stubserver.ShellRoutes;
 
 /**
- * The chat jobs (issue 12) from the program's start against the backend replacement and its push
+ * The chat jobs from the program's start against the backend replacement and its push
  * channel: the conversation list, one-to-one and group chat, message actions, live messages.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -123,7 +123,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void F1_theLocatedHotOrSearchedCityDrivesTheServicesTab() {
+    public void theLocatedHotOrSearchedCityDrivesTheServicesTab() {
         MainActivity0 main = app.start("13800000000", "secret123");
         Fra5Fragment tab = servicesTab(main);
         // until a city is picked: Beijing (111), its sticky services
@@ -178,7 +178,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void F2_theServicesTabShowsBannersCategoriesAndStickyServicesAndListsThem() {
+    public void theServicesTabShowsBannersCategoriesAndStickyServicesAndListsThem() {
         MainActivity0 main = app.start("13800000000", "secret123");
         Fra5Fragment tab = servicesTab(main);
         // the companies' banners; one links to its page
@@ -236,7 +236,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void F3_consultingJoinsTheGroupChatOfTheServiceOrOfItsCompany() {
+    public void consultingJoinsTheGroupChatOfTheServiceOrOfItsCompany() {
         MainActivity0 main = app.start("13800000000", "secret123");
         ServiceDetailActivity detail = openService(main, "家政保洁");
         assertEquals("家政服务", AppRun.text(detail, R.id.tv_service_type));
@@ -286,7 +286,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void F3_buyingOrdersTheServiceWithEnoughCoinsAndLeadsToBuyingCoinsOtherwise() throws Exception {
+    public void buyingOrdersTheServiceWithEnoughCoinsAndLeadsToBuyingCoinsOtherwise() throws Exception {
         user.put("coin", 100);
         MainActivity0 main = app.start("13800000000", "secret123");
         ServiceDetailActivity detail = openService(main, "家政保洁");
@@ -313,7 +313,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void B1_anEmployeeJoinsACompanyFromTheCompanySwitchingMenu() {
+    public void anEmployeeJoinsACompanyFromTheCompanySwitchingMenu() {
         MainActivity0 main = app.start("13800000000", "secret123");
         SettingActivity setting = settings(main);
         AppRun.click(setting.findViewById(R.id.bt_cut_company));
@@ -364,7 +364,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void B2_aCompanyChecksInWithItsLicenceAndEveryFieldIsRequired() throws Exception {
+    public void aCompanyChecksInWithItsLicenceAndEveryFieldIsRequired() throws Exception {
         MainActivity0 main = app.start("13800000000", "secret123");
         AuthActivity auth = authFromWorkbench(main);
         AppRun.click(auth.findViewById(R.id.rel_company_check_in));
@@ -431,7 +431,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void B3_businessRegistrationListsItsServicesOfTheCity() {
+    public void businessRegistrationListsItsServicesOfTheCity() {
         MainActivity0 main = app.start("13800000000", "secret123");
         AuthActivity auth = authFromWorkbench(main);
         AppRun.click(auth.findViewById(R.id.rel_business_register));

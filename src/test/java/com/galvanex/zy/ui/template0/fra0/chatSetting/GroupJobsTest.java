@@ -69,7 +69,7 @@ import stubserver.GroupRoutes;
 import stubserver.ShellRoutes;
 
 /**
- * The chat settings and group jobs (issue 13) from the program's start against the backend
+ * The chat settings and group jobs from the program's start against the backend
  * replacement: one-to-one and group settings, group management, adding members, building and
  * listing groups, group services and complaints.
  */

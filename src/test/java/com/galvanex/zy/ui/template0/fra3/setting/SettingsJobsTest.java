@@ -96,7 +96,7 @@ import stubserver.ChatRoutes;
 import stubserver.ShellRoutes;
 
 /**
- * Settings and administration (issue 19) against the backend replacement, from the program's
+ * Settings and administration against the backend replacement, from the program's
  * start through template0's "me" tab and its settings screen.
  */
 @RunWith(RobolectricTestRunner.class)
