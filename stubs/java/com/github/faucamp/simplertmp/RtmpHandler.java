@@ -1,6 +1,5 @@
 // Plain stand-in for SimpleRtmp's RtmpHandler (com.github.faucamp.simplertmp, bundled in Yasea),
-// an RTMP push that no registry here serves; written from the app's calls (LivePushActivity,
-// which names it by its shrunk name b.d.a.a.c_2).
+// an RTMP push that no registry here serves; written from the app's calls (LivePushActivity).
 package com.github.faucamp.simplertmp;
 
 import android.os.Handler;

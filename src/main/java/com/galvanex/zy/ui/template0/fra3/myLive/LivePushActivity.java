@@ -31,7 +31,7 @@ import net.ossrs.yasea.SrsRecordHandler;
  * starts, and the publisher is only created once both are granted.
  */
 @permissions.dispatcher.RuntimePermissions
-public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.RtmpListener,
+public class LivePushActivity extends MyBaseActivity implements com.github.faucamp.simplertmp.RtmpHandler.RtmpListener,
         SrsRecordHandler.SrsRecordListener, SrsEncodeHandler.SrsEncodeListener {
 
     private static final String TAG = "LivePushActivity";
@@ -80,7 +80,7 @@ public class LivePushActivity extends MyBaseActivity implements b.d.a.a.c_2.Rtmp
     private void startPreview() {
         publisher = new SrsPublisher(srsCamera);
         publisher.setEncodeHandler(new SrsEncodeHandler(this));
-        publisher.setRtmpHandler(new b.d.a.a.c_2(this));
+        publisher.setRtmpHandler(new com.github.faucamp.simplertmp.RtmpHandler(this));
         publisher.setRecordHandler(new SrsRecordHandler(this));
 
         // The larger screen side is always passed first. The third values are a third of each
