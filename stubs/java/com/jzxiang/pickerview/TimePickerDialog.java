@@ -1,5 +1,6 @@
 // Replacement for TimePickerDialog (com.jzxiang.pickerview), which no registry here serves;
-// written from the app's calls (EmployeeJoinActivity; b_2 is the same dialog under its shrunk name).
+// written from the app's calls (EmployeeJoinActivity, PerfectUserDataActivity, EditWorkExperienceActivity,
+// EditEducationBgActivity).
 package com.jzxiang.pickerview;
 
 import android.app.Dialog;
@@ -53,7 +54,7 @@ public class TimePickerDialog extends DialogFragment {
         }
     }
 
-    /** The Builder's setters, shared with b_2.Builder, each returning the builder. */
+    /** The Builder's setters, each returning the builder. */
     abstract static class Options<B extends Options<B, D>, D extends TimePickerDialog> {
 
         private final D dialog;

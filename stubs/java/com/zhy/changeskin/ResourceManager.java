@@ -42,11 +42,6 @@ public class ResourceManager {
         return app.getColor(need(id(name, "color"), name), null);
     }
 
-    /** getColor(name) */
-    public int a(String name) {
-        return getColor(name);
-    }
-
     /** A drawable (or mipmap) by name. */
     public Drawable getDrawableByName(String name) {
         byte[] image = drawables.get(name);
@@ -54,11 +49,6 @@ public class ResourceManager {
         int id = id(name, "drawable");
         if (id == 0) id = id(name, "mipmap");
         return app.getDrawable(need(id, name), null);
-    }
-
-    /** getDrawableByName(name) */
-    public Drawable c(String name) {
-        return getDrawableByName(name);
     }
 
     /** An integer resource by name (the skin's skin_mode, skin_style …). */

@@ -49,13 +49,8 @@ public class SkinManager {
     }
 
     public static synchronized SkinManager getInstance() {
-        if (instance == null) instance = new d_2();
+        if (instance == null) instance = new SkinManager();
         return instance;
-    }
-
-    /** getInstance() */
-    public static SkinManager a() {
-        return getInstance();
     }
 
     public synchronized ResourceManager getResourceManager() {
@@ -80,11 +75,6 @@ public class SkinManager {
             }
         }
         return resourceManager;
-    }
-
-    /** getResourceManager() */
-    public ResourceManager b() {
-        return getResourceManager();
     }
 
     /**

@@ -1,5 +1,6 @@
 // Replacement for TimePickerDialog (com.jzxiang.pickerview), which no registry here serves;
-// written from the app's calls (EmployeeJoinActivity; c.a_2 hands out the same constant).
+// written from the app's calls (EmployeeJoinActivity, PerfectUserDataActivity and the education and
+// work experience forms).
 package com.jzxiang.pickerview.data;
 
 /** Which wheels the picker shows. */

@@ -7,7 +7,7 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.g_2;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.fra2.ChapterItem;
 import com.galvanex.zy.helper.AppUtil;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 public class ChapterAdapter extends g_2<ChapterItem> {
 
@@ -28,8 +28,8 @@ public class ChapterAdapter extends g_2<ChapterItem> {
           item.getName() + a.getString(R.string.space_1) + item.getTitle()); 
     // apply skin.
     AppUtil.setBackgroundColor(holder.getView(R.id.v_line), 
-        d_2.a().b() 
-          .a(a.getString(R.string.skin_main_color))); 
+        SkinManager.getInstance().getResourceManager() 
+          .getColor(a.getString(R.string.skin_main_color))); 
   } 
 
   @Override

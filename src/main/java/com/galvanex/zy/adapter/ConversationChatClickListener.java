@@ -29,7 +29,7 @@ class ConversationChatClickListener implements View.OnClickListener {
         if (swipeMenuLayout.a()) {
             // Skin mode 1 goes to the template0 screen and 2 to template1; any other value does
             // nothing.
-            switch (com.zhy.changeskin.d_2.a().b().d(adapter.a.getString(R.string.skin_mode))) {
+            switch (com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(adapter.a.getString(R.string.skin_mode))) {
                 case 1:
                     SingleChatDetailActivity.start(((BaseActivity) adapter.a), adapter.get(adapter.b(holder)));
                     break;

@@ -9,7 +9,7 @@ import com.aspsine.irecyclerview.c.b_2;
 import com.aspsine.irecyclerview.universaladapter.recyclerview.c_2;
 import com.galvanex.zy.R;
 import com.galvanex.zy.entity.other.DictItem;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 public class DictSelectAdapter extends c_2<DictItem> {
 
@@ -32,8 +32,8 @@ public class DictSelectAdapter extends c_2<DictItem> {
         int textColor;
         Drawable drawable;
         if (equals) {
-            textColor = d_2.a().b().a(a.getString(R.string.skin_main_color));
-            drawable = d_2.a().b().c(a.getString(R.string.skin_shape_tv_5));
+            textColor = SkinManager.getInstance().getResourceManager().getColor(a.getString(R.string.skin_main_color));
+            drawable = SkinManager.getInstance().getResourceManager().getDrawableByName(a.getString(R.string.skin_shape_tv_5));
         } else {
             textColor = ContextCompat.getColor(a, R.color.font_0);
             drawable = ContextCompat.getDrawable(a, R.drawable.shape_tv_15);

@@ -27,7 +27,7 @@ class GroupChatClickListener implements i<ConversationItem> {
 
     @Override
     public void b(ViewGroup parent, View view, ConversationItem item, int position) {
-        switch (com.zhy.changeskin.d_2.a().b().d(adapter.a.getString(R.string.skin_mode))){
+        switch (com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(adapter.a.getString(R.string.skin_mode))){
             case 1:
                 GroupChatDetailActivity.start((BaseActivity) adapter.a, item);
                 break;

@@ -27,7 +27,7 @@ class GroupChatClickListener2 implements View.OnClickListener {
         EasySwipeMenuLayout swipeMenuLayout = (EasySwipeMenuLayout) holder.getView(R.id.swipe_menu);
         if (swipeMenuLayout.a()) {
             // the current skin mode decides which template's detail screen opens
-            switch (com.zhy.changeskin.d_2.a().b().d(adapter.a.getString(R.string.skin_mode))) {
+            switch (com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(adapter.a.getString(R.string.skin_mode))) {
                 // Any skin mode other than 1 or 2 opens nothing.
                 case 1:
                     openTemplate0Detail();

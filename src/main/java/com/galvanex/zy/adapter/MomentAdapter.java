@@ -116,7 +116,7 @@ public class MomentAdapter extends c_2<MomentItem> {
         holder.setVisible(R.id.iv_delete, UserSession.getCache().getUserId().equals(String.valueOf(item.getTuid())));
 
         if (AppUtil.isModeOne(item.getIs_agree())){
-            holder.setImageDrawable(R.id.iv_agree, com.zhy.changeskin.d_2.a().b().c("agree_focus"));
+            holder.setImageDrawable(R.id.iv_agree, com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("agree_focus"));
         }else {
             holder.b(R.id.iv_agree, R.mipmap.agree);
         }

@@ -18,7 +18,7 @@ import com.ma32767.common.commonutils.SPUtils;
 import com.ma32767.common.commonutils.SkinManagerOnline;
 import com.ma32767.common.commonutils.ToastUitl;
 import com.ma32767.common.rx.ProgressHelper;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * 登录会话：登录（注册、找回密码）接口返回的用户信息，连同其中的 token，
@@ -156,7 +156,7 @@ public class UserSession {
             navigator.next();
             return;
         }
-        int oldStyle = d_2.a().b().d(activity.getString(R.string.skin_style));
+        int oldStyle = SkinManager.getInstance().getResourceManager().d(activity.getString(R.string.skin_style));
         SkinManagerOnline.changeSkin(activity, userData.getApk_file(), userData.getStyle_code(), userData.getApk_md5(),
                 new LoginSkinCallback(navigator, progressHelper, oldStyle));
     }
@@ -232,7 +232,7 @@ public class UserSession {
 
         @Override
         public void onSuccess() {
-            int style = d_2.a().b().d(navigator.activity.getString(R.string.skin_style));
+            int style = SkinManager.getInstance().getResourceManager().d(navigator.activity.getString(R.string.skin_style));
             if (style != oldStyle) {
                 ChangeLogoUtil.change(style);
                 progressHelper.post("on_logo_changed", null);

@@ -26,7 +26,7 @@ import com.ma32767.common.rx.ProgressHelper;
 import com.ma32767.common.rx.RxSchedulers;
 import com.yuyh.library.imgsel.ImgSelActivity;
 import com.yuyh.library.imgsel.ImgSelConfig;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 
 /**
  * App-wide helpers. Several screens pick between two UI templates using the skin mode value read
- * via d_2.
+ * via SkinManager.
  */
 public class AppUtil {
 
@@ -82,7 +82,7 @@ public class AppUtil {
     public static void openMainActivity(BaseActivity activity) {
 
         // Mode 2 opens MainActivity1. Mode 1 and any other value fall back to MainActivity0.
-        int type = d_2.a().b().d(activity.getString(R.string.skin_mode));
+        int type = SkinManager.getInstance().getResourceManager().d(activity.getString(R.string.skin_mode));
 
         switch (type) {
             case 1:
@@ -99,7 +99,7 @@ public class AppUtil {
 
     public static void openChangeSchoolActivity(Context context) {
         // Unlike openMainActivity, values other than 1 and 2 open nothing.
-        int type = d_2.a().b().d(context.getString(R.string.skin_mode));
+        int type = SkinManager.getInstance().getResourceManager().d(context.getString(R.string.skin_mode));
 
         switch (type) {
             case 1:
@@ -242,8 +242,8 @@ public class AppUtil {
                 .multiSelect(true)
                 // 确定按钮背景色
                 .btnBgColor(Color.TRANSPARENT)
-                .titleBgColor(d_2.a().b().a(activity.getString(R.string.skin_main_color)))
-                .statusBarColor(d_2.a().b().a(activity.getString(R.string.skin_main_color)))
+                .titleBgColor(SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)))
+                .statusBarColor(SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)))
                 // 返回图标ResId
                 .backResId(R.mipmap.back)
                 .title(activity.getString(R.string.picture))
@@ -274,8 +274,8 @@ public class AppUtil {
                 .multiSelect(false)
                 // 确定按钮背景色
                 .btnBgColor(Color.TRANSPARENT)
-                .titleBgColor(d_2.a().b().a(activity.getString(R.string.skin_main_color)))
-                .statusBarColor(d_2.a().b().a(activity.getString(R.string.skin_main_color)))
+                .titleBgColor(SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)))
+                .statusBarColor(SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)))
                 // 返回图标ResId
                 .backResId(R.mipmap.back)
                 .title(activity.getString(R.string.picture))
@@ -293,8 +293,8 @@ public class AppUtil {
         ImgSelConfig config = new ImgSelConfig.Builder(imageLoader)
                 // 确定按钮背景色
                 .btnBgColor(Color.TRANSPARENT)
-                .titleBgColor(d_2.a().b().a(activity.getString(R.string.skin_main_color)))
-                .statusBarColor(d_2.a().b().a(activity.getString(R.string.skin_main_color)))
+                .titleBgColor(SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)))
+                .statusBarColor(SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)))
                 // 返回图标ResId
                 .backResId(R.mipmap.back)
                 .title(activity.getString(R.string.picture))

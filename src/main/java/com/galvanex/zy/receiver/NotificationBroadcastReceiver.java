@@ -8,7 +8,7 @@ import com.galvanex.zy.R;
 import com.galvanex.zy.entity.fra0.ConversationItem;
 import com.galvanex.zy.ui.template0.fra0.chatDetail.GroupChatDetailActivity;
 import com.galvanex.zy.ui.template0.fra0.chatDetail.SingleChatDetailActivity;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
@@ -31,7 +31,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 				switch (item.getType()) {
 					case 1:
 						// 私信
-						switch (d_2.a().b().d(context.getString(R.string.skin_mode))) {
+						switch (SkinManager.getInstance().getResourceManager().d(context.getString(R.string.skin_mode))) {
 							case 1:
 								SingleChatDetailActivity.start(context, item);
 								break;
@@ -44,7 +44,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
 					case 2:
 						// 群聊
-						switch (d_2.a().b().d(context.getString(R.string.skin_mode))) {
+						switch (SkinManager.getInstance().getResourceManager().d(context.getString(R.string.skin_mode))) {
 							case 1:
 								GroupChatDetailActivity.start(context, item);
 								break;

@@ -83,7 +83,7 @@ public class TimeButtonV1 extends AppCompatButton {
     public void resetToIdle(){
         setEnabled(true);
         setText(idleText);
-        setBackgroundDrawable(com.zhy.changeskin.d_2.a().b().c(getContext().getString(R.string.skin_shape_bt_0)));
+        setBackgroundDrawable(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName(getContext().getString(R.string.skin_shape_bt_0)));
         stopCountdown();
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import com.ma32767.common.baseapp.BaseApplication;
 import com.ma32767.common.commonwidget.WidgetRefresher;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import java.util.Locale;
 
@@ -105,7 +105,7 @@ public class MultiLanguageUtil {
         Resources resources = context.getApplicationContext().getResources();
         // The skin resources get the same locale, so that skinned strings switch language together
         // with the application's own strings.
-        Resources skinResources = d_2.a().b().a();
+        Resources skinResources = SkinManager.getInstance().getResourceManager().a();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
         // Builds a code from the locale, for example "zh_CN". Locale.ENGLISH has no country, so it

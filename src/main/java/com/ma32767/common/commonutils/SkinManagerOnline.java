@@ -8,7 +8,7 @@ import com.ma32767.common.R;
 import com.ma32767.common.commonwidget.LoadingDialog;
 import com.ma32767.common.crypto.Md5Util;
 import com.zhy.changeskin.b.b_2;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import okhttp3.Request;
 
 /**
  * this is a default implements
- * it use @{@link d_2} to change skin
+ * it use @{@link SkinManager} to change skin
  * and use @{@link com.zhy.http.okhttp.OkHttpUtils} to download skin pkg
  */
 public class SkinManagerOnline {
@@ -55,7 +55,7 @@ public class SkinManagerOnline {
     }
 
     private static void change(Context context, boolean isDownload, Callback callback) {
-        d_2.a().a(context, mSkinPkgPath, isDownload, new b_2() {
+        SkinManager.getInstance().a(context, mSkinPkgPath, isDownload, new b_2() {
             @Override
             public void onStart() {
 

@@ -1,10 +1,10 @@
 package com.galvanex.zy.ui.other;
 
-import com.jzxiang.pickerview.b_2;
-import com.jzxiang.pickerview.d.a_2;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.ma32767.common.commonutils.TimeUtil;
 
-class DatePickedListener implements a_2 {
+class DatePickedListener implements OnDateSetListener {
 
     final PerfectUserDataActivity activity;
 
@@ -13,7 +13,7 @@ class DatePickedListener implements a_2 {
     }
 
     @Override
-    public void a(b_2 dialog, long l) {
+    public void onDateSet(TimePickerDialog dialog, long l) {
         // The millisecond value is formatted as year-month for the enrolment label.
         activity.tvEnrol.setText(TimeUtil.formatDataForJava(TimeUtil.dateFormatYM, l));
     }

@@ -19,8 +19,8 @@ import com.galvanex.zy.api.ApiClient;
 import com.galvanex.zy.app.UserSession;
 import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.entity.other.DictItem;
-import com.jzxiang.pickerview.b_2;
-import com.jzxiang.pickerview.c.a_2;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.DialogHelp;
@@ -71,9 +71,9 @@ public class PerfectUserDataActivity extends MyBaseActivity {
     private String quitYear;   //毕业时间(year)
     private String quitMonth;   //毕业时间(month)
 
-    private b_2 enrolPicker;
+    private TimePickerDialog enrolPicker;
 
-    private b_2 leavePicker;
+    private TimePickerDialog leavePicker;
 
     AlertDialog identityDialog;
 
@@ -144,7 +144,7 @@ public class PerfectUserDataActivity extends MyBaseActivity {
         // An empty drawable hides the back arrow, matching the disabled back key.
         tBar.setNavigationIcon(new BitmapDrawable());
         // Read here, before any picker or dialog is built, because they all take mainColor.
-        mainColor = com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color));
+        mainColor = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
     }
 
     @OnClick({R.id.line_school, R.id.line_enrol, R.id.line_identity, R.id.line_leave, R.id.bt_ok})
@@ -190,13 +190,13 @@ public class PerfectUserDataActivity extends MyBaseActivity {
             // 1977.
             calendar.set(1977, 0, 1);
             long min = calendar.getTimeInMillis();
-            enrolPicker = new b_2.Builder()
+            enrolPicker = new TimePickerDialog.Builder()
                     .a(false)
                     .g(getString(R.string.into_school_time))
                     .b(max)
                     .c(min)
                     .a(mainColor)
-                    .a(a_2.YEAR_MONTH)
+                    .a(Type.YEAR_MONTH)
                     .e(wheelTextSize)
                     .a(new DatePickedListener(this)).a();
         }
@@ -262,13 +262,13 @@ public class PerfectUserDataActivity extends MyBaseActivity {
             long max = calendar.getTimeInMillis();
             calendar.set(1977, 0, 1);
             long min = calendar.getTimeInMillis();
-            leavePicker = new b_2.Builder()
+            leavePicker = new TimePickerDialog.Builder()
                     .a(false)
                     .g(getString(R.string.leave))
                     .b(max)
                     .c(min)
                     .a(mainColor)
-                    .a(a_2.YEAR_MONTH)
+                    .a(Type.YEAR_MONTH)
                     .e(wheelTextSize)
                     .a(new LeaveDateListener(this)).a();
         }

@@ -93,7 +93,7 @@ public class SelectCountryActivity extends MyBaseActivity {
         LinearLayoutManager manager = LayoutManagers.createVerticalLayoutManager(activity);
         rv.setLayoutManager(manager);
         suspensionDecoration = new b_2(activity, false);
-        suspensionDecoration.b(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
+        suspensionDecoration.b(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
                 .f(DisplayUtil.dip2px(20.0F))
                 .d(DisplayUtil.dip2px(14.0F))
                 .a(androidx.core.content.ContextCompat.getColor(activity, R.color.bg_01));
@@ -148,7 +148,7 @@ public class SelectCountryActivity extends MyBaseActivity {
 
     @Override
     protected void applySkin() {
-        indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     public static void start(BaseActivity activity) {

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.other;
 import android.widget.ImageView;
 
 import com.flyco.tablayout.listener.ImageLoader;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Loads tab icons from the current skin, looked up by resource entry name rather than id.
@@ -20,6 +20,6 @@ class SkinImageLoader implements ImageLoader {
     public void display(ImageView imageView, int i) {
         // The resource entry name of id i is the key the skin lookup uses, so skins must keep the
         // same names.
-        imageView.setImageDrawable(d_2.a().b().c(activity.getResources().getResourceEntryName(i)));
+        imageView.setImageDrawable(SkinManager.getInstance().getResourceManager().getDrawableByName(activity.getResources().getResourceEntryName(i)));
     }
 }

@@ -3,7 +3,7 @@ package com.galvanex.zy.ui.other;
 import android.widget.ImageView;
 
 import com.flyco.tablayout.listener.ImageLoader;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Loads tab icons from the current skin.
@@ -20,7 +20,7 @@ class SkinImageLoader2 implements ImageLoader {
     public void display(ImageView imageView, int imageCode) {
         // Looks the icon up by the resource's entry name, not its id, so a skin icon must have the
         // same name as the original resource.
-        imageView.setImageDrawable(d_2.a().b().c(
+        imageView.setImageDrawable(SkinManager.getInstance().getResourceManager().getDrawableByName(
                 activity.getResources().getResourceEntryName(imageCode)));
     }
 }

@@ -35,7 +35,7 @@ import com.galvanex.zy.ui.template1.fra1.Fra1Fragment;
 import com.galvanex.zy.ui.template1.fra2.Fra2Fragment;
 import com.galvanex.zy.ui.template1.fra3.Fra3Fragment;
 import com.ma32767.common.commonutils.ChangeLogoUtil;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,7 +100,7 @@ public class Template1AndScenesTest {
     }
 
     private static int skin(String name) {
-        return d_2.a().b().d(name);
+        return SkinManager.getInstance().getResourceManager().d(name);
     }
 
     private static int tabTitleColor(CommonTabLayout tabs, int i) {
@@ -242,7 +242,7 @@ public class Template1AndScenesTest {
         assertEquals(3, ((Number) user.get("company_id")).intValue());
         assertEquals(3, UserSession.getUserData().getCompany_id());
         assertEquals("云帆科技", UserSession.getUserData().getScene_name());
-        assertEquals(Color.parseColor("#E8730C"), d_2.a().b().getColor("skin_main_color"));
+        assertEquals(Color.parseColor("#E8730C"), SkinManager.getInstance().getResourceManager().getColor("skin_main_color"));
         assertTrue(setting.isFinishing());
         assertFalse(main.isFinishing());
         assertNull(shadowOf(cut).getNextStartedActivity());

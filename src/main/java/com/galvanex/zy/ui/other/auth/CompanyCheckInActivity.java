@@ -40,7 +40,7 @@ import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.commonutils.SPUtils;
 import com.ma32767.common.commonutils.ToastUitl;
 import com.ma32767.common.commonwidget.NoScrollGridView;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +173,7 @@ public class CompanyCheckInActivity extends MyBaseActivity {
             }
             e_2 adapter = new c_2<>(activity, strings);
             b_2 builder = new b_2();
-            builder.b = d_2.a().b().a(getString(R.string.skin_main_color));
+            builder.b = SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             builder.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             adapter.a(builder);
             wheelView.setViewAdapter(adapter);
@@ -213,7 +213,7 @@ public class CompanyCheckInActivity extends MyBaseActivity {
             }
             e_2 adapter = new c_2<>(activity, strings);
             b_2 builder = new b_2();
-            builder.b = d_2.a().b().a(getString(R.string.skin_main_color));
+            builder.b = SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             builder.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             adapter.a(builder);
             wheelView.setViewAdapter(adapter);

@@ -134,7 +134,7 @@ public class EmployeeJoinActivity extends MyBaseActivity {
                     .g(getString(R.string.entry_time))
                     .b(curTimeMillis)
                     .c(startTimeMillis)
-                    .a(com.zhy.changeskin.SkinManager.a().b().a(getString(R.string.skin_main_color)))
+                    .a(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
                     .a(Type.YEAR_MONTH)
                     .e(getResources().getInteger(R.integer.wheel_dialog_text_size))
                     .a((timePickerView, millisSeconds) -> {

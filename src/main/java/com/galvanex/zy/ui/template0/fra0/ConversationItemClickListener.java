@@ -28,7 +28,7 @@ class ConversationItemClickListener implements com.aspsine.irecyclerview.univers
             case 1:
                 // Skin mode 1 opens the template0 screen and mode 2 the template1 screen; any
                 // other value does nothing and the search screen stays open.
-                switch (com.zhy.changeskin.d_2.a().b().d(activity.activity.getString(R.string.skin_mode))) {
+                switch (com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(activity.activity.getString(R.string.skin_mode))) {
                     case 1:
                         SingleChatDetailActivity.start(activity.activity, item);
                         // The search screen is finished only after the chat screen has been
@@ -42,7 +42,7 @@ class ConversationItemClickListener implements com.aspsine.irecyclerview.univers
                 }
                 break;
             case 2:
-                switch (com.zhy.changeskin.d_2.a().b().d(activity.activity.getString(R.string.skin_mode))) {
+                switch (com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(activity.activity.getString(R.string.skin_mode))) {
                     case 1:
                         GroupChatDetailActivity.start(activity.activity, item);
                         ActivityUtil.finishAndHideKeybord(activity.activity);

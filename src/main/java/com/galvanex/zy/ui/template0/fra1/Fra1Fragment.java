@@ -118,8 +118,8 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
         if(indexBar == null){
             return;
         }
-        com.zhy.changeskin.d_2 manager = com.zhy.changeskin.d_2.a();
-        indexBar.setTextColor(manager.b().a(getString(R.string.skin_main_color)));
+        com.zhy.changeskin.SkinManager manager = com.zhy.changeskin.SkinManager.getInstance();
+        indexBar.setTextColor(manager.getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     @Override

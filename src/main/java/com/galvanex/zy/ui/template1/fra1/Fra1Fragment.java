@@ -131,7 +131,7 @@ public class Fra1Fragment extends BaseButterKnifeFragment {
         if(indexBar == null){
             return;
         }
-        indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     @Override

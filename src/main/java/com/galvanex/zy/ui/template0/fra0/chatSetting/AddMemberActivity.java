@@ -93,7 +93,7 @@ public class AddMemberActivity extends MyBaseActivity {
         rv.setLayoutManager(manager);
         decoration = new com.mcxtzhang.indexlib.b.b_2(activity, false);
         // The header colour follows the current skin's main colour.
-        decoration.b(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
+        decoration.b(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
                 .f(DisplayUtil.dip2px(20.0F))
                 .d(DisplayUtil.dip2px(14.0F))
                 .a(ContextCompat.getColor(activity, R.color.bg_01));
@@ -109,7 +109,7 @@ public class AddMemberActivity extends MyBaseActivity {
 
     @Override
     protected void applySkin() {
-        indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     private void preInitHook() {

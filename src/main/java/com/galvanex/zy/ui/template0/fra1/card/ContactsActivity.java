@@ -70,7 +70,7 @@ public class ContactsActivity extends MyBaseActivity {
 
     private void preInit() {
         // The placeholder image comes from the current skin, so it follows skin changes.
-        ivDefault.setImageDrawable(com.zhy.changeskin.d_2.a().b().c("skin_no_contacts"));
+        ivDefault.setImageDrawable(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_contacts"));
         tvDefault.setText(R.string.no_contacts_tips);
 
         // The empty placeholder is always shown here; nothing in this class hides it.
@@ -85,6 +85,6 @@ public class ContactsActivity extends MyBaseActivity {
 
     @Override
     protected void applySkin() {
-        indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 }

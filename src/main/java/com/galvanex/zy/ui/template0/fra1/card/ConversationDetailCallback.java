@@ -22,7 +22,7 @@ class ConversationDetailCallback extends ResultObserver<ConversationDetail> {
     protected void onSuccess(ConversationDetail data) {
         // Mode 1 opens the template0 chat screen and mode 2 opens the template1 one. Any other
         // value opens nothing.
-        switch (com.zhy.changeskin.d_2.a().b().d(this.activity.getString(R.string.skin_mode))) {
+        switch (com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(this.activity.getString(R.string.skin_mode))) {
             case 1:
                 SingleChatDetailActivity.start(this.activity.activity, data.getData());
                 return;

@@ -24,7 +24,7 @@ import com.ma32767.common.commonutils.DisplayUtil;
 import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.commonutils.ToastUitl;
 import com.mcxtzhang.indexlib.IndexBar.widget.IndexBar;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class BuildOrganizationActivity extends MyBaseActivity {
 
     @Override
     protected void applySkin() {
-        indexBar.setTextColor(d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     //启动我
@@ -104,7 +104,7 @@ public class BuildOrganizationActivity extends MyBaseActivity {
         indexDecoration = new com.mcxtzhang.indexlib.b.b_2(activity, false);
 
         indexDecoration.
-                b(d_2.a().b().a(getString(R.string.skin_main_color))).
+                b(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color))).
                 f(DisplayUtil.dip2px(20)).
                 d(DisplayUtil.dip2px(14)).
                 a(ContextCompat.getColor(activity, R.color.bg_01));

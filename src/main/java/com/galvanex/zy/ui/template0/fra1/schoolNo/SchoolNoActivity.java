@@ -15,7 +15,7 @@ import com.galvanex.zy.base.MyBaseActivity;
 import com.galvanex.zy.helper.AppUtil;
 import com.ma32767.common.base.BaseActivity;
 import com.mcxtzhang.indexlib.IndexBar.widget.IndexBar;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Screen for the school number list. The shown code only sets up the title, the back button, the
@@ -44,7 +44,7 @@ public class SchoolNoActivity extends MyBaseActivity {
     private void preInit() {
         // The empty-state placeholder is always made visible here. No list data is loaded in this
         // class.
-        ivDefault.setImageDrawable(d_2.a().b().c("skin_no_order"));
+        ivDefault.setImageDrawable(SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_order"));
         tvDefault.setText(R.string.no_school_number_tips);
         AppUtil.setVisibleOrGone(lineDefault, true);
     }
@@ -71,7 +71,7 @@ public class SchoolNoActivity extends MyBaseActivity {
     protected void applySkin() {
         // Re-reads the skin main colour on each skin change so the index letters follow the
         // current theme.
-        indexBar.setTextColor(d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     public static void launch(BaseActivity activity) {

@@ -75,7 +75,7 @@ public class AddMemberActivity extends MyBaseActivity {
         // Created here so that updateList, triggered by the request in preInit, never sees a null
         // decoration. initView's order depends on this.
         indexDecoration = new com.mcxtzhang.indexlib.b.b_2(activity, false);
-        indexDecoration.b(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color))) .f(DisplayUtil.dip2px(20.0F)).d(DisplayUtil.dip2px(14.0F))
+        indexDecoration.b(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color))) .f(DisplayUtil.dip2px(20.0F)).d(DisplayUtil.dip2px(14.0F))
                 .a(ContextCompat.getColor(activity, R.color.bg_01));
         rv.addItemDecoration(indexDecoration);
         rv.addItemDecoration(new com.aspsine.irecyclerview.universaladapter.recyclerview.e_2(activity, 1
@@ -107,7 +107,7 @@ public class AddMemberActivity extends MyBaseActivity {
 
     @Override
     protected void applySkin() {
-        indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     public static void start(BaseActivity activity, ArrayList<ContactItem> data) {

@@ -104,7 +104,7 @@ public class TagDetailActivity extends MyBaseActivity {
 
         // Must exist before loadTagInfo's callback calls updateList.
         indexDecoration = new com.mcxtzhang.indexlib.b.b_2(activity, false);
-        indexDecoration.d(DisplayUtil.dip2px(14.0F)).b(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
+        indexDecoration.d(DisplayUtil.dip2px(14.0F)).b(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
                 .f(DisplayUtil.dip2px(20.0F)).a(ContextCompat.getColor(activity, R.color.bg_01));
         rv.addItemDecoration(indexDecoration);
         rv.addItemDecoration(new com.aspsine.irecyclerview.universaladapter.recyclerview.e_2(activity, 1
@@ -158,7 +158,7 @@ public class TagDetailActivity extends MyBaseActivity {
 
     @Override
     protected void applySkin() {
-        indexBar.setTextColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        indexBar.setTextColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     @OnClick(R.id.line_add_member)

@@ -206,9 +206,9 @@ public class AllCourseActivity extends MyBaseActivity {
         super.applySkin();
         // Tab indicator and selected text follow the current skin's main color; unselected text
         // uses font_0.
-        tabs.setSelectedTabIndicatorColor(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+        tabs.setSelectedTabIndicatorColor(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
         tabs.setTabTextColors(ContextCompat.getColor(activity, R.color.font_0),
-                com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)));
+                com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)));
     }
 
     @Override

@@ -53,8 +53,8 @@ class ChapterAdapter1 extends ChapterAdapter {
         // The selected row takes the skin's focus icon and main colour; the others get the default
         // icon and colour.
         if (fragment.selectedIndex == b(holder)) {
-            holder.setImageDrawable(R.id.iv_state, com.zhy.changeskin.d_2.a().b().c("skin_chapter_focus"))
-                    .e(R.id.tv_title, com.zhy.changeskin.d_2.a().b().a(fragment.getString(R.string.skin_main_color)));
+            holder.setImageDrawable(R.id.iv_state, com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("skin_chapter_focus"))
+                    .e(R.id.tv_title, com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(fragment.getString(R.string.skin_main_color)));
         } else {
             holder.setImageDrawable(R.id.iv_state, ContextCompat.getDrawable(a, R.mipmap.chapter))
                     .setTextColor(R.id.tv_title, R.color.font_2);

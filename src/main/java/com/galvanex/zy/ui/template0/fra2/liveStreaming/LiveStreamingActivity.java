@@ -141,8 +141,8 @@ public class LiveStreamingActivity extends MyBaseActivity {
     protected void applySkin() {
         super.applySkin();
         // Both section headers take the same skin colour, looked up by the skin_main_color key.
-        AppUtil.setBackgroundColor(vLiveStreaming, com.zhy.changeskin.d_2.a().b().a(activity.getString(R.string.skin_main_color)));
-        AppUtil.setBackgroundColor(vOneToOne, com.zhy.changeskin.d_2.a().b().a(activity.getString(R.string.skin_main_color)));
+        AppUtil.setBackgroundColor(vLiveStreaming, com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)));
+        AppUtil.setBackgroundColor(vOneToOne, com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(activity.getString(R.string.skin_main_color)));
     }
 
     @Override

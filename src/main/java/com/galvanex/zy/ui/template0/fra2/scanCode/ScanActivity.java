@@ -42,7 +42,7 @@ public class ScanActivity extends CaptureActivity {
     // 换皮肤
     private void applyThemeColor(){
         // 动态指定皮肤色
-        int mainColor = com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color));
+        int mainColor = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
         StatusBarHelper.setStatusBarColor(this, mainColor);
 
         // 布局里的文本控件

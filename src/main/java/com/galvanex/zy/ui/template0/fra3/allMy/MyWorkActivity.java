@@ -17,7 +17,7 @@ import com.galvanex.zy.helper.LayoutManagers;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.ParamsUtils;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public class MyWorkActivity extends MyBaseActivity {
         emptyView = LayoutInflater.from(activity).inflate(R.layout.lay_default_page_1, null);
         ImageView ivDefault = emptyView.findViewById(R.id.iv_default);
         // The image is looked up by skin resource name, so it follows the active skin.
-        ivDefault.setImageDrawable(d_2.a().b().c("skin_no_work"));
+        ivDefault.setImageDrawable(SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_work"));
         ((TextView) emptyView.findViewById(R.id.tv_default)).setText(R.string.my_work_tips);
     }
 

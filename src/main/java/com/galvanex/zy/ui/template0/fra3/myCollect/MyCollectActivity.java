@@ -74,7 +74,7 @@ public class MyCollectActivity extends MyBaseActivity {
     ImageView iv = emptyView.findViewById(R.id.iv_default);
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iv.getLayoutParams();
     params.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_top_140);
-    iv.setImageDrawable(com.zhy.changeskin.d_2.a().b().c("skin_no_collect"));
+    iv.setImageDrawable(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_collect"));
     TextView tv = emptyView.findViewById(R.id.tv_default);
     tv.setText(R.string.my_collect_tips);
   }

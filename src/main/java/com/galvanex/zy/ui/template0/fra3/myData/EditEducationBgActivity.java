@@ -29,7 +29,7 @@ import com.galvanex.zy.chat.presenter.DictPresenter;
 import com.galvanex.zy.chat.presenter.UploadPresenter;
 import com.galvanex.zy.chat.conversation.ImageUploadPanel;
 import com.galvanex.zy.ui.other.SelectSchoolActivity;
-import com.jzxiang.pickerview.b_2;
+import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.DialogHelp;
@@ -193,10 +193,10 @@ public class EditEducationBgActivity extends MyBaseActivity {
     }
 
     // 开始时间选择
-    private b_2 enrolPicker;
+    private TimePickerDialog enrolPicker;
 
     // 结束时间选择
-    private b_2 leavePicker;
+    private TimePickerDialog leavePicker;
 
     /**
      * The picker is built once and reused. The range runs from 1 January 1977 to ten years after
@@ -213,13 +213,13 @@ public class EditEducationBgActivity extends MyBaseActivity {
             // this call because both values come from the same Calendar.
             instance.set(1977, Calendar.JANUARY, 1);
             long minTime = instance.getTimeInMillis();
-            enrolPicker = new b_2.Builder()
+            enrolPicker = new TimePickerDialog.Builder()
                     .a(false)
                     .g(getString(R.string.enrol))
                     .b(maxTime)
                     .c(minTime)
-                    .a(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
-                    .a(com.jzxiang.pickerview.c.a_2.YEAR_MONTH)
+                    .a(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
+                    .a(com.jzxiang.pickerview.data.Type.YEAR_MONTH)
                     .e(getResources().getInteger(R.integer.wheel_dialog_text_size))
                     .a(new EducationBgEnrolTimeListener(this))
                     .a();
@@ -238,13 +238,13 @@ public class EditEducationBgActivity extends MyBaseActivity {
             instance.set(1977, Calendar.JANUARY, 1);
             long minTime = instance.getTimeInMillis();
 
-            leavePicker = new b_2.Builder()
+            leavePicker = new TimePickerDialog.Builder()
                     .a(false)
                     .g(getString(R.string.leave))
                     .b(maxTime)
                     .c(minTime)
-                    .a(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
-                    .a(com.jzxiang.pickerview.c.a_2.YEAR_MONTH)
+                    .a(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
+                    .a(com.jzxiang.pickerview.data.Type.YEAR_MONTH)
                     .e(getResources().getInteger(R.integer.wheel_dialog_text_size))
                     .a(new EducationBgLeaveTimeListener(this))
                     .a();
@@ -283,7 +283,7 @@ public class EditEducationBgActivity extends MyBaseActivity {
 
             com.jzxiang.pickerview.a.e_2 adapter = new com.jzxiang.pickerview.a.c_2<>(activity, strings);
             com.jzxiang.pickerview.b.b_2 style = new com.jzxiang.pickerview.b.b_2();
-            style.b = com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color));
+            style.b = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             style.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             adapter.a(style);
             wheel.setViewAdapter(adapter);

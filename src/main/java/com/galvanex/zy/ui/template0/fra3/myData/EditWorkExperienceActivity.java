@@ -21,7 +21,7 @@ import com.galvanex.zy.helper.AppUtil;
 import com.galvanex.zy.mvp.model.UploadModel;
 import com.galvanex.zy.chat.presenter.UploadPresenter;
 import com.galvanex.zy.chat.conversation.ImageUploadPanel;
-import com.jzxiang.pickerview.b_2;
+import com.jzxiang.pickerview.TimePickerDialog;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.commonutils.TimeUtil;
@@ -145,10 +145,10 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
     }
 
     // 开始时间选择
-    private b_2 startPicker;
+    private TimePickerDialog startPicker;
 
     // 结束时间选择
-    private b_2 endPicker;
+    private TimePickerDialog endPicker;
 
     /**
      * The picker is built once, with a range from 1 January 1977 to ten years after now. set()
@@ -162,13 +162,13 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
 
             instance.set(1977, Calendar.JANUARY, 1);
             long minTime = instance.getTimeInMillis();
-            startPicker = new b_2.Builder()
+            startPicker = new TimePickerDialog.Builder()
                     .a(false)
                     .g(getString(R.string.enrol))
                     .b(maxTime)
                     .c(minTime)
-                    .a(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
-                    .a(com.jzxiang.pickerview.c.a_2.YEAR_MONTH)
+                    .a(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
+                    .a(com.jzxiang.pickerview.data.Type.YEAR_MONTH)
                     .e(getResources().getInteger(R.integer.wheel_dialog_text_size))
                     .a(new EntryTimeDateSetListener(this))
                     .a();
@@ -187,13 +187,13 @@ public class EditWorkExperienceActivity extends MyBaseActivity {
             instance.set(1977, Calendar.JANUARY, 1);
             long minTime = instance.getTimeInMillis();
 
-            endPicker = new b_2.Builder()
+            endPicker = new TimePickerDialog.Builder()
                     .a(false)
                     .g(getString(R.string.leave))
                     .b(maxTime)
                     .c(minTime)
-                    .a(com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color)))
-                    .a(com.jzxiang.pickerview.c.a_2.YEAR_MONTH)
+                    .a(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color)))
+                    .a(com.jzxiang.pickerview.data.Type.YEAR_MONTH)
                     .e(getResources().getInteger(R.integer.wheel_dialog_text_size))
                     .a(new DimissionTimeDateSetListener(this))
                     .a();

@@ -5,7 +5,7 @@ import com.ma32767.common.commonutils.TimeUtil;
 /**
  * Shows the picked enrol date in the field and keeps it in seconds for saving.
  */
-class EducationBgEnrolTimeListener implements com.jzxiang.pickerview.d.a_2 {
+class EducationBgEnrolTimeListener implements com.jzxiang.pickerview.listener.OnDateSetListener {
     final EditEducationBgActivity activity;
 
     EducationBgEnrolTimeListener(EditEducationBgActivity activity) {
@@ -13,7 +13,7 @@ class EducationBgEnrolTimeListener implements com.jzxiang.pickerview.d.a_2 {
     }
 
     @Override
-    public void a(com.jzxiang.pickerview.b_2 timePickerView, long millseconds) {
+    public void onDateSet(com.jzxiang.pickerview.TimePickerDialog timePickerView, long millseconds) {
         activity.tvEnrolTime.setText(TimeUtil.formatDataForJava(TimeUtil.dateFormatYMofChinese, millseconds));
         // The picker gives milliseconds and begin_time is sent in seconds; the remainder is
         // dropped.

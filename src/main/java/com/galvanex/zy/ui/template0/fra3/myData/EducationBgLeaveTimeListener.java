@@ -5,7 +5,7 @@ import com.ma32767.common.commonutils.TimeUtil;
 /**
  * Shows the picked leave date in the field and keeps it in seconds for saving.
  */
-class EducationBgLeaveTimeListener implements com.jzxiang.pickerview.d.a_2 {
+class EducationBgLeaveTimeListener implements com.jzxiang.pickerview.listener.OnDateSetListener {
     final EditEducationBgActivity activity;
 
     EducationBgLeaveTimeListener(EditEducationBgActivity activity) {
@@ -13,7 +13,7 @@ class EducationBgLeaveTimeListener implements com.jzxiang.pickerview.d.a_2 {
     }
 
     @Override
-    public void a(com.jzxiang.pickerview.b_2 timePickerView, long millseconds) {
+    public void onDateSet(com.jzxiang.pickerview.TimePickerDialog timePickerView, long millseconds) {
         activity.tvLeaveTime.setText(TimeUtil.formatDataForJava(TimeUtil.dateFormatYMofChinese, millseconds));
         // Milliseconds are truncated to whole seconds for end_time.
         activity.endTime = millseconds / 1000;

@@ -5,7 +5,7 @@ import com.ma32767.common.commonutils.TimeUtil;
 /**
  * Shows the picked entry date in the field and keeps it in seconds for saving.
  */
-class EntryTimeDateSetListener implements com.jzxiang.pickerview.d.a_2 {
+class EntryTimeDateSetListener implements com.jzxiang.pickerview.listener.OnDateSetListener {
     final EditWorkExperienceActivity activity;
 
     EntryTimeDateSetListener(EditWorkExperienceActivity activity) {
@@ -13,7 +13,7 @@ class EntryTimeDateSetListener implements com.jzxiang.pickerview.d.a_2 {
     }
 
     @Override
-    public void a(com.jzxiang.pickerview.b_2 timePickerView, long millseconds) {
+    public void onDateSet(com.jzxiang.pickerview.TimePickerDialog timePickerView, long millseconds) {
         activity.tvEntryTime.setText(TimeUtil.formatDataForJava(TimeUtil.dateFormatYMofChinese
                 , millseconds));
         // The picker gives milliseconds and the field holds seconds, for example 1500000000000

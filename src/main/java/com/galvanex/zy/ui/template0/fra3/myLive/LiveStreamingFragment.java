@@ -98,7 +98,7 @@ public class LiveStreamingFragment extends OnceResultCallback<LiveResult> {
         footerView = irv.getLoadMoreFooterView();
         emptyView = LayoutInflater.from(activity).inflate(R.layout.lay_default_page_1, null);
         ((ImageView) emptyView.findViewById(R.id.iv_default)).setImageDrawable(
-            com.zhy.changeskin.d_2.a().b().c("skin_no_live_streaming")
+            com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_live_streaming")
         );
         ((TextView) emptyView.findViewById(R.id.tv_default)).setText(R.string.my_live_tips_0);
 

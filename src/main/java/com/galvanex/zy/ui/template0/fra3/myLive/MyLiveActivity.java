@@ -97,7 +97,7 @@ public class MyLiveActivity extends MyBaseActivity {
         super.applySkin();
 
         // The tab indicator and the selected text take the skin's main color.
-        int mainColor = com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color));
+        int mainColor = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
         tabs.setIndicatorColor(mainColor);
         tabs.setTextSelectColor(mainColor);
 

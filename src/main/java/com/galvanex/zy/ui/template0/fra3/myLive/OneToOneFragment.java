@@ -94,7 +94,7 @@ public class OneToOneFragment extends OnceResultCallback<LiveResult> {
         footerView = irv.getLoadMoreFooterView();
         emptyView = LayoutInflater.from(activity).inflate(R.layout.lay_default_page_1, null);
         ((ImageView) emptyView.findViewById(R.id.iv_default)).setImageDrawable(
-            com.zhy.changeskin.d_2.a().b().c("skin_no_one_to_one")
+            com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_one_to_one")
         );
         ((TextView) emptyView.findViewById(R.id.tv_default)).setText(R.string.my_live_tips_1);
         headerView = LayoutInflater.from(activity).inflate(R.layout.lay_my_live_header,null);

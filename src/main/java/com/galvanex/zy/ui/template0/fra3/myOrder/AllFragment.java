@@ -91,7 +91,7 @@ public class AllFragment extends PagedListFragment {
         // lay_default_page_1.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivDefault.getLayoutParams();
         layoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.margin_top_140);
-        ivDefault.setImageDrawable(com.zhy.changeskin.d_2.a().b().c("skin_no_order"));
+        ivDefault.setImageDrawable(com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getDrawableByName("skin_no_order"));
         ((TextView) emptyView.findViewById(R.id.tv_default)).setText(R.string.no_order_tips);
     }
 

@@ -89,7 +89,7 @@ public class MyOrderActivity extends MyBaseActivity {
     @Override
     protected void applySkin() {
         super.applySkin();
-        int textSelectColor = com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color));
+        int textSelectColor = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
         tabs.setIndicatorColor(textSelectColor);
         tabs.setTextSelectColor(textSelectColor);
     }

@@ -132,8 +132,8 @@ public class AddBankCardActivity extends MyBaseActivity {
             // earlier passes whatever bankNames holds at that moment.
             com.jzxiang.pickerview.a.e_2 adapter = new com.jzxiang.pickerview.a.c_2<>(this.activity, bankNames);
             com.jzxiang.pickerview.b.b_2 options = new com.jzxiang.pickerview.b.b_2();
-            options.b = com.zhy.changeskin.d_2
-                    .a().b().a(getString(R.string.skin_main_color));
+            options.b = com.zhy.changeskin.SkinManager
+                    .getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             options.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             adapter.a(options);
             wheelView.setViewAdapter(adapter);
@@ -168,8 +168,8 @@ public class AddBankCardActivity extends MyBaseActivity {
             typeItems = getResources().getStringArray(R.array.bank_type);
             com.jzxiang.pickerview.a.e_2 adapter = new com.jzxiang.pickerview.a.c_2<String>(this.activity, typeItems);
             com.jzxiang.pickerview.b.b_2 options = new com.jzxiang.pickerview.b.b_2();
-            options.b = com.zhy.changeskin.d_2
-                    .a().b().a(getString(R.string.skin_main_color));
+            options.b = com.zhy.changeskin.SkinManager
+                    .getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             options.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             adapter.a(options);
             wheelView.setViewAdapter(adapter);

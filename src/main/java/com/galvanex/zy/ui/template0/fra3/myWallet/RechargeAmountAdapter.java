@@ -22,10 +22,10 @@ class RechargeAmountAdapter extends com.aspsine.irecyclerview.universaladapter.r
         // The row at selectedIndex is drawn with the current skin colour and background; every
         // other row gets the default font and shape.
         if (b(viewHolder) == activity.selectedIndex) {
-            textColor = com.zhy.changeskin.d_2.a().b()
-                    .a(a.getString(R.string.skin_main_color));
-            background = com.zhy.changeskin.d_2.a().b()
-                    .c(a.getString(R.string.skin_shape_tv_5));
+            textColor = com.zhy.changeskin.SkinManager.getInstance().getResourceManager()
+                    .getColor(a.getString(R.string.skin_main_color));
+            background = com.zhy.changeskin.SkinManager.getInstance().getResourceManager()
+                    .getDrawableByName(a.getString(R.string.skin_shape_tv_5));
         }else {
             textColor = ContextCompat.getColor(a, R.color.font_0);
             background = ContextCompat.getDrawable(a, R.drawable.shape_tv_15);

@@ -13,7 +13,7 @@ import com.galvanex.zy.base.MyBaseActivity;
 import com.ma32767.common.base.BaseActivity;
 import com.ma32767.common.commonutils.DeviceUtil;
 import com.ma32767.common.commonutils.TimeUtil;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Settings "about" screen; tapping the logo four times quickly opens the server switch screen.
@@ -43,7 +43,7 @@ public class AboutOurActivity extends MyBaseActivity {
         tvVersionCode.setText(DeviceUtil.getVersion(activity));
         // Logo follows the skin style; for any style other than 1 or 2 the layout's own image
         // stays.
-        int skinStyle = d_2.a().b().d(getString(R.string.skin_style));
+        int skinStyle = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_style));
         switch (skinStyle) {
             case 1:
                 ivLogo.setImageResource(R.mipmap.logo_0);

@@ -20,7 +20,7 @@ import com.galvanex.zy.helper.LayoutManagers;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.ToastUitl;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * School switch screen; it lists the user's schools and submits the chosen one.
@@ -78,8 +78,8 @@ public class ChangeSchoolActivity extends MyBaseActivity {
         // one.
         schoolId = UserSession.getCache().checkInit();
 
-        skinMode = d_2.a().b().d(getString(R.string.skin_mode));
-        skinStyle = d_2.a().b().d(getString(R.string.skin_style));
+        skinMode = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_mode));
+        skinStyle = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_style));
 
         tvTitle.setText(R.string.cut_school);
 

@@ -22,7 +22,7 @@ import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.rx.RxSchedulers;
 import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.ToastUitl;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Company switch screen; it reuses the school layout and submits the company selected from the
@@ -82,8 +82,8 @@ public class CutCompanyActivity extends MyBaseActivity {
     private void setupViews() {
         companyId = UserSession.getUserData().getCompany_id();
 
-        skinMode = d_2.a().b().d(getString(R.string.skin_mode));
-        skinStyle = d_2.a().b().d(getString(R.string.skin_style));
+        skinMode = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_mode));
+        skinStyle = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_style));
 
         tvTitle.setText(R.string.cut_company);
 

@@ -40,7 +40,7 @@ class SchoolSkinCallback implements SkinManagerOnline.Callback {
         UserSession.updateUserData(userData);
 
         //  更换logo
-        int currentStyle = com.zhy.changeskin.d_2.a().b().d(parent.activity.getString(R.string.skin_style));
+        int currentStyle = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(parent.activity.getString(R.string.skin_style));
         // logo改变了才定义
         if (parent.activity.skinStyle != currentStyle) {
             ((BaseActivity) parent.activity).progressHelper.post("on_logo_changed", null);
@@ -49,7 +49,7 @@ class SchoolSkinCallback implements SkinManagerOnline.Callback {
             ChangeLogoUtil.change(currentStyle);
         }
 
-        int mode = com.zhy.changeskin.d_2.a().b().d(parent.activity.getString(R.string.skin_mode));
+        int mode = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().d(parent.activity.getString(R.string.skin_mode));
         // Same mode means the running screens can stay; only the settings pages close.
         if (parent.activity.skinMode == mode) {
             // 两次皮肤模式一样 销毁SettingActivity即可

@@ -20,7 +20,7 @@ import com.galvanex.zy.helper.LayoutManagers;
 import com.galvanex.zy.viewListener.CursorListLoader;
 import com.ma32767.common.commonutils.ToastUitl;
 import com.ma32767.common.rx.RxSchedulers;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Lists the schools the user belongs to and lets the user switch to one of them; switching reloads
@@ -80,8 +80,8 @@ public class ChangeSchoolActivity extends MyBaseActivity {
         // Capture the active school and the skin mode and style before anything changes, so the
         // skin callback can tell whether a switch altered them.
         currentSchoolId = UserSession.getCache().checkInit();
-        skinMode = d_2.a().b().d(getString(R.string.skin_mode));
-        skinStyle = d_2.a().b().d(getString(R.string.skin_style));
+        skinMode = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_mode));
+        skinStyle = SkinManager.getInstance().getResourceManager().d(getString(R.string.skin_style));
         tvTitle.setText(R.string.cut_school);
         MenuItem item = tBar.getMenu().add(R.string.cut);
         item.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS);

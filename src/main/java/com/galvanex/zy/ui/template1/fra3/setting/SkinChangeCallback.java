@@ -11,7 +11,7 @@ import com.ma32767.common.commonutils.ActivityUtil;
 import com.ma32767.common.commonutils.ChangeLogoUtil;
 import com.ma32767.common.commonutils.SkinManagerOnline;
 import com.ma32767.common.commonutils.ToastUitl;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 /**
  * Finishes a school switch after the new skin is applied: saves the school, updates the logo and
@@ -39,7 +39,7 @@ class SkinChangeCallback implements SkinManagerOnline.Callback {
         userData.setSid(subscriber.activity.currentSchoolId);
         UserSession.updateUserData(userData);
 
-        int styleCode = d_2.a().b().d(subscriber.activity.getString(R.string.skin_style));
+        int styleCode = SkinManager.getInstance().getResourceManager().d(subscriber.activity.getString(R.string.skin_style));
         // The logo-change event is posted and the logo swapped only when the style code differs
         // from the one captured on opening.
         if (subscriber.activity.skinStyle != styleCode) {
@@ -49,7 +49,7 @@ class SkinChangeCallback implements SkinManagerOnline.Callback {
 
         // Same mode: closing both setting screens is enough. Changed mode: the main screen is also
         // finished and reopened so it is rebuilt under the new mode.
-        if (subscriber.activity.skinMode == d_2.a().b().d(subscriber.activity.getString(R.string.skin_mode))) {
+        if (subscriber.activity.skinMode == SkinManager.getInstance().getResourceManager().d(subscriber.activity.getString(R.string.skin_mode))) {
             ActivityUtil.finish(subscriber.activity.activity);
             AppExitManager.getInstance().finishActivity(SettingActivity.class);
         } else {

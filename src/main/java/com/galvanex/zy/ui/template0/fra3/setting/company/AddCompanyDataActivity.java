@@ -32,7 +32,7 @@ import com.ma32767.common.commonutils.DialogHelp;
 import com.ma32767.common.commonutils.FormatUtil;
 import com.ma32767.common.commonutils.ParamsUtils;
 import com.ma32767.common.commonutils.ToastUitl;
-import com.zhy.changeskin.d_2;
+import com.zhy.changeskin.SkinManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -157,7 +157,7 @@ public class AddCompanyDataActivity extends MyBaseActivity {
             b_2 config = new b_2();
             // The wheel text color is taken from the skin's main color and also used for the
             // dialog toolbar background.
-            config.b = d_2.a().b().a(getString(R.string.skin_main_color));
+            config.b = SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             config.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             wheelAdapter.a(config);
             wheelView.setViewAdapter(wheelAdapter);

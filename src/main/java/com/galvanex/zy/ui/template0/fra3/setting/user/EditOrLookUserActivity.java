@@ -169,7 +169,7 @@ public class EditOrLookUserActivity extends MyBaseActivity {
             }
             e_2 wheelAdapter = new c_2<>(activity, ethicsTypeArr);
             b_2 settings = new b_2();
-            settings.b = com.zhy.changeskin.d_2.a().b().a(getString(R.string.skin_main_color));
+            settings.b = com.zhy.changeskin.SkinManager.getInstance().getResourceManager().getColor(getString(R.string.skin_main_color));
             settings.i = getResources().getInteger(R.integer.wheel_dialog_text_size);
             wheelAdapter.a(settings);
             wheel0.setViewAdapter(wheelAdapter);
