@@ -96,7 +96,7 @@ public class MessageAdapter  extends g_2<MessageItem> {
 
     final void deleteMessage() {
         // The presenter receives both the list position and the message id.
-        chatPresenter.setMessageRead(selectedPosition, get(selectedPosition).getId());
+        chatPresenter.deleteMessage(selectedPosition, get(selectedPosition).getId());
     }
 
     final void forwardMessage() {

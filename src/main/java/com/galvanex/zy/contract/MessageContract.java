@@ -68,11 +68,11 @@ public interface MessageContract {
         void deleteMessage(MessageItem messageItem);
 
         /**
-         * 读取聊天室消息历史
+         * 清空聊天室的本地消息
          *
-         * @param conversationId
+         * @param code 聊天室 code
          */
-        void fetchMessageDetail(String conversationId);
+        void clearMessages(String code);
 
         int countUnread(String messageId);
     }
@@ -94,11 +94,11 @@ public interface MessageContract {
         void showMessages(List<MessageItem> messageItems);
 
         /**
-         * 展示未读数
+         * 从列表移除一条消息
          *
-         * @param unreadCount
+         * @param position
          */
-        void showUnreadCount(int unreadCount);
+        void removeMessage(int position);
 
         /**
          * 展示消息列表
@@ -114,7 +114,7 @@ public interface MessageContract {
          */
         void showPageNumber(int pageNum);
 
-        void hideLoading();
+        void showCleared();
     }
 
     abstract class Presenter<T extends Model, E extends View> extends BasePresenter<T, E> {
@@ -132,7 +132,7 @@ public interface MessageContract {
                 String keyword
         );
 
-        public abstract void loadMessageDetail(String conversationId);
+        public abstract void clearMessages(String code);
 
         public abstract void updateMessageStatus(String conversationId, int id);
 
@@ -142,13 +142,13 @@ public interface MessageContract {
 
         public abstract void removeMessage(MessageItem messageItem);
 
-        public abstract void setMessageRead(
-                int messageId,
-                long conversationId
+        public abstract void deleteMessage(
+                int position,
+                long messageId
         );
 
         public abstract void searchMessages(String keyword);
 
-        public abstract void deleteMessage(int messageId);
+        public abstract void loadMoreMessages(int minId);
     }
 }

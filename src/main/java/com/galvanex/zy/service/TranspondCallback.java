@@ -25,6 +25,6 @@ class TranspondCallback extends ChatPanel {
     }
 
     @Override
-    public void hideLoading() {
+    public void showCleared() {
     }
 }

@@ -23,8 +23,8 @@ class ChatIdCallback implements Action1<String> {
             return;
         }
         if (panel.conversationKey == null || panel.conversationKey.equals(code)) {
-            // loadMessageDetail 删除本地记录，随后以 hideLoading 清空列表并提示
-            panel.presenter.loadMessageDetail(code);
+            // clearMessages 删除本地记录，随后以 showCleared 清空列表并提示
+            panel.presenter.clearMessages(code);
         }
     }
 }

@@ -267,7 +267,7 @@ public class ChatPanel implements MessageContract.View {
      * @return void
      */
     @Override
-    public void hideLoading() {
+    public void showCleared() {
         adapter.clear();
         adapter.setLastShownTime(0L);
         ToastUitl.showShort(R.string.clear_success);
@@ -359,14 +359,14 @@ public class ChatPanel implements MessageContract.View {
     }
 
     /**
-     * 更新适配器中的未读计数。
+     * 从适配器中移除该位置的消息。
      *
-     * @param count new unread count
+     * @param position position of the message in the list
      * @return void
      */
     @Override
-    public void showUnreadCount(int count) {
-        adapter.c(count);
+    public void removeMessage(int position) {
+        adapter.c(position);
     }
 
     /**

@@ -28,6 +28,6 @@ class LoadMoreHandler extends ScrollToTopListener {
         page.a(false);
         panel.footer.setStatus(LoadMoreFooterView.Status.LOADING);
         Integer minId = page.getMinId();
-        panel.presenter.deleteMessage(minId == null ? 0 : minId);
+        panel.presenter.loadMoreMessages(minId == null ? 0 : minId);
     }
 }

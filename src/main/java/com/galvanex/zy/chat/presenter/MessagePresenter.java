@@ -55,8 +55,8 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     }
 
     @Override
-    public void deleteMessage(int maxId) {
-       // The maxId argument is not used; the adapter's paging max id decides the page.
+    public void loadMoreMessages(int minId) {
+       // The minId argument is not used; the adapter's paging max id decides the page.
        // A page short of 10 is past what the local table holds: the server's messages are stored
        // and the page is read again.
        Observable<CommonListResult<MessageItem>> page = localPage();
@@ -154,9 +154,9 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     }
 
     @Override
-    public void setMessageRead(int id, long mid) {
-        model.deleteMessage(mid);
-        view.showUnreadCount(id);
+    public void deleteMessage(int position, long messageId) {
+        model.deleteMessage(messageId);
+        view.removeMessage(position);
     }
 
     public void sendTextMessage(Integer chatId, Integer cardId, String text, Integer groupId) {
@@ -182,9 +182,9 @@ public class MessagePresenter extends MessageContract.Presenter<MessageModel, Ch
     }
 
     @Override
-    public void loadMessageDetail(String content) {
-        model.fetchMessageDetail(content);
-        view.hideLoading();
+    public void clearMessages(String code) {
+        model.clearMessages(code);
+        view.showCleared();
     }
 
     @Override

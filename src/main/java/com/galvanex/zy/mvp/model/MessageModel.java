@@ -49,7 +49,7 @@ public class MessageModel implements MessageContract.Model {
     }
 
     @Override
-    public void fetchMessageDetail(String code) {
+    public void clearMessages(String code) {
         // Deletes every stored message of the conversation with the given code.
         dao.queryBuilder().where(MessageItemDao.Properties.Chat_code.eq(code)).buildDelete().executeDeleteWithoutDetachingEntities();
     }

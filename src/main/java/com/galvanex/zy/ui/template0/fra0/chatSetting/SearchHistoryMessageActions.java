@@ -22,7 +22,7 @@ class SearchHistoryMessageActions extends MessagePresenter {
      * The adapter's delete: position in the list and id of the message.
      */
     @Override
-    public void setMessageRead(int position, long messageId) {
+    public void deleteMessage(int position, long messageId) {
         model.deleteMessage(messageId);
         activity.removeMessage(position);
     }
