@@ -25,6 +25,6 @@ class ConversationDeleteClickListener implements View.OnClickListener {
         ((EasySwipeMenuLayout) holder.getView(R.id.swipe_menu)).d();
         // The position is resolved on each click because the holder may now show a different row.
         int position = adapter.b(holder);
-        adapter.callback.setConversationStatus(position, adapter.get(position).getMyId());
+        adapter.callback.deleteConversation(position, adapter.get(position).getMyId());
     }
 }

@@ -24,6 +24,6 @@ class ConversationSwipeDeleteClickListener implements View.OnClickListener {
         ((EasySwipeMenuLayout) holder.getView(R.id.swipe_menu)).d();
         // The position is read per click because the holder can be rebound to another row.
         int position = adapter.b(holder);
-        adapter.callback.setConversationStatus(position, adapter.get(position).getMyId());
+        adapter.callback.deleteConversation(position, adapter.get(position).getMyId());
     }
 }

@@ -56,28 +56,28 @@ public interface ConversationContract {
 
         void showConversations(List<ConversationItem> conversations);
 
-        void showUnreadCount(int unreadCount);
+        void onConversationDeleted(int position);
 
-        void hideLoading();
+        void showStickyState();
 
         void showConversationPage(CommonListResult<ConversationItem> commonListResult);
 
         void appendConversations(List<ConversationItem> results);
 
-        void showRefreshDone();
+        void showMuteState();
 
         void showError(String msg);
     }
 
     abstract class Presenter extends BasePresenter<Model, View> {
 
-        public abstract void deleteConversation(int conversationId);
+        public abstract void toggleSticky(int conversationId);
 
-        public abstract void setConversationStatus(int conversationId, int status);
+        public abstract void deleteConversation(int position, int conversationId);
 
         public abstract void setConversationName(int conversationId, String name);
 
-        public abstract void loadMessages(long conversationId);
+        public abstract void markMessagesRead(long conversationId);
 
         public abstract void saveConversation(ConversationItem conversationItem);
 
@@ -100,7 +100,7 @@ public interface ConversationContract {
                 String pageNumber
         );
 
-        public abstract void clearUnread(int conversationId);
+        public abstract void toggleMute(int conversationId);
 
         public abstract void updateConversationTitle(int conversationId, String title);
 

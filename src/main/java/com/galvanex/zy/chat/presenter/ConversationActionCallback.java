@@ -6,8 +6,8 @@ import com.galvanex.zy.entity.common.CommonResult;
 import com.ma32767.common.rx.ResultObserver;
 
 /**
- * Carries the id passed to setConversationStatus so the view can be updated with it once the call
- * succeeds.
+ * Carries the list position passed to deleteConversation so the view can remove that row once the
+ * call succeeds.
  */
 class ConversationActionCallback extends ResultObserver<CommonResult> {
     final int id;
@@ -21,6 +21,6 @@ class ConversationActionCallback extends ResultObserver<CommonResult> {
 
     @Override
     protected void onSuccess(CommonResult status) {
-        presenter.view.showUnreadCount(id);
+        presenter.view.onConversationDeleted(id);
     }
 }

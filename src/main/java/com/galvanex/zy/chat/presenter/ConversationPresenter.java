@@ -40,9 +40,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
     }
 
     @Override
-    public void deleteConversation(int cid) {
+    public void toggleSticky(int cid) {
         // Flips between 0 and 1: a current value of 0 sends 1, and 1 sends 0.
-        int state = (((ConversationSettingView) view).muteSwitchId + 1) % 2;
+        int state = (((ConversationSettingView) view).stickyState + 1) % 2;
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "is_sticky", state + "");
         // The new state is stored on the view only after the server accepts it.
@@ -54,9 +54,9 @@ public class ConversationPresenter extends ConversationContract.Presenter {
     }
 
     @Override
-    public void clearUnread(int cid) {
+    public void toggleMute(int cid) {
         // Same 0/1 flip as the sticky toggle, applied to is_mute.
-        int state = (((ConversationSettingView) view).atMeSwitchId + 1) % 2;
+        int state = (((ConversationSettingView) view).muteState + 1) % 2;
         Map<String, String> params = new HashMap<>();
         ParamsUtils.put(params, "is_mute", state + "");
         requestTracker.add(
@@ -87,12 +87,12 @@ public class ConversationPresenter extends ConversationContract.Presenter {
     }
 
     @Override
-    public void setConversationStatus(int id, int state) {
-        // Only state is sent to the model; id is kept only for the callback.
+    public void deleteConversation(int position, int cid) {
+        // Only the id is sent to the model; the position is kept only for the callback.
         requestTracker.add(
-                ((ConversationContract.Model) model).deleteConversation(state)
+                ((ConversationContract.Model) model).deleteConversation(cid)
                         .compose(RxSchedulers.applySchedulers())
-                        .subscribe(new ConversationActionCallback(this, context, id))
+                        .subscribe(new ConversationActionCallback(this, context, position))
         );
     }
 
@@ -141,7 +141,7 @@ public class ConversationPresenter extends ConversationContract.Presenter {
     }
 
     @Override
-    public void loadMessages(long cid) {
+    public void markMessagesRead(long cid) {
         model.markMessagesRead(cid);
     }
 }

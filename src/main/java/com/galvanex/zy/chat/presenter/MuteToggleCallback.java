@@ -22,13 +22,13 @@ class MuteToggleCallback extends ResultObserver<CommonResult> {
 
     @Override
     protected void onSuccess(CommonResult status) {
-        ((ConversationSettingView) presenter.view).atMeSwitchId = state;
+        ((ConversationSettingView) presenter.view).muteState = state;
         presenter.requestTracker.post("conversation_list_update", null);
     }
 
     @Override
     protected void onError(String eno, String emsg) {
         super.onError(eno, emsg);
-        presenter.view.showRefreshDone();
+        presenter.view.showMuteState();
     }
 }

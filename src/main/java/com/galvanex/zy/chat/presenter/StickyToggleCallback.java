@@ -22,7 +22,7 @@ class StickyToggleCallback extends ResultObserver<CommonResult> {
 
     @Override
     protected void onSuccess(CommonResult status) {
-        ((ConversationSettingView) presenter.view).muteSwitchId = state;
+        ((ConversationSettingView) presenter.view).stickyState = state;
         presenter.requestTracker.post("conversation_list_update", null);
     }
 
@@ -30,6 +30,6 @@ class StickyToggleCallback extends ResultObserver<CommonResult> {
     protected void onError(String eno, String emsg) {
         super.onError(eno, emsg);
         // On error the switch state stays unchanged and only the loading indicator is hidden.
-        presenter.view.hideLoading();
+        presenter.view.showStickyState();
     }
 }

@@ -26,9 +26,9 @@ public class ConversationSettingView implements ConversationContract.View {
     // 要保存的文字（群名、群昵称、公告）所在的输入框
     public EditText searchInput;
     // 置顶开关的当前值（is_sticky，0 或 1）
-    public int muteSwitchId;
+    public int stickyState;
     // 免打扰开关的当前值（is_mute，0 或 1）
-    public int atMeSwitchId;
+    public int muteState;
 
     /**
      * 文字保存成功：关闭编辑页
@@ -59,7 +59,7 @@ public class ConversationSettingView implements ConversationContract.View {
      * 会话已删除（退出、删除）：通知会话列表刷新并关闭设置页
      */
     @Override
-    public void showUnreadCount(int unreadCount) {
+    public void onConversationDeleted(int position) {
         if (uiEvents != null) {
             uiEvents.post("conversation_list_update", null);
         }
@@ -72,14 +72,14 @@ public class ConversationSettingView implements ConversationContract.View {
      * 置顶请求失败：开关值不变
      */
     @Override
-    public void hideLoading() {
+    public void showStickyState() {
     }
 
     /**
      * 免打扰请求失败：开关值不变
      */
     @Override
-    public void showRefreshDone() {
+    public void showMuteState() {
     }
 
     @Override

@@ -162,7 +162,7 @@ public class ConversationView implements ConversationContract.View {
      * 删除会话成功，position 为删除时该会话在列表中的位置
      */
     @Override
-    public void showUnreadCount(int position) {
+    public void onConversationDeleted(int position) {
         if (position < 0 || position >= conversations.size()) {
             return;
         }
@@ -175,14 +175,14 @@ public class ConversationView implements ConversationContract.View {
     }
 
     /**
-     * 列表没有加载框，请求的加载框由 ResultObserver 自己关闭
+     * 列表没有置顶与免打扰开关
      */
     @Override
-    public void hideLoading() {
+    public void showStickyState() {
     }
 
     @Override
-    public void showRefreshDone() {
+    public void showMuteState() {
     }
 
     @Override

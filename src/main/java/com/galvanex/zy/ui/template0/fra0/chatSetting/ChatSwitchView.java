@@ -9,7 +9,7 @@ import com.galvanex.zy.mvp.chat.view.ConversationSettingView;
 
 /**
  * 聊天设置页（两个模板的单聊、群聊）的置顶与免打扰开关：点开关时由 ConversationPresenter 切换
- * is_sticky（deleteConversation）或 is_mute（clearUnread），它从 muteSwitchId / atMeSwitchId 读当前值，
+ * is_sticky（toggleSticky）或 is_mute（toggleMute），它从 stickyState / muteState 读当前值，
  * 成功后写回新值；失败时开关回到原来的值。单聊没有免打扰开关，dndSwitch 为 null。
  */
 public class ChatSwitchView extends ConversationSettingView implements View.OnClickListener {
@@ -39,10 +39,10 @@ public class ChatSwitchView extends ConversationSettingView implements View.OnCl
      * 显示会话当前的置顶与免打扰（0 或 1），并记为切换的起点
      */
     public void show(int top, int dnd) {
-        muteSwitchId = top;
-        atMeSwitchId = dnd;
-        hideLoading();
-        showRefreshDone();
+        stickyState = top;
+        muteState = dnd;
+        showStickyState();
+        showMuteState();
     }
 
     /**
@@ -52,14 +52,14 @@ public class ChatSwitchView extends ConversationSettingView implements View.OnCl
     public void onClick(View v) {
         if (chatId == 0) {
             // 会话还没读到
-            hideLoading();
-            showRefreshDone();
+            showStickyState();
+            showMuteState();
             return;
         }
         if (v == topSwitch) {
-            presenter.deleteConversation(chatId);
+            presenter.toggleSticky(chatId);
         } else if (v == dndSwitch) {
-            presenter.clearUnread(chatId);
+            presenter.toggleMute(chatId);
         }
     }
 
@@ -67,9 +67,9 @@ public class ChatSwitchView extends ConversationSettingView implements View.OnCl
      * 置顶请求失败（或刚读到会话）：开关显示保存的值
      */
     @Override
-    public void hideLoading() {
+    public void showStickyState() {
         if (topSwitch != null) {
-            topSwitch.setChecked(muteSwitchId == 1);
+            topSwitch.setChecked(stickyState == 1);
         }
     }
 
@@ -77,9 +77,9 @@ public class ChatSwitchView extends ConversationSettingView implements View.OnCl
      * 免打扰请求失败（或刚读到会话）：开关显示保存的值
      */
     @Override
-    public void showRefreshDone() {
+    public void showMuteState() {
         if (dndSwitch != null) {
-            dndSwitch.setChecked(atMeSwitchId == 1);
+            dndSwitch.setChecked(muteState == 1);
         }
     }
 }
