@@ -73,12 +73,7 @@ public class UriPathUtil {
                 if (id.startsWith("raw:")) {
                     return id.substring(4);
                 }
-                Uri contentUri;
-                try {
-                    contentUri  = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                } catch (NumberFormatException e) {
-                    return null;
-                }
+                Uri contentUri  = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
                 String selection     = null;
                 String[] selectionArgs    = null;
                 return getDataColumn(context, contentUri, selection, selectionArgs);

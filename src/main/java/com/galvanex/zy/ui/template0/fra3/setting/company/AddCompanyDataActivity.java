@@ -143,7 +143,7 @@ public class AddCompanyDataActivity extends MyBaseActivity {
     private void showRoleDialog() {
         // Needs roles to be loaded first; if RoleListCallback has not run yet, roles is null and
         // the tap is ignored.
-        if (dialog == null && roles == null) {
+        if (roles == null) {
             return;
         }
         if (dialog == null) {
