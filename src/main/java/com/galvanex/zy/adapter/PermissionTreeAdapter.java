@@ -28,13 +28,12 @@ public class PermissionTreeAdapter extends c_2<PermissionResult.PermListBean> {
     public String getSelectedIds() {
         StringBuilder result = new StringBuilder();
         for (PermissionResult.PermListBean permList : c) {
+            boolean parentAdded = false;
             for (PermissionResult.PermListBean.ChildBean childBean : permList.getChild()) {
                 if (childBean.isChecked()) {
-                    // Marking the parent checked here stops it from being added again for its next
-                    // checked child. It also changes the item itself as a side effect of reading
-                    // the selection.
-                    if (!permList.isChecked()) {
-                        permList.setIs_checked(1);
+                    // The parent id goes in once, before its first checked child.
+                    if (!parentAdded) {
+                        parentAdded = true;
                         result.append(",");
                         result.append(permList.getId());
                     }

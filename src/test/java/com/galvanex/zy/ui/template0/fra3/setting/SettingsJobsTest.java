@@ -625,7 +625,8 @@ public class SettingsJobsTest {
         menu(edit);
         AppRun.await(edit::isFinishing);
         assertEquals("年级主任", AdminRoutes.role(app.server, "4").get("name"));
-        assertTrue(String.valueOf(AdminRoutes.role(app.server, "4").get("perid")).contains("32"));
+        // the group the role already held is sent again with its permissions
+        assertEquals("3,31,32", AdminRoutes.role(app.server, "4").get("perid"));
 
         // deleted; the administrators' own role, still held, is not
         AppRun.click(row(list, 0).findViewById(R.id.right_menu_0));
