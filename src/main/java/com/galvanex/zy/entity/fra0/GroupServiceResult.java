@@ -141,11 +141,7 @@ public class GroupServiceResult {
         private int kitchen_number;
         private int livingroom_number;
         private String orientation_id;
-        /**
-         * An int holds at most 2,147,483,647 (ten digits). Any value above that cannot be stored
-         * in owner_phone, and leading zeros are never kept.
-         */
-        private int owner_phone;
+        private String owner_phone;
         private int pay_number;
         /**
          * pics is a single String. Any splitting into separate items has to be done by the caller.
@@ -770,11 +766,11 @@ public class GroupServiceResult {
             this.orientation_id = orientation_id;
         }
 
-        public int getOwner_phone() {
+        public String getOwner_phone() {
             return owner_phone;
         }
 
-        public void setOwner_phone(int owner_phone) {
+        public void setOwner_phone(String owner_phone) {
             this.owner_phone = owner_phone;
         }
 
