@@ -53,10 +53,11 @@ public class MyJzvdStd extends JzvdStd {
     }
     /**
      * Forwards to the callback after the base handling; the callback is optional and may be null.
+     * The player is reset when it is released or another one takes over, which is when it exits.
      */
     @Override
-    public void startVideo() {
-        super.startVideo();
+    public void reset() {
+        super.reset();
         if (callback != null) {
             callback.onExit();
         }

@@ -261,7 +261,7 @@ public class CourseAndLiveJobsTest {
         assertEquals("70", String.valueOf(user.get("coin")));
         assertNotNull(CourseRoutes.progressOf(app.server, user.get("id"), 1));
 
-        // a bought course plays every section; starting one reports it
+        // a bought course plays every section; leaving the one that plays reports it
         AppRun.click(startLearn);
         CoursePlayActivity play = AppRun.next(detail, CoursePlayActivity.class);
         // its pages are added once the course has arrived
@@ -273,16 +273,24 @@ public class CourseAndLiveJobsTest {
         AppRun.click(second.findViewById(R.id.line_item));
         assertEquals("1-2  变量与类型", ((TextView) play.findViewById(R.id.tv_title)).getText().toString());
         play.jzStd.startVideo();
-        Intent report;
-        do {
-            report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (report != null && !ChapterUpdateService.class.getName().equals(report.getComponent().getClassName()));
+        assertNull(chapterReport());
+        AppRun.clearTask();
+        Intent report = chapterReport();
         assertNotNull(report);
         Robolectric.buildService(ChapterUpdateService.class, report).create().startCommand(0, 1);
         AppRun.await(() -> Integer.valueOf(103).equals(CourseRoutes.progressOf(app.server, user.get("id"), 1).get("chapter_id")
                 instanceof Number ? ((Number) CourseRoutes.progressOf(app.server, user.get("id"), 1).get("chapter_id")).intValue() : null));
         assertEquals(33, ((Number) CourseRoutes.progressOf(app.server, user.get("id"), 1).get("ratio")).intValue());
         assertTrue(app.requested("POST /api/chapter/user"));
+    }
+
+    /** The next progress report the app started, past its other services. */
+    private static Intent chapterReport() {
+        Intent report;
+        do {
+            report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (report != null && !ChapterUpdateService.class.getName().equals(report.getComponent().getClassName()));
+        return report;
     }
 
     @Test
