@@ -50,11 +50,12 @@ final class LivePermissionHelper {
       return;
     }
 
-    // All granted continues setup. A denial with no rationale advised goes to preInitHook; a
-    // denial where a rationale is still advised goes to onNeverAskAgain.
+    // All granted continues setup. A denial where a rationale is still advised goes to
+    // onPermissionDenied; a denial with no rationale advised (never ask again) goes to
+    // onNeverAskAgain.
     if (PermissionUtils.verifyPermissions(grantResults)) {
       activity.preInit();
-    } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
       activity.onPermissionDenied();
     } else {
       activity.onNeverAskAgain();
